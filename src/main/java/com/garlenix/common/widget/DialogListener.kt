@@ -1,0 +1,8 @@
+package com.garlenix.common.widget
+
+/**
+ * Single-callback listener for a dialog's confirm action.
+ */
+interface DialogListener {
+    fun onConfirm()
+}

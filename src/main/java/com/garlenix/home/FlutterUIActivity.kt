@@ -1,0 +1,100 @@
+package com.garlenix.home
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.BarUtils
+import com.garlenix.common.utils.FinanceSpUtil
+import com.garlenix.common.utils.GtcLogger
+import com.garlenix.home.flutter.EngineBindings
+import com.garlenix.home.flutter.EngineBindingsDelegate
+import com.garlenix.service.base.getAppVersionName
+import com.garlenix.service.net.AddLogInfo
+import com.garlenix.service.net.LogResInfo
+import com.garlenix.service.net.NetUtil
+import io.flutter.embedding.android.FlutterActivity
+import io.flutter.embedding.engine.FlutterEngine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class FlutterUIActivity : FlutterActivity(), EngineBindingsDelegate {
+
+    private val engineBinds: EngineBindings by lazy {
+        // Lazy so that type, set by start() before launch, is read when the engine is first
+        // needed; unknown types give an empty entry name.
+        EngineBindings(this, this, when (type) {
+            MODULE_COMPARE -> "compareApp"
+            MODULE_REPORT -> "main"
+            else -> ""
+        })
+    }
+
+    companion object {
+        const val MODULE_REPORT = "REPORT"
+        const val MODULE_COMPARE = "COMPARE"
+
+        /**
+         * Static and separate from FlutterCompareActivity.type; the last start() call wins, and
+         * the value is lost if the process is recreated.
+         */
+        var type: String = ""
+
+        fun start(context: FragmentActivity, typeModule: String = MODULE_REPORT) {
+            type = typeModule
+            val intent = Intent(context, FlutterUIActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun onAddLogInfo(eventId: String, params: Map<String, String>?) {
+        // Token and version are read on the IO dispatcher; only a non-null response is logged.
+        lifecycleScope.launch(Dispatchers.IO) {
+            val token = FinanceSpUtil.instance.getString("token")
+            val appId = getAppVersionName(this@FlutterUIActivity)
+            val logInfo = AddLogInfo(
+                null,
+                null,
+                appId,
+                eventId,
+                params,
+                token
+            )
+            NetUtil.sendLogInfo(logInfo) { info: LogResInfo? ->
+                info?.let {
+                    GtcLogger.instance.log(" LogInfoImpl onAddLogInfo: $info")
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        BarUtils.setStatusBarColor(window, resources.getColor(android.R.color.transparent))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Disposes the engine bindings after the activity teardown; accessing engineBinds here
+        // creates them if never used.
+        engineBinds.dispose()
+    }
+
+    override fun onPostResume() {
+        super.onPostResume()
+        // Light status bar mode is reapplied on each resume so dark icons stay visible over the
+        // transparent bar.
+        BarUtils.setStatusBarLightMode(this, true)
+    }
+
+    override fun onNext() {
+    }
+
+    /**
+     * Returns the engine held by engineBinds rather than letting FlutterActivity create its own.
+     */
+    override fun provideFlutterEngine(context: Context): FlutterEngine {
+        return engineBinds.getEngine()
+    }
+}

@@ -1,0 +1,25 @@
+package com.garlenix.home
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class HomeBannerVMProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val state: (() -> Bundle)?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> ViewModel {
+    /**
+     * Return type narrows the declared ViewModel so callers get HomeBannerVM without a cast; the
+     * owner decides the scope.
+     */
+    override fun invoke(): HomeBannerVM {
+        return fragment.getViewModel(qualifier, state, owner, HomeBannerVM::class, parameters)
+    }
+}

@@ -1,0 +1,26 @@
+package com.garlenix.home
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import com.garlenix.home.ui.vm.HomeFirstViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class HomeFirstViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val state: (() -> Bundle)?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> ViewModel {
+    /**
+     * Return type narrows the declared ViewModel so callers get HomeFirstViewModel without a cast;
+     * the owner decides its scope.
+     */
+    override fun invoke(): HomeFirstViewModel {
+        return fragment.getViewModel(qualifier, state, owner, HomeFirstViewModel::class, parameters)
+    }
+}

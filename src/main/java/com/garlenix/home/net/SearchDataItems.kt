@@ -1,0 +1,4 @@
+package com.garlenix.home.net
+
+class SearchDataItems: ArrayList<SearchDataItem>() {
+}

@@ -1,0 +1,463 @@
+package com.garlenix.home.repo
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.garlenix.common.model.SingleLiveData
+import com.garlenix.common.support.awaitResult
+import com.garlenix.common.utils.GtcLogger
+import com.garlenix.home.net.ActivityCenterList
+import com.garlenix.home.net.AppShortcuts
+import com.garlenix.home.net.BannerItemList
+import com.garlenix.home.net.HomeMsgList
+import com.garlenix.home.net.IBelriliaHome
+import com.garlenix.home.net.IBelriliaHomeService
+import com.garlenix.home.net.IBelriliaService
+import com.garlenix.home.net.IMessageService
+import com.garlenix.home.net.IOnePlusService
+import com.garlenix.home.net.MessageDataItem
+import com.garlenix.home.net.MessageNewData
+import com.garlenix.home.net.MessageNewItem
+import com.garlenix.home.net.MessageNewItemList
+import com.garlenix.home.net.MsgCountList
+import com.garlenix.home.net.PlusAuthData
+import com.garlenix.home.net.PostItemList
+import com.garlenix.home.net.QRCodeData
+import com.garlenix.home.net.QRCodeReq
+import com.garlenix.home.net.QuickItemList
+import com.garlenix.home.net.QuoteList
+import com.garlenix.home.net.QuoteNewsList
+import com.garlenix.home.net.SearchDataList
+import com.garlenix.home.net.SearchHotList
+import com.garlenix.home.net.SearchHotStockDatas
+import com.garlenix.home.repo.data.MessagePageSource
+import com.garlenix.home.repo.data.MessagePagingSource
+import com.garlenix.service.net.AddDeviceInfoReq
+import com.garlenix.service.net.GetActivityVersion
+import com.garlenix.service.net.LatestVersion
+import com.garlenix.service.network.BaseMsg
+import com.garlenix.service.network.onDataError
+import com.garlenix.service.network.onDataSuccess
+import com.garlenix.service.rsp.BelriliaAdItems
+import com.garlenix.service.rsp.BelriliaBannerClickNumerItems
+import com.garlenix.service.toJsonRequestBody
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Each suspend method awaits one request and hands the result to a success handler and an error
+ * handler. Most handlers get this repo so they can post into the matching private SingleLiveData.
+ * Callers only see the read-only getters below.
+ */
+class BelriliaRepo(
+    private val belriliaUmps: IBelriliaHomeService,
+    private val belriliaBBsHome: IBelriliaHome,
+    private val onePlusService: IOnePlusService,
+    private val belriliaByapi: IBelriliaService,
+    private val messageService: IMessageService
+) : IBelriliaRepo {
+
+    /**
+     * Mutable backing fields stay private so that only this repo and its handlers post values.
+     * Being SingleLiveData, each holds one-shot results.
+     */
+    private val _qrCodeScanData = SingleLiveData<QRCodeData>()
+    private val _syncResult = SingleLiveData<BaseMsg>()
+    private val _cancelCollectResult = SingleLiveData<BaseMsg>()
+    private val _qrCodeData = SingleLiveData<QRCodeData>()
+    private val _deleteAllResult = SingleLiveData<BaseMsg>()
+    private val _qrCodeLoginResult = SingleLiveData<QRCodeData>()
+    private val _qrCodeStatus = SingleLiveData<QRCodeData>()
+    private val _messageDeleteResult = SingleLiveData<BaseMsg>()
+    private val _postItemList = SingleLiveData<PostItemList>()
+    private val _plusAuthData = SingleLiveData<PlusAuthData>()
+    private val _bindResult = SingleLiveData<BaseMsg>()
+    private val _statusResult = SingleLiveData<BaseMsg>()
+    private val _pushResult = SingleLiveData<BaseMsg>()
+    private val _followResult = SingleLiveData<BaseMsg>()
+    private val _messageNewItemList = SingleLiveData<MessageNewItemList>()
+    private val _msgCountList = SingleLiveData<MsgCountList>()
+    private val _collectResult = SingleLiveData<BaseMsg>()
+    private val _loadResult = SingleLiveData<BaseMsg>()
+    private val _notifyResult = SingleLiveData<BaseMsg>()
+    private val _bannerItemList = SingleLiveData<BannerItemList>()
+    private val _userInfoResult = SingleLiveData<BaseMsg>()
+    private val _bannerItemListRefresh = SingleLiveData<BannerItemList>()
+    private val _commitResult = SingleLiveData<BaseMsg>()
+    private val _adClickResult = SingleLiveData<BaseMsg>()
+    private val _homeMsgList = SingleLiveData<HomeMsgList>()
+    private val _openDetailResult = SingleLiveData<BaseMsg>()
+    private val _activityCenterList = SingleLiveData<ActivityCenterList>()
+    private val _activityCenterRefresh = SingleLiveData<ActivityCenterList>()
+    private val _quoteNewsList = SingleLiveData<QuoteNewsList>()
+    private val _signResult = SingleLiveData<BaseMsg>()
+    private val _quoteList = SingleLiveData<QuoteList>()
+    private val _feedbackResult = SingleLiveData<BaseMsg>()
+    private val _markResult = SingleLiveData<BaseMsg>()
+    private val _openResult = SingleLiveData<BaseMsg>()
+    private val _latestVersionResult = SingleLiveData<LatestVersion>()
+    private val _exitResult = SingleLiveData<BaseMsg>()
+    private val _messageNewData = SingleLiveData<MessageNewData>()
+    private val _tabResult = SingleLiveData<BaseMsg>()
+    private val _unbindResult = SingleLiveData<BaseMsg>()
+    private val _appShortcuts = SingleLiveData<AppShortcuts>()
+    private val _searchDataList = SingleLiveData<SearchDataList>()
+    private val _webResult = SingleLiveData<BaseMsg>()
+    private val _searchHotStockDatas = SingleLiveData<SearchHotStockDatas>()
+    private val _detailResult = SingleLiveData<BaseMsg>()
+    private val _readResult = SingleLiveData<BaseMsg>()
+    private val _searchHotList = SingleLiveData<SearchHotList>()
+    private val _searchHistory = SingleLiveData<ArrayList<String>>()
+    private val _shareResult = SingleLiveData<BaseMsg>()
+    private val _belriliaAdItems = SingleLiveData<BelriliaAdItems>()
+    private val _quickItemList = SingleLiveData<QuickItemList>()
+    private val _activityVersionData = SingleLiveData<GetActivityVersion>()
+
+    override val userInfoResult: SingleLiveData<BaseMsg> get() = _userInfoResult
+
+    override val searchHistory: SingleLiveData<ArrayList<String>> get() = _searchHistory
+    override suspend fun onGetMessages(
+        msgType: String,
+        indexs: String
+    ): Flow<PagingData<MessageDataItem>> {
+        // The factory builds a new MessagePageSource every time paging invalidates, because a used
+        // source is not reused. Only indexs reaches the source, and pages are 10 items each.
+        return Pager(config = PagingConfig(pageSize = 10), pagingSourceFactory = {
+            MessagePageSource(belriliaBBsHome, indexs)
+        }).flow
+    }
+
+    override val messageDeleteResult: SingleLiveData<BaseMsg> get() = _messageDeleteResult
+    override suspend fun onGetNewsMessage(msgType: String, state: Int, type: Int) {
+        messageService.getMessages(msgType, state, type).awaitResult()
+            .onDataSuccess(MessageNewDataHandler(this@BelriliaRepo))
+            .onDataError(MessageErrorHandler(this@BelriliaRepo))
+    }
+
+    override val qrCodeData: SingleLiveData<QRCodeData> get() = _qrCodeData
+    override suspend fun refreshHomeData() {
+        belriliaByapi.queryQuoteDataInfos().awaitResult()
+            .onDataSuccess(QuoteListHandler(this@BelriliaRepo))
+            .onDataError(NetworkErrorHandler(this@BelriliaRepo))
+    }
+
+    override val latestVersionResult: SingleLiveData<LatestVersion> get() = _latestVersionResult
+    override val messageNewData: SingleLiveData<MessageNewData> get() = _messageNewData
+    override val homeMsgList: SingleLiveData<HomeMsgList> get() = _homeMsgList
+    override val followResult: SingleLiveData<BaseMsg> get() = _followResult
+    override suspend fun clearAllMessages() {
+        // NoOpThrowableHandler receives failures, so an error here posts nothing and no observer
+        // is notified.
+        belriliaByapi.getQuickList().awaitResult()
+            .onDataSuccess(QuickItemListHandler(this@BelriliaRepo))
+            .onDataError(NoOpThrowableHandler)
+    }
+
+    override val quoteList: SingleLiveData<QuoteList> get() = _quoteList
+    override val postItemList: SingleLiveData<PostItemList> get() = _postItemList
+    override suspend fun refreshMessages() {
+        // Same endpoint as loadMarketData, but with the filter "0" and last argument 2. Results go
+        // to ActivityCenterDataHandler rather than ActivityCenterListHandler.
+        belriliaByapi.getActivityCenters("0", 1, 2).awaitResult()
+            .onDataSuccess(ActivityCenterDataHandler(this@BelriliaRepo))
+            .onDataError(ServerErrorHandler(this@BelriliaRepo))
+    }
+
+    override val bannerItemList: SingleLiveData<BannerItemList> get() = _bannerItemList
+    override val readResult: SingleLiveData<BaseMsg> get() = _readResult
+    override suspend fun markMessageRead(id: String) {
+        // The id is sent as the globalSearch argument, and the result is posted through
+        // SearchDataListHandler.
+        belriliaByapi.globalSearch(id).awaitResult()
+            .onDataSuccess(SearchDataListHandler(this@BelriliaRepo))
+            .onDataError(GlobalSearchErrorHandler(this@BelriliaRepo))
+    }
+
+    override val quoteNewsList: SingleLiveData<QuoteNewsList> get() = _quoteNewsList
+    override val feedbackResult: SingleLiveData<BaseMsg> get() = _feedbackResult
+    override val collectResult: SingleLiveData<BaseMsg> get() = _collectResult
+    override val cancelCollectResult: SingleLiveData<BaseMsg> get() = _cancelCollectResult
+    override suspend fun loadHomeConfig() {
+        belriliaByapi.getAppMsgList().awaitResult()
+            .onDataSuccess(HomeMsgHandler(this@BelriliaRepo))
+            .onDataError(HomeMsgErrorHandler(this@BelriliaRepo))
+    }
+
+    override suspend fun submitQrCodeRequest(data: QRCodeReq) {
+        // submitQrCodeRequest, requestQrCodeLogin, confirmQrCodeLogin and cancelQrCodeLogin send
+        // the same scanQrCode request. They differ only in their handlers, so the method called
+        // decides which LiveData gets the result.
+        belriliaUmps.scanQrCode(data.toJsonRequestBody()).awaitResult()
+            .onDataSuccess(QrCodeHandler(this@BelriliaRepo))
+            .onDataError(QrCodeErrorHandler(this@BelriliaRepo))
+    }
+
+    override val commitResult: SingleLiveData<BaseMsg> get() = _commitResult
+    override suspend fun saveSearchKeywords(data: ArrayList<String>) {
+        // The list is serialized to a JSON body as-is. An empty list still sends a request.
+        messageService.deleteMessages(data.toJsonRequestBody())
+            .awaitResult()
+            .onDataSuccess(BooleanDataHandler(this@BelriliaRepo))
+            .onDataError(DeleteMessagesErrorHandler(this@BelriliaRepo))
+    }
+
+    override suspend fun onGetTopByMessageType(topType: String, check: Boolean) {
+        messageService.getTopByMessageType(topType)
+            .awaitResult()
+            .onDataSuccess(MessageListCallback(this@BelriliaRepo))
+            .onDataError(ErrorMsgCallbackB(this@BelriliaRepo))
+    }
+
+    /**
+     * symbol is both sent in the request and passed to the success handler, so the handler can tie
+     * the result back to it.
+     */
+    override suspend fun onSetMessageStates(msgType:String, onTop:Boolean, symbol:String) {
+        // msgType is logged before the request is sent, whether or not the request later succeeds.
+        GtcLogger.log(msgType)
+        // the request always sends true, whatever onTop is
+        messageService.setMessageStates(msgType, true, symbol)
+            .awaitResult()
+            .onDataSuccess(BooleanResultHandler2(this@BelriliaRepo, symbol))
+            .onDataError(MessageStatesErrorHandler(this@BelriliaRepo))
+
+    }
+    override val shareResult: SingleLiveData<BaseMsg> get() = _shareResult
+    override val qrCodeLoginResult: SingleLiveData<QRCodeData> get() = _qrCodeLoginResult
+    override val signResult: SingleLiveData<BaseMsg> get() = _signResult
+    override val messageNewItemList: SingleLiveData<MessageNewItemList> get() = _messageNewItemList
+    override suspend fun clearSearchHistory() {
+        belriliaByapi.queryNews(1, 5).awaitResult()
+            .onDataSuccess(QuoteNewsHandler(this@BelriliaRepo))
+            .onDataError(ServerErrorMsgHandler(this@BelriliaRepo))
+    }
+
+    override val searchDataList: SingleLiveData<SearchDataList> get() = _searchDataList
+    override val deleteAllResult: SingleLiveData<BaseMsg> get() = _deleteAllResult
+    override val msgCountList: SingleLiveData<MsgCountList> get() = _msgCountList
+    override val searchHotList: SingleLiveData<SearchHotList> get() = _searchHotList
+    override val activityCenterList: SingleLiveData<ActivityCenterList> get() = _activityCenterList
+    override val plusAuthData: SingleLiveData<PlusAuthData> get() = _plusAuthData
+    /**
+     * The error handler is chained before the success handler here. The banner type argument is 0,
+     * while refreshAds passes 1.
+     */
+    override suspend fun logoutUser() {
+        belriliaByapi.getBannerImage(0).awaitResult()
+            .onDataError(ErrorMsgCallbackF(this@BelriliaRepo))
+            .onDataSuccess(BannerListCallback(this@BelriliaRepo))
+    }
+
+    /**
+     * The raw string is sent to loginByToken unchanged, and the result goes to the plus-auth
+     * handlers.
+     */
+    override suspend fun deleteMessage(data: String) {
+        onePlusService.loginByToken(data).awaitResult()
+            .onDataSuccess(PlusAuthHandler(this@BelriliaRepo))
+            .onDataError(PlusErrorHandler(this@BelriliaRepo))
+    }
+
+    override suspend fun updateAlias(
+        deviceId: String,
+        flag: String
+    ) {
+        belriliaByapi.addSearchRetInfo(deviceId, flag).awaitResult()
+            .onDataSuccess(StatusCallback(this@BelriliaRepo))
+            .onDataError(ErrorMsgCallbackE(this@BelriliaRepo))
+
+    }
+
+    override val bindResult: SingleLiveData<BaseMsg> get() = _bindResult
+    override val activityCenterRefresh: SingleLiveData<ActivityCenterList> get() = _activityCenterRefresh
+    override suspend fun saveUserProfile(deviceId: String, wxNickName: String) {
+        // The constructor takes wxNickName first and deviceId second. Swapping these arguments
+        // would still compile.
+        val items = BelriliaBannerClickNumerItems(wxNickName, deviceId)
+        // serialized once with the result left unused
+        items.toJsonRequestBody().toString()
+        // The request body is built again here. This call is the serialization that is actually
+        // sent.
+        belriliaUmps.addBannerClickNumber(items.toJsonRequestBody())
+            .awaitResult()
+            .onDataSuccess(BannerClickSuccessHandler)
+            .onDataError(BannerClickErrorHandler)
+    }
+
+    override val unbindResult: SingleLiveData<BaseMsg> get() = _unbindResult
+    override suspend fun followStock(deviceId: String) {
+        belriliaByapi.deleteDeviceInfo(deviceId).awaitResult()
+            .onDataSuccess(AnyMsgHandler(this@BelriliaRepo))
+            .onDataError(DeleteDeviceErrorHandler(this@BelriliaRepo))
+    }
+
+    override val qrCodeScanData: SingleLiveData<QRCodeData> get() = _qrCodeScanData
+    override suspend fun syncAccount() {
+        // The request always passes true. NoOpErrorCallback drops failures, so activityVersionData
+        // only changes on success.
+        belriliaByapi.getIsActivity(true).awaitResult()
+            .onDataSuccess(ActivityVersionCallback(this@BelriliaRepo))
+            .onDataError(NoOpErrorCallback)
+    }
+
+    override val syncResult: SingleLiveData<BaseMsg> get() = _syncResult
+    override suspend fun refreshStockList() {
+        belriliaByapi.queryTickPlatesData().awaitResult()
+            .onDataSuccess(SearchHotListHandler(this@BelriliaRepo))
+            .onDataError(TickPlatesErrorHandler(this@BelriliaRepo))
+    }
+
+    override suspend fun checkUpdate() {
+        // AdErrorLogger takes no repo reference, so a failure here cannot post to any LiveData.
+        belriliaByapi.getHomePicInfo().awaitResult()
+            .onDataSuccess(AdItemsHandler(this@BelriliaRepo))
+            .onDataError(AdErrorLogger)
+    }
+
+    override val searchHotStockDatas: SingleLiveData<SearchHotStockDatas>
+        get() = _searchHotStockDatas
+    override val activityVersionData: SingleLiveData<GetActivityVersion> get() = _activityVersionData
+    override suspend fun requestQrCodeLogin(req: QRCodeReq) {
+        // Same scanQrCode request as the other QR methods. The success goes to QrCodeCallbackB.
+        belriliaUmps.scanQrCode(req.toJsonRequestBody()).awaitResult()
+            .onDataSuccess(QrCodeCallbackB(this@BelriliaRepo))
+            .onDataError(ErrorMsgCallbackG(this@BelriliaRepo))
+    }
+
+    override val belriliaAdItems: SingleLiveData<BelriliaAdItems> get() = _belriliaAdItems
+    override val adClickResult: SingleLiveData<BaseMsg> get() = _adClickResult
+    override suspend fun addDeviceInfo(data: AddDeviceInfoReq) {
+        // Sends the request through saveDeviceInfo, and the result goes to ResultMsgHandler.
+        belriliaByapi.saveDeviceInfo(data.toJsonRequestBody()).awaitResult()
+            .onDataSuccess(ResultMsgHandler(this@BelriliaRepo))
+            .onDataError(ErrorMsgCallbackA(this@BelriliaRepo))
+    }
+
+    override val bannerItemListRefresh: SingleLiveData<BannerItemList> get() = _bannerItemListRefresh
+    override val loadResult: SingleLiveData<BaseMsg> get() = _loadResult
+    override val markResult: SingleLiveData<BaseMsg> get() = _markResult
+    override suspend fun removeMessage(deviceId: String) {
+        belriliaByapi.getAppUpgradeInfo(deviceId).awaitResult()
+            .onDataSuccess(LatestVersionHandler(this@BelriliaRepo))
+            .onDataError(UpgradeInfoErrorHandler(this@BelriliaRepo))
+    }
+
+    override suspend fun updateDeviceInfo(data: AddDeviceInfoReq) {
+       // Uses addDeviceInfo, while addDeviceInfo(data) above uses saveDeviceInfo. Both take the
+       // same request type but report to different handlers.
+       belriliaByapi.addDeviceInfo(data.toJsonRequestBody()).awaitResult()
+            .onDataSuccess(DeviceInfoResultHandler(this@BelriliaRepo))
+            .onDataError(DeviceInfoErrorHandler(this@BelriliaRepo))
+    }
+
+    override val notifyResult: SingleLiveData<BaseMsg> get() = _notifyResult
+    override val openResult: SingleLiveData<BaseMsg> get() = _openResult
+    override suspend fun clearMessageCount() {
+        belriliaBBsHome.getHomePosts().awaitResult().onDataSuccess(HomePostsHandler(this@BelriliaRepo))
+            .onDataError(NetworkErrorHandler2(this@BelriliaRepo))
+    }
+
+    override suspend fun onSetMessageState(msgType: String, msgId: String, isHide: Boolean) {
+        belriliaBBsHome.setMessageState(msgType, msgId, isHide).awaitResult().onDataSuccess(MessageStateHandler(this@BelriliaRepo))
+            .onDataError(MessageStateErrorHandler(this@BelriliaRepo))
+    }
+
+    override val pushResult: SingleLiveData<BaseMsg> get() = _pushResult
+    override suspend fun loadNewsList() {
+        // IgnoreBannerError is a shared object with no repo reference, so failed loads leave the
+        // LiveData unchanged.
+        belriliaByapi.searchHotTips().awaitResult().onDataSuccess(StringListHandler(this@BelriliaRepo))
+            .onDataError(IgnoreBannerError)
+    }
+
+    override suspend fun confirmQrCodeLogin(data: QRCodeReq) {
+        // Same scanQrCode request as the other QR methods. The success goes to QrCodeCallbackA.
+        belriliaUmps.scanQrCode(data.toJsonRequestBody()).awaitResult()
+            .onDataSuccess(QrCodeCallbackA(this@BelriliaRepo))
+            .onDataError(ErrorMsgCallbackD(this@BelriliaRepo))
+    }
+
+    override suspend fun loadMarketData() {
+        // Same endpoint as refreshMessages, with the filter "-1,-2,-3" and last argument 3. The
+        // first argument is a comma-joined string, not a list.
+        belriliaByapi.getActivityCenters("-1,-2,-3", 1, 3).awaitResult().onDataSuccess(ActivityCenterListHandler(this@BelriliaRepo))
+            .onDataError(ActivityCenterErrorHandler(this@BelriliaRepo))
+    }
+
+    override val appShortcuts: SingleLiveData<AppShortcuts> get() = _appShortcuts
+    override val statusResult: SingleLiveData<BaseMsg> get() = _statusResult
+    override val detailResult: SingleLiveData<BaseMsg> get() = _detailResult
+
+    /**
+     * A new MessagePagingSource is created on each refresh or invalidate. Pages are 20 items,
+     * twice the size used by onGetMessages.
+     */
+    override suspend fun getMessageNewItemsPaged(messageType: String): Flow<PagingData<MessageNewItem>> {
+        return Pager(
+            config = PagingConfig(pageSize = 20),
+            pagingSourceFactory = {
+                MessagePagingSource(messageService, messageType)
+            }
+        ).flow
+    }
+
+    override val tabResult: SingleLiveData<BaseMsg> get() = _tabResult
+    override val quickItemList: SingleLiveData<QuickItemList> get() = _quickItemList
+    override suspend fun onGetNewsMessageById(msgType: String, id: String, state: Int) {
+        messageService.getMessagesById(msgType, id, state)
+            .awaitResult()
+            .onDataSuccess(MessageNewDataResultHandler(this@BelriliaRepo))
+            .onDataError(MessageErrorHandler2(this@BelriliaRepo))
+    }
+
+    override suspend fun refreshQuickItems() {
+        belriliaByapi.getAppShortcuts().awaitResult()
+            .onDataSuccess(ShortcutsCallback(this@BelriliaRepo))
+            .onDataError(ErrorMsgCallbackC(this@BelriliaRepo))
+    }
+
+    override suspend fun cancelQrCodeLogin(data: QRCodeReq) {
+        // Same scanQrCode request as the other QR methods. Success and failure go to the
+        // cancel-specific handlers.
+        belriliaUmps.scanQrCode(data.toJsonRequestBody()).awaitResult()
+            .onDataSuccess(QrCodeCallbackC(this@BelriliaRepo))
+            .onDataError(QrCodeCancelErrorHandler(this@BelriliaRepo))
+    }
+
+    override suspend fun reloadConfig() {
+        // Always sends null and false, so this call takes no input from its caller.
+        messageService.getMessageTypeCountIds(null, false)
+            .awaitResult()
+            .onDataSuccess(MsgCountHandler(this@BelriliaRepo))
+            .onDataError(LoggingErrorHandler(this@BelriliaRepo))
+    }
+
+    override val webResult: SingleLiveData<BaseMsg> get() = _webResult
+    override suspend fun onGetMessageCount(msgType: String, unRead: Boolean) {
+        // The second and third arguments are fixed at null and false. Only msgType comes from the
+        // caller.
+        messageService.getMessageCount(msgType, null, false)
+            .awaitResult()
+            .onDataSuccess(FollowCountHandler(this@BelriliaRepo))
+            .onDataError(ZeroCodeErrorHandler(this@BelriliaRepo))
+    }
+
+    override val exitResult: SingleLiveData<BaseMsg> get() = _exitResult
+    override val openDetailResult: SingleLiveData<BaseMsg> get() = _openDetailResult
+    override suspend fun onHotStocks(type: Int) {
+        belriliaByapi.queryTickQuotation(type).awaitResult()
+            .onDataSuccess(SearchHotStockHandler(this@BelriliaRepo))
+            .onDataError(HotStocksErrorHandler(this@BelriliaRepo))
+    }
+
+    /**
+     * The error handler is chained before the success handler, as in logoutUser. The banner type
+     * argument is 1, and results go to the refresh handlers.
+     */
+    override suspend fun refreshAds() {
+        belriliaByapi.getBannerImage(1).awaitResult()
+            .onDataError(BannerRefreshErrorHandler(this@BelriliaRepo))
+            .onDataSuccess(BannerListHandler(this@BelriliaRepo))
+    }
+
+    override val qrCodeStatus: SingleLiveData<QRCodeData> get() = _qrCodeStatus
+}

@@ -1,0 +1,166 @@
+package com.garlenix.home.repo
+
+import androidx.paging.PagingData
+import com.garlenix.common.model.SingleLiveData
+import com.garlenix.home.net.ActivityCenterList
+import com.garlenix.home.net.AppShortcuts
+import com.garlenix.home.net.BannerItemList
+import com.garlenix.home.net.HomeMsgList
+import com.garlenix.home.net.MessageDataItem
+import com.garlenix.home.net.MessageNewData
+import com.garlenix.home.net.MessageNewItem
+import com.garlenix.home.net.MessageNewItemList
+import com.garlenix.home.net.MsgCountList
+import com.garlenix.home.net.PlusAuthData
+import com.garlenix.home.net.PostItemList
+import com.garlenix.home.net.QRCodeData
+import com.garlenix.home.net.QRCodeReq
+import com.garlenix.home.net.QuickItemList
+import com.garlenix.home.net.QuoteList
+import com.garlenix.home.net.QuoteNewsList
+import com.garlenix.home.net.SearchDataList
+import com.garlenix.home.net.SearchHotList
+import com.garlenix.home.net.SearchHotStockDatas
+import com.garlenix.service.net.AddDeviceInfoReq
+import com.garlenix.service.net.GetActivityVersion
+import com.garlenix.service.net.LatestVersion
+import com.garlenix.service.network.BaseMsg
+import com.garlenix.service.rsp.BelriliaAdItems
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Repository contract for the home module. Most calls return nothing and publish their outcome on
+ * one of the SingleLiveData fields below, so callers observe a field rather than read a return
+ * value.
+ */
+interface IBelriliaRepo {
+  suspend fun refreshAds()
+  /**
+   * value defaults to empty, so callers that pass only type send an empty string for it.
+   */
+  suspend fun onGetMessages(type: String, value: String = ""): Flow<PagingData<MessageDataItem>>
+  suspend fun getMessageNewItemsPaged(type: String): Flow<PagingData<MessageNewItem>>
+  suspend fun refreshMessages()
+  /**
+   * flag defaults to true, so a call with only id and type passes true.
+   */
+  suspend fun onSetMessageState(id: String, type: String, flag: Boolean = true)
+  /**
+   * ids is a single String rather than a list; it defaults to empty when only type is given.
+   */
+  suspend fun onSetMessageStates(type: String, flag: Boolean = true, ids: String = "")
+  /**
+   * Both arguments have defaults, so the call can be made with no arguments (type empty, flag
+   * false).
+   */
+  suspend fun onGetMessageCount(type: String = "", flag: Boolean = false)
+  suspend fun onGetTopByMessageType(type: String, flag: Boolean = false)
+  /**
+   * Paging is explicit here: page starts at 1 and size defaults to 20.
+   */
+  suspend fun onGetNewsMessage(type: String, page: Int = 1, size: Int = 20)
+  suspend fun onHotStocks(page: Int = 1)
+  /**
+   * size defaults to 20, matching onGetNewsMessage.
+   */
+  suspend fun onGetNewsMessageById(id: String, type: String, size: Int = 20)
+  suspend fun onFollowStock(code: String)
+  suspend fun refreshHomeData()
+  suspend fun refreshQuickItems()
+  suspend fun loadNewsList()
+  suspend fun refreshStockList()
+  suspend fun syncAccount()
+
+  suspend fun updateAlias(
+    code: String,
+    alias: String,
+  )
+
+  suspend fun loadHomeConfig()
+  suspend fun loadMarketData()
+  /**
+   * The four QR-login calls share one QRCodeReq type, and their results are published on the
+   * QRCodeData fields.
+   */
+  suspend fun getQrCodeStatus(req: QRCodeReq)
+  suspend fun confirmScanQrLogin(req: QRCodeReq)
+  suspend fun commitScanQrLogin(req: QRCodeReq)
+  suspend fun cancelQrLogin(req: QRCodeReq)
+  suspend fun checkVersionUpgrade()
+  suspend fun onLoadActivityCenter()
+  suspend fun onRemoveMessage(type: String)
+  suspend fun uploadDeviceData(req: AddDeviceInfoReq)
+  suspend fun updateDeviceData(req: AddDeviceInfoReq)
+  suspend fun onLoadAppShortcuts()
+  suspend fun getOrLoadSearchHistory()
+  /**
+   * Takes the whole list as an ArrayList, the same type searchHistory publishes.
+   */
+  suspend fun saveSearchHistory(history: ArrayList<String>)
+  suspend fun clearSearchHistory()
+  suspend fun onSearchStocksByKey(key: String)
+
+  suspend fun reportAdClick(
+    id: String,
+    index: String,
+  )
+
+  suspend fun onClearAllMessage()
+  suspend fun markMessageRead(id: String)
+
+  /**
+   * SingleLiveData fields, one per call outcome; many share the BaseMsg type, so observers tell
+   * results apart by which field fired.
+   */
+  val belriliaAdItems: SingleLiveData<BelriliaAdItems>
+  val adClickResult: SingleLiveData<BaseMsg>
+  val postItemList: SingleLiveData<PostItemList>
+  val quoteList: SingleLiveData<QuoteList>
+  val detailResult: SingleLiveData<BaseMsg>
+  val messageNewItemList: SingleLiveData<MessageNewItemList>
+  val tabResult: SingleLiveData<BaseMsg>
+  val messageDeleteResult: SingleLiveData<BaseMsg>
+  val messageNewData: SingleLiveData<MessageNewData>
+  val homeMsgList: SingleLiveData<HomeMsgList>
+  val msgCountList: SingleLiveData<MsgCountList>
+  val statusResult: SingleLiveData<BaseMsg>
+  val loadResult: SingleLiveData<BaseMsg>
+  val quoteNewsList: SingleLiveData<QuoteNewsList>
+  val searchHotStockDatas: SingleLiveData<SearchHotStockDatas>
+  val followResult: SingleLiveData<BaseMsg>
+  val commitResult: SingleLiveData<BaseMsg>
+  val markResult: SingleLiveData<BaseMsg>
+  val bannerItemList: SingleLiveData<BannerItemList>
+  val quickItemList: SingleLiveData<QuickItemList>
+  val syncResult: SingleLiveData<BaseMsg>
+  val qrCodeData: SingleLiveData<QRCodeData>
+  val activityCenterList: SingleLiveData<ActivityCenterList>
+  val qrCodeStatus: SingleLiveData<QRCodeData>
+  val qrCodeScanData: SingleLiveData<QRCodeData>
+  val signResult: SingleLiveData<BaseMsg>
+  val bindResult: SingleLiveData<BaseMsg>
+  val userInfoResult: SingleLiveData<BaseMsg>
+  val unbindResult: SingleLiveData<BaseMsg>
+  val activityVersionData: SingleLiveData<GetActivityVersion>
+  val appShortcuts: SingleLiveData<AppShortcuts>
+  val searchHistory: SingleLiveData<ArrayList<String>>
+  val searchHotList: SingleLiveData<SearchHotList>
+  val searchDataList: SingleLiveData<SearchDataList>
+  val feedbackResult: SingleLiveData<BaseMsg>
+  val latestVersionResult: SingleLiveData<LatestVersion>
+  val activityCenterRefresh: SingleLiveData<ActivityCenterList>
+  val deleteAllResult: SingleLiveData<BaseMsg>
+  val exitResult: SingleLiveData<BaseMsg>
+  val plusAuthData: SingleLiveData<PlusAuthData>
+  val qrCodeResult: SingleLiveData<QRCodeData>
+  val collectResult: SingleLiveData<BaseMsg>
+  val cancelCollectResult: SingleLiveData<BaseMsg>
+  val shareResult: SingleLiveData<BaseMsg>
+  val pushResult: SingleLiveData<BaseMsg>
+  val openResult: SingleLiveData<BaseMsg>
+  val readResult: SingleLiveData<BaseMsg>
+  val openDetailResult: SingleLiveData<BaseMsg>
+  val notifyResult: SingleLiveData<BaseMsg>
+  val webResult: SingleLiveData<BaseMsg>
+  val bannerItemListRefresh: SingleLiveData<BannerItemList>
+}

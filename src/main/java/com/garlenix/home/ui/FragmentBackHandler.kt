@@ -1,0 +1,5 @@
+package com.garlenix.home.ui
+
+interface FragmentBackHandler {
+    fun onBackPressed(): Boolean
+}

@@ -1,0 +1,33 @@
+package com.garlenix.home.ui.finance
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.garlenix.home.net.HotSearch
+import com.garlenix.home.net.HotSearchRsp
+
+class FinanceHotAdapter(val items: HotSearchRsp) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    /**
+     * Holders that are not FinanceVH are left unbound.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as? FinanceVH)?.bind(items[position])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return FinanceVH.create(parent)
+    }
+
+    fun submit(stocks: List<HotSearch>?) {
+        // The shared items list is cleared first, so a null argument leaves the adapter empty.
+        items.clear()
+        if (stocks != null) {
+            items.addAll(stocks)
+        }
+        // The whole list is redrawn, since no per-item change is tracked.
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,273 @@
+package com.garlenix.home.ui.vm
+
+import android.content.Context
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import com.garlenix.common.base.BaseViewModel
+import com.garlenix.common.model.SingleLiveData
+import com.garlenix.common.support.runOnIo
+import com.garlenix.common.utils.FinanceSpUtil
+import com.garlenix.common.utils.GtcLogger
+import com.garlenix.home.net.ActivityCenterList
+import com.garlenix.home.net.BannerItemList
+import com.garlenix.home.net.PostItemList
+import com.garlenix.home.net.QRCodeData
+import com.garlenix.home.net.QRCodeReq
+import com.garlenix.home.net.QuickItemList
+import com.garlenix.home.net.QuoteList
+import com.garlenix.home.net.QuoteNewsList
+import com.garlenix.home.repo.IBelriliaRepo
+import com.garlenix.service.net.GetActivityVersion
+import com.garlenix.service.net.LatestVersion
+import com.garlenix.service.network.BaseMsg
+import com.garlenix.service.network.onDataError
+import com.garlenix.service.network.onDataSuccess
+import com.garlenix.service.repo.CUser
+import com.garlenix.service.repo.GtcDBHelper
+import com.garlenix.service.rsp.BelriliaAdItems
+
+/**
+ * Exposes repository-owned SingleLiveData streams to the home screen; the on* methods only start
+ * requests, and results arrive on these streams.
+ */
+class HomeFirstViewModel(
+    private val context: Context,
+    private val belriliaRepo: IBelriliaRepo,
+) : BaseViewModel() {
+
+    val qrLocation = ObservableField("")
+    val qrCodeReq = ObservableField(QRCodeReq())
+    val loginName = ObservableField("")
+    val qrCodeData = ObservableField(QRCodeData())
+
+    /**
+     * Several streams here are taken from repository getters whose names differ from the field
+     * names, so a result must be matched to its stream by the getter used.
+     */
+    val liveBaseMsg: SingleLiveData<BaseMsg> = belriliaRepo.getCancelCollectResult()
+
+    val liveQRCodeData: SingleLiveData<QRCodeData> = belriliaRepo.getQrCodeData()
+
+    /**
+     * 获取二维码信息
+     */
+    val liveQRCodeLogin: SingleLiveData<QRCodeData> = belriliaRepo.getQrCodeLoginResult()
+
+    val liveLoginMsg: SingleLiveData<BaseMsg> = belriliaRepo.getDeleteAllResult()
+
+    val liveQRCodeCancel: SingleLiveData<QRCodeData> = belriliaRepo.getQrCodeStatus()
+
+
+    val liveQRScanSignIn: SingleLiveData<QRCodeData> = belriliaRepo.getQrCodeScanData()
+
+    /**
+     * 登陆信息
+     */
+    val liveQRScanSignMsg: SingleLiveData<BaseMsg> = belriliaRepo.getSyncResult()
+
+    /**
+     * 帖子列表
+     */
+    val livePostsList: SingleLiveData<PostItemList> = belriliaRepo.getPostItemList()
+
+    /**
+     * 认证信息
+     */
+    val liveAppAuthMsg: SingleLiveData<BaseMsg> = belriliaRepo.getNotifyResult()
+
+    /**
+     * banner图片
+     */
+    val liveBannerImages: SingleLiveData<BannerItemList> = belriliaRepo.getBannerItemList()
+
+    /**
+     * banner图片消息
+     */
+    val liveBannerMsg: SingleLiveData<BaseMsg> = belriliaRepo.getUserInfoResult()
+
+    /**
+     * 快捷列表
+     */
+    val liveQuickItemList: SingleLiveData<QuickItemList> = belriliaRepo.getQuickItemList()
+
+    /**
+     * 最新版本
+     */
+    val liveLastAppVersion: SingleLiveData<LatestVersion> = belriliaRepo.getLatestVersionResult()
+
+    val liveActivitySubscribe: SingleLiveData<ActivityCenterList> = belriliaRepo.getActivityCenterList()
+
+    /**
+     * 活动中心
+     */
+    val liveActivityNews: SingleLiveData<ActivityCenterList> =
+        belriliaRepo.getActivityCenterRefresh()
+
+    /**
+     * 行情消息
+     */
+    val liveQuoteNews: SingleLiveData<QuoteNewsList> = belriliaRepo.getQuoteNewsList()
+
+    /**
+     * 行情消息状态
+     */
+    val liveQuoteNewsMsg: SingleLiveData<BaseMsg> = belriliaRepo.getSignResult()
+
+    /**
+     * 行情列表
+     */
+    val liveQuoteDataInfos: SingleLiveData<QuoteList> = belriliaRepo.getQuoteList()
+
+    val liveQuoteDataMsg: SingleLiveData<BaseMsg> = belriliaRepo.getFeedbackResult()
+
+    val homehottipsKeyword: ObservableField<String> = ObservableField("股票/概念")
+    val liveSearchhottips: SingleLiveData<ArrayList<String>> = belriliaRepo.getSearchHistory()
+
+    val liveBelriliaAdItems: SingleLiveData<BelriliaAdItems> = belriliaRepo.getBelriliaAdItems()
+
+    /**
+     * 活动版本内容
+     */
+    val liveGetisativity: SingleLiveData<GetActivityVersion> = belriliaRepo.getActivityVersionData()
+
+    /**
+     * Backing fields stay private so that only this class posts the stored user or the
+     * missing-user message; observers see them as read-only LiveData.
+     */
+    private val _liveCUser = SingleLiveData<CUser>()
+    val liveDBCUser: LiveData<CUser> = _liveCUser
+
+    private val _liveDBUserNull = SingleLiveData<BaseMsg>()
+    val liveDbUserNull: LiveData<BaseMsg> = _liveDBUserNull
+
+    private val _showLoading = SingleLiveData<Boolean>()
+    val liveShowLoading: SingleLiveData<Boolean> = _showLoading
+
+    /**
+     * Each on* method calls one repository action inside serverAwait; that call, not the method
+     * name, decides which stream gets the result.
+     */
+    fun onGetHomePicinfo() = serverAwait() {
+        belriliaRepo.checkUpdate()
+    }
+
+    fun onGetPosts() = serverAwait() {
+        belriliaRepo.clearMessageCount()
+    }
+
+    fun onGetAppVersion(version: String) = serverAwait() {
+        belriliaRepo.removeMessage(version)
+    }
+
+    fun onGetBannerImages() = serverAwait() {
+        belriliaRepo.logoutUser()
+    }
+
+    fun onGetquickList() = serverAwait() {
+        belriliaRepo.clearAllMessages()
+    }
+
+    fun onGetActiveSubscribe() = serverAwait() {
+        belriliaRepo.refreshMessages()
+    }
+
+    fun onGetActivityNews() = serverAwait() {
+        belriliaRepo.loadMarketData()
+    }
+
+    fun onQuoteNews() = serverAwait() {
+        belriliaRepo.clearSearchHistory()
+    }
+
+    fun onQuoteDataInfos() = serverAwait() {
+        belriliaRepo.refreshHomeData()
+    }
+
+    fun onSearchhottips() = serverAwait() {
+        belriliaRepo.loadNewsList()
+    }
+
+    /**
+     * 移除用户
+     */
+    fun onRemoveUser() = serverAwait() {
+        // clearAllUsers runs inside runOnIo and the block returns 1 so it yields a value; the
+        // success and error handlers are empty, so callers get no result stream.
+        runOnIo {
+            GtcDBHelper.clearAllUsers(context)
+            1
+        }.onDataSuccess {
+
+        }.onDataError {
+
+        }
+    }
+
+    fun onAuthorCancel() = serverAwait() {
+        // Nothing is sent when qrCodeReq holds null; the stored request is copied with action 2
+        // and the current qrLocation, so the original is left unchanged.
+        qrCodeReq.get()?.let {
+            _showLoading.value = true
+            belriliaRepo.confirmQrCodeLogin(it.copy(qrAction = 2, location = qrLocation.get()))
+        }
+    }
+
+    fun onAuthorLogin() = serverAwait() {
+        qrCodeReq.get()?.let {
+            _showLoading.value = true
+            // Action 4 is sent here, and the request is logged before it goes out.
+            val req = it.copy(qrAction = 4, location = qrLocation.get())
+            GtcLogger.log("授权-> $req")
+            belriliaRepo.requestQrCodeLogin(req)
+        }
+    }
+
+    fun onBelriliaScanqrcode() = serverAwait() {
+        qrCodeReq.get()?.let {
+            _showLoading.value = true
+            // Action 1 is sent here, the same action onScanSignIn uses.
+            val req = it.copy(qrAction = 1, location = qrLocation.get())
+            GtcLogger.log("扫码成功-> $req")
+            belriliaRepo.cancelQrCodeLogin(req)
+        }
+    }
+
+    fun onGetisativity() = serverAwait() {
+        belriliaRepo.syncAccount()
+    }
+
+    fun onStartScan() = serverAwait() {
+        runOnIo {
+            // The !! makes a missing user throw, so a null result from getCUser reaches
+            // onDataError, which posts code 500 to liveDbUserNull.
+            GtcDBHelper.getCUser(context)!!
+        }.onDataSuccess {
+            _liveCUser.value = it
+        }.onDataError {
+            _liveDBUserNull.value = BaseMsg(500, it.message)
+        }
+    }
+
+    fun onScanSignIn(codeKey: String) {
+        // The stored "token" string becomes userKey; an empty default is used when nothing has
+        // been saved.
+        val user_gti = FinanceSpUtil.getString("token", "")
+        val req = QRCodeReq(qrCodeKey = codeKey, qrAction = 1, userKey = user_gti)
+        serverAwait() {
+            // The loading flag is set inside the serverAwait block, whereas onSetAppAuth sets it
+            // before the block starts.
+            _showLoading.value = true
+            belriliaRepo.submitQrCodeRequest(req)
+        }
+    }
+
+    fun onSetAppAuth() {
+        _showLoading.value = true
+        serverAwait() {
+            val gtiCode = FinanceSpUtil.getString("token", "")
+            // getString may return null here, so the value falls back to an empty string before
+            // followStock is called.
+            belriliaRepo.followStock(gtiCode ?: "")
+        }
+    }
+}

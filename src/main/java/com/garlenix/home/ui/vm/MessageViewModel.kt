@@ -1,0 +1,180 @@
+package com.garlenix.home.ui.vm
+
+import androidx.databinding.ObservableField
+import androidx.paging.PagingData
+import com.garlenix.common.base.BaseViewModel
+import com.garlenix.common.model.SingleLiveData
+import com.garlenix.common.utils.FinanceSpUtil
+import com.garlenix.common.utils.GtcLogger
+import com.garlenix.home.net.MessageDataItem
+import com.garlenix.home.net.MessageNewData
+import com.garlenix.home.net.MessageNewItem
+import com.garlenix.home.net.MessageNewItemList
+import com.garlenix.home.net.MsgCount
+import com.garlenix.home.net.MsgCountList
+import com.garlenix.home.net.MsgIds
+import com.garlenix.home.repo.IBelriliaRepo
+import com.garlenix.service.net.AddDeviceInfoReq
+import com.garlenix.service.network.BaseMsg
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Screen-level state for the message views: live results are taken from the repository, and
+ * msgTypeIds, msgNewsFirst and msgIds hold data cached locally between calls.
+ */
+class MessageViewModel(
+    private val belriliaRepo: IBelriliaRepo
+) : BaseViewModel() {
+    val liveMessageState: SingleLiveData<BaseMsg> = belriliaRepo.getStatusResult()
+    val liveMessageMsg: SingleLiveData<BaseMsg> = belriliaRepo.getFollowResult()
+    val liveMessageCount: SingleLiveData<BaseMsg> = belriliaRepo.getPushResult()
+    val msgTypeIds = ObservableField<HashMap<String, MsgCount>>(HashMap())
+    val msgNewsFirst = ObservableField<HashMap<String, String>>(HashMap())
+    val msgIds = ObservableField<MsgIds>(MsgIds())
+    val liveMessageTypeCountIDs: SingleLiveData<MsgCountList> = belriliaRepo.getMsgCountList()
+    val liveMsgTypeUI = SingleLiveData<BaseMsg>()
+    val liveMsgSetStatus: SingleLiveData<BaseMsg> = belriliaRepo.getCollectResult()
+    val liveAddDeviceInfo: SingleLiveData<BaseMsg> = belriliaRepo.getMarkResult()
+    val liveDeleteDeviceInfo: SingleLiveData<BaseMsg> = belriliaRepo.getOpenResult()
+    val liveMessageNewList: SingleLiveData<MessageNewItemList> = belriliaRepo.getMessageNewItemList()
+    val liveMessageNews: SingleLiveData<MessageNewData> = belriliaRepo.getMessageNewData()
+    val liveMessageDataMsg: SingleLiveData<BaseMsg> = belriliaRepo.getTabResult()
+    val liveNewsDeleteMsg: SingleLiveData<BaseMsg> = belriliaRepo.getLoadResult()
+
+    fun onAddDeviceInfo() {
+        val deviceToken = FinanceSpUtil.instance.getString("um_device_token", "")
+        val belriliaUserId = FinanceSpUtil.instance.getString("belrilia_user_id", "")
+
+        GtcLogger.instance.log("")
+
+        // The stored token is read with a "" default, so only a null result skips the request; an
+        // empty token is still sent.
+        if (deviceToken == null) return
+        serverAwait {
+            var req = AddDeviceInfoReq(deviceToken, "Android", belriliaUserId)
+            belriliaRepo.updateDeviceInfo(req)
+        }
+    }
+
+    /**
+     * Despite its name, this builds the same request as onAddDeviceInfo but sends it through
+     * addDeviceInfo instead of updateDeviceInfo.
+     */
+    fun onDeleteDeviceInfo() {
+        val deviceToken = FinanceSpUtil.instance.getString("um_device_token", "")
+        val belriliaUserId = FinanceSpUtil.instance.getString("belrilia_user_id", "")
+        if (deviceToken == null) return
+        serverAwait {
+            var req = AddDeviceInfoReq(deviceToken, "Android", belriliaUserId)
+            belriliaRepo.addDeviceInfo(req)
+        }
+    }
+
+    fun onGetMessageCount() {
+        serverAwait {
+            belriliaRepo.getMessageCount()
+        }
+    }
+
+    fun onGetTopByMessageType() {
+        serverAwait {
+            belriliaRepo.onGetTopByMessageType("ContestReg,FollowUpMsg,AppointmentMsg,Mail", false)
+        }
+    }
+
+    /**
+     * Code 201 on liveMsgTypeUI means there is nothing to mark read for msgType, which happens
+     * when the map is unset, the type is absent, or its id list is null or empty. Only a non-empty
+     * list reaches the server.
+     */
+    fun onSetMessageRead(msgType: String) {
+        val hashMap = msgTypeIds.get()
+        if (hashMap == null) {
+            liveMsgTypeUI.value = BaseMsg(201, msgType)
+        } else if (hashMap.containsKey(msgType)) {
+            val ids = hashMap[msgType]?.ids
+            if (ids == null || ids.isEmpty()) {
+                liveMsgTypeUI.value = BaseMsg(201, msgType)
+            } else {
+                // Ids are sent as one comma-separated string, for example ["7", "9"] becomes
+                // "7,9".
+                val idArray = ids.joinToString(",")
+                onSetMessageStates(idArray, msgType)
+            }
+        } else {
+            liveMsgTypeUI.value = BaseMsg(201, msgType)
+        }
+        GtcLogger.instance.log("消息类型 $msgType")
+    }
+
+    fun onClearAllMsg() {
+        val ids = msgIds.get()
+        // A null msgIds gives "", so clearing all sends no request when there are no ids.
+        val pids = ids?.joinToString(",") ?: ""
+        if (pids.isNotEmpty()) {
+            onSetMessageStates(pids, "ClearAll")
+        }
+    }
+
+    /**
+     * 修改信息路由已读
+     * @param ids 支持多个路由同时修改已读，多个路由用英文逗号分隔
+     * @param msgType 消息类型
+     */
+    private fun onSetMessageStates(ids: String, msgType: String) {
+        serverAwait {
+            belriliaRepo.setMessageStates(ids, msgType = msgType)
+        }
+    }
+
+    /**
+     * 修改单个消息
+     * @param pmid 消息ID
+     */
+    fun onSetMessageState(pmid: String) {
+        serverAwait {
+            // The loading flag is set inside the coroutine, just before the request, rather than
+            // at the moment of the call.
+            isLoading.value = true
+            // A missing token becomes "" and the request is still sent.
+            val token = FinanceSpUtil.instance.getString("token", "") ?: ""
+            belriliaRepo.setMessageState(token, pmid)
+        }
+    }
+
+    fun onGetMessageNews(msgType: String, pageIndex: Int) {
+        serverAwait {
+            belriliaRepo.getMessageNews(msgType, pageIndex)
+        }
+    }
+
+    fun onGetMessageNewsById(msgType: String, beginId: String) {
+        serverAwait {
+            belriliaRepo.getMessageNewsById(msgType, beginId)
+        }
+    }
+
+    fun onGetMessageTypeCountIDs() {
+        serverAwait {
+            belriliaRepo.reloadConfig()
+        }
+    }
+
+    fun onDeleteNewsByIds(ids: ArrayList<String>) {
+        serverAwait {
+            belriliaRepo.saveSearchKeywords(ids)
+        }
+    }
+
+    suspend fun onTypeMessageList(msgType: String): Flow<PagingData<MessageNewItem>> {
+        return belriliaRepo.getMessageNewItemsPaged(msgType)
+    }
+
+    /**
+     * An empty beginId is passed, so the paged list is requested with no starting id.
+     */
+    suspend fun onGetMessageList(): Flow<PagingData<MessageDataItem>> = belriliaRepo.onGetMessages(
+        token = FinanceSpUtil.instance.getString("token", "") ?: "", beginId = ""
+    )
+
+}

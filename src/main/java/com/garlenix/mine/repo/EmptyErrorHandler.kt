@@ -1,0 +1,10 @@
+package com.garlenix.mine.repo
+
+/**
+ * Swallows the error, so the caller gets no signal that the request failed.
+ */
+internal object EmptyErrorHandler : Function1<Throwable, Unit> {
+
+    override fun invoke(it: Throwable) {
+    }
+}

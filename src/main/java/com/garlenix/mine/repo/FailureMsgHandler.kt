@@ -1,0 +1,13 @@
+package com.garlenix.mine.repo
+
+import com.garlenix.service.network.BaseMsg
+
+/**
+ * 错误是 Throwable 类型
+ */
+internal class FailureMsgHandler(private val repo: UserRepo) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        // Failures are posted with code -101 and the throwable's message, which may be null.
+        repo.getModifyResult().value = BaseMsg(-101, it.message)
+    }
+}

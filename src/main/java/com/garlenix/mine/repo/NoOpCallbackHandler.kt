@@ -1,0 +1,6 @@
+package com.garlenix.mine.repo
+
+/**
+ * 空回调处理器
+ */
+val NoOpCallbackHandler: (Throwable) -> Unit = { }

@@ -1,0 +1,15 @@
+package com.garlenix.mine.ui.news
+
+import com.garlenix.mine.ui.vm.NewsViewModel
+import com.garlenix.service.network.BaseMsg
+
+internal class FavoritesDeleteObserver(private val model: NewsViewModel, private val fragment: CollectNewsFragment) : (BaseMsg?) -> Unit {
+    override fun invoke(it: BaseMsg?) {
+        // Reset here because the delete reply, not the request, ends the loading dialog.
+        model.isLoading.value = false
+        fragment.mFavoritesPageManager.apply {
+            // The stored record may be null if no removal was started from this fragment.
+            prependItem(fragment.mNewRecord)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.garlenix.mine.ui.pass
+
+import com.blankj.utilcode.util.ToastUtils
+import com.garlenix.service.network.BaseMsg
+
+/**
+ * 展示提示信息
+ */
+object LoginTipObserver {
+
+    fun showLoginTip(it: BaseMsg?) {
+        // A null message shows the text "null", since toString runs on null.
+        ToastUtils.showShort(it?.msg.toString())
+    }
+}

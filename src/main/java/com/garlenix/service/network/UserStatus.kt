@@ -1,0 +1,3 @@
+package com.garlenix.service.network
+
+data class UserStatus(val code: Int, val msg: String)

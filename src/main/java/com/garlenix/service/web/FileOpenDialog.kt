@@ -1,0 +1,16 @@
+package com.garlenix.service.web
+
+import android.content.Context
+
+import com.garlenix.common.widget.SelectDialog
+
+internal fun fileOpenDialog(context: Context, filePath: String) {
+    // Any progress dialog still showing is closed first so it does not sit over the prompt.
+    getProgressDialog()?.dismiss()
+    SelectDialog.create(context)
+        .setTip("温馨提示")
+        .setMessage(filePath)
+        .setButtonTexts("取消", "打开")
+        .setOkListener(DownloadOpenFileListener(filePath, context))
+        .show()
+}

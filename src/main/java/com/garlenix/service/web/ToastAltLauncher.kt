@@ -1,0 +1,9 @@
+package com.garlenix.service.web
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Launched in GlobalScope, so the toast is not cancelled with any screen.
+ */
+val ToastAltLauncher = { msg: String? -> GlobalScope.launch { PostToastAltCoroutine(msg) }; Unit }

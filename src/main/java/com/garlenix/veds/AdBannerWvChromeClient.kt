@@ -1,0 +1,6 @@
+package com.garlenix.veds
+
+import com.just.agentweb.WebChromeClient
+
+class AdBannerWvChromeClient : WebChromeClient() {
+}

@@ -1,0 +1,8 @@
+package com.garlenix.veds.report
+
+import com.alibaba.android.arouter.facade.annotation.Route
+
+@Route(path = "/veds/activity_stock_report_wv")
+class StockReportWvActivity : ReportWvActivity(){
+
+}

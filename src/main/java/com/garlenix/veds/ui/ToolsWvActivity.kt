@@ -1,0 +1,12 @@
+package com.garlenix.veds.ui
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.garlenix.veds.BaseWVActivity
+
+@Route(path = "/veds/activity_tools_wv")
+class ToolsWvActivity : BaseWVActivity(){
+    override fun onJsBridgeCallBack() {
+        finish()
+    }
+
+}
