@@ -38,7 +38,7 @@ object GTCApolloClient {
     // the ApolloClient takes care of the network data.
     fun createClient(url: String = baseUrl): ApolloClient = ApolloClient.builder()
         .serverUrl(url)
-        .defaultHttpCachePolicy(HttpCachePolicy.d)
+        .defaultHttpCachePolicy(HttpCachePolicy.NETWORK_FIRST)
         .okHttpClient(okHttpClient)
         .build()
 

@@ -42,7 +42,7 @@ class YiChatActivity : BaseWVActivity() {
             it.webCreator.webView.setLayerType(View.LAYER_TYPE_HARDWARE,null)
 
             it.webCreator.webView.setDownloadListener { url, _, _, _, _ ->
-                GtcLogger.instance.f("DownloadListener 下载的地址 ${url}")
+                GtcLogger.instance.logErrorAll("DownloadListener 下载的地址 ${url}")
             }
         }
     }

@@ -5,7 +5,7 @@ import com.garlenix.common.utils.GtcLogger
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class KtHttpLogInterceptor(block: ((KtHttpLogInterceptor) -> Unit)? = null) :
+class KtHttpLogInterceptor(block: (KtHttpLogInterceptor.() -> Unit)? = null) :
     Interceptor {
 
     init {

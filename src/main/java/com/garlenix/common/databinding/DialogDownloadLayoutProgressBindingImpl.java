@@ -61,7 +61,7 @@ public class DialogDownloadLayoutProgressBindingImpl extends DialogDownloadLayou
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.k == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garlenix.common.widget.LoadData) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class DialogDownloadLayoutProgressBindingImpl extends DialogDownloadLayou
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.k);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class DialogDownloadLayoutProgressBindingImpl extends DialogDownloadLayou
         return false;
     }
     private boolean onChangeItemProgressValue(androidx.databinding.ObservableField<java.lang.Integer> ItemProgressValue, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -99,7 +99,7 @@ public class DialogDownloadLayoutProgressBindingImpl extends DialogDownloadLayou
         return false;
     }
     private boolean onChangeItemProgressText(androidx.databinding.ObservableField<java.lang.String> ItemProgressText, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -196,9 +196,9 @@ public class DialogLayoutPayBindingImpl extends DialogLayoutPayBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.C (the OnPayClick) is accepted. Any other id returns false so the caller can
+        // Only BR.mPayClick (the OnPayClick) is accepted. Any other id returns false so the caller can
         // tell the variable is unknown to this layout.
-        if (BR.C == variableId) {
+        if (BR.mPayClick == variableId) {
             setMPayClick((com.garlenix.common.OnPayClick) variable);
         }
         else {
@@ -215,7 +215,7 @@ public class DialogLayoutPayBindingImpl extends DialogLayoutPayBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.C);
+        notifyPropertyChanged(BR.mPayClick);
         super.requestRebind();
     }
 

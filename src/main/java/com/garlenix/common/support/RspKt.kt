@@ -45,7 +45,7 @@ fun <T> runOnDefault(block: () -> T): DataResult<T> {
 /**
  * 等待请求结果并包装为 DataResult，失败时返回网络异常
  */
-suspend fun <T> Call<T>.awaitResult():DataResult<out T> {
+suspend fun <T : Any> Call<T>.awaitResult():DataResult<out T> {
     return DataResult.Loading.also {
         runCatching {
             await()

@@ -15,6 +15,9 @@ object FinanceSpUtil {
 
     private val kv get() = kvLazy.value
 
+    val instance get() = this
+    @JvmName("instanceOf") fun getInstance() = this
+
     fun put(key: String, value: Any?) {
         // Only these six types are stored. Null, Double, Short and any other type throw
         // IllegalStateException through error(), so callers must convert first.
@@ -58,4 +61,12 @@ object FinanceSpUtil {
     fun getFloat(key: String, default: Float = 0f) = kv.getFloat(key, default)
 
     fun getBytes(key: String, default: ByteArray? = null) = kv.getBytes(key, default)
+
+    // the names under which the other packages read the same values
+    fun getString2(key: String, default: String? = null) = getString(key, default)
+    fun getStringValue(key: String, default: String? = null) = getString(key, default)
+    fun getStringOrNull(key: String) = getString(key)
+    fun getStringNullable(key: String) = getString(key)
+    fun getInt2(key: String, default: Int = 0) = getInt(key, default)
+    fun getBoolean2(key: String, default: Boolean = false) = getBoolean(key, default)
 }

@@ -10,6 +10,17 @@ class GtcLogger {
 
         private var isEnabled: Boolean = true
 
+        val instance get() = this
+        @JvmName("instanceOf") fun getInstance() = this
+
+        // the levels that the other packages log at
+        fun log(message: Any?) = logTagged(tag, message)
+        fun info(message: Any?) = logTagged(tag, message)
+        fun logInfo(message: Any?) = logTagged(tag, message)
+        fun debug(message: Any?) = logTagged(tag, message)
+        fun verbose(message: Any?) = logTagged(tag, message)
+        fun error(message: Any?) = logError(message)
+
         fun setEnabled(enabled: Boolean) {
             isEnabled = enabled
         }

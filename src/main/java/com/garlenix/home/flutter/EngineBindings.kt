@@ -38,7 +38,7 @@ class EngineBindings(
                 activity,
                 delegate
             ) { _, _ ->
-                GtcLogger.instance.f("")
+                GtcLogger.instance.logErrorAll("")
             }
     }
 

@@ -10,7 +10,7 @@ class AdErrorLogger : (Throwable) -> Unit {
      * Ad fetch errors are only logged, never published to the repository.
      */
     override fun invoke(e: Throwable) {
-        GtcLogger.f("onGetHomePicinfo 获取广告失败 ${e.message}")
+        GtcLogger.logErrorAll("onGetHomePicinfo 获取广告失败 ${e.message}")
     }
 
     companion object {

@@ -23,7 +23,7 @@ class AdItemsHandler(
         if (status == 1) {
             val result = response.result
             val msg = response.message
-            GtcLogger.f("onGetHomePicinfo 数据获取成功 onGetHomePicinfo -> $status  $msg  ${result?.toString()}")
+            GtcLogger.logErrorAll("onGetHomePicinfo 数据获取成功 onGetHomePicinfo -> $status  $msg  ${result?.toString()}")
             repo.adItemsLiveData.value = result
         }
         val status1 = response.status?.toIntOrNull()
@@ -31,7 +31,7 @@ class AdItemsHandler(
         if (status1 != 1) {
             val code = status1 ?: 0
             val errorMsg = response.message ?: "Error Msg null"
-            GtcLogger.f("onGetHomePicinfo 获取数据失败 $code  $errorMsg")
+            GtcLogger.logErrorAll("onGetHomePicinfo 获取数据失败 $code  $errorMsg")
         }
     }
 }

@@ -7,7 +7,7 @@ import com.garlenix.common.utils.GtcLogger
  */
 class BannerClickErrorLogger:(Throwable) -> Unit {
   override fun invoke(throwable :Throwable) {
-    GtcLogger.instance.f("updatebannerclicknumer code -> $  msg-> $")
+    GtcLogger.instance.logErrorAll("updatebannerclicknumer code -> $  msg-> $")
   }
 
   companion object{

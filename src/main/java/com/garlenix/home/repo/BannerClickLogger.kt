@@ -12,7 +12,7 @@ class BannerClickLogger:(BelriliaBannerClickNumerResult) -> Unit {
   }
 
   private fun logClickResult(rsp: BelriliaBannerClickNumerResult) {
-    GtcLogger.instance.f("updatebannerclicknumer status -> ${rsp.status}  msg-> ${rsp.message}")
+    GtcLogger.instance.logErrorAll("updatebannerclicknumer status -> ${rsp.status}  msg-> ${rsp.message}")
   }
   companion object{
     /**

@@ -77,7 +77,7 @@ class BelriliaAdImgDialog private constructor(context: Context, themeResId: Int 
                 paint.colorFilter = ColorMatrixColorFilter(cm)
                 window.decorView.setLayerType(View.LAYER_TYPE_HARDWARE, paint)
             } catch (e: java.lang.Exception) {
-                GtcLogger.instance.f("哀悼模式失败" + e.message)
+                GtcLogger.instance.logErrorAll("哀悼模式失败" + e.message)
             }
         }
 

@@ -83,7 +83,7 @@ class LinearDividerDecoration(
                 val right: Int = child.width - paddingRight
                 val top: Int = child.bottom
                 val bottom: Int = child.bottom + dividerHeight
-                GtcLogger.instance.f("drawVertical left->$left; right->$right; top->$top; bottom-> $bottom")
+                GtcLogger.instance.logErrorAll("drawVertical left->$left; right->$right; top->$top; bottom-> $bottom")
                 // mBounds is reused so no Rect is allocated per frame.
                 mBounds[left, top, right] = bottom
                 canvas.drawRect(mBounds, mPaint)
@@ -96,7 +96,7 @@ class LinearDividerDecoration(
                     val right: Int = child.width - paddingRight
                     val top: Int = child.bottom
                     val bottom: Int = child.bottom + dividerHeight
-                    GtcLogger.instance.f("drawVertical left->$left; right->$right; top->$top; bottom-> $bottom")
+                    GtcLogger.instance.logErrorAll("drawVertical left->$left; right->$right; top->$top; bottom-> $bottom")
                     mBounds[left, top, right] = bottom
                     canvas.drawRect(mBounds, mPaint)
                 }

@@ -8,7 +8,7 @@ import com.garlenix.service.network.BaseMsg
  */
 class SendPhoneCodeBindHandler(private val repo: UserRepo) : (Any) -> Unit {
     override fun invoke(p1: Any) {
-        GtcLogger.instance.f("onSendPhoneCodeBind $p1")
+        GtcLogger.instance.logErrorAll("onSendPhoneCodeBind $p1")
         // This compares the text form, so both Boolean true and the string "true" count as
         // success.
         if (p1.toString() == "true") {

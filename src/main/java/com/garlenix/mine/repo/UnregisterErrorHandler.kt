@@ -12,7 +12,7 @@ class UnregisterErrorHandler(private val repo: UserRepo) : (Throwable) -> Unit {
      */
     override fun invoke(it: Throwable) {
 
-        GtcLogger.instance.f("${it.message}")
+        GtcLogger.instance.logErrorAll("${it.message}")
         repo.logoutBaseResult.value = BaseMsg(-101, it.message)
     }
 }

@@ -17,7 +17,7 @@ class UnregisterResultHandler(private val repo: UserRepo) : (BaseBelriliaRsp<Boo
             if (p1.result == true) {
                 repo.logoutBaseResult.value = BaseMsg(200, message)
             } else {
-                GtcLogger.instance.f("$message")
+                GtcLogger.instance.logErrorAll("$message")
                 repo.logoutBaseResult.value = BaseMsg(500, "注销失败 $statu $message")
             }
 
@@ -28,7 +28,7 @@ class UnregisterResultHandler(private val repo: UserRepo) : (BaseBelriliaRsp<Boo
             val statu = p1.status?.toIntOrNull() ?: 0
             val message = p1.message ?: "Error Msg null"
 
-            GtcLogger.instance.f("$message")
+            GtcLogger.instance.logErrorAll("$message")
             repo.logoutBaseResult.value = BaseMsg(500, "$statu $message")
         }
     }

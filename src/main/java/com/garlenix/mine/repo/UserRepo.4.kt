@@ -78,7 +78,7 @@ class UserRepo : IUserRepo {
      */
     override suspend fun bindWeChat(req: BindWeChartReq) {
         val jsonData = GsonUtils.toJson(req)
-        GtcLogger.f("jsonData $jsonData")
+        GtcLogger.logErrorAll("jsonData $jsonData")
         val resp = belriliaUserService.bindWechatUserInfo(req.toJsonRequestBody()).awaitResult()
         // Success and error handlers are chained on the same result. Each is given this repo so it
         // can post into one of the SingleLiveData fields below.

@@ -7,7 +7,7 @@ fun getAppVersionName(context: Context): String{
     val packageInfo = with(context.applicationContext){
         packageManager.getPackageInfo(packageName,0)
     }
-    GtcLogger.f("app版本号 "+packageInfo.versionName)
+    GtcLogger.logErrorAll("app版本号 "+packageInfo.versionName)
     // Read through the application context so the package name is the app's own.
     return packageInfo.versionName
 }

@@ -33,7 +33,7 @@ fun setSrcBanner(iv: AppCompatImageView, any: Any?) {
 @BindingAdapter(value = ["srcHeader"], requireAll = false)
 fun setSrcHeader(iv: AppCompatImageView, any: Any?) {
     // Logs every header image source before loading, including null.
-    GtcLogger.f("imgHeader $any")
+    GtcLogger.logErrorAll("imgHeader $any")
     Glide.with(iv).load(any)
         .apply(RequestOptions.bitmapTransform(CircleCrop()))
         .y(R.drawable.icon_header)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 fun startLive(url: String?) {
-    GtcLogger.instance.f("startLive $url")
+    GtcLogger.instance.logErrorAll("startLive $url")
     GlobalScope.launch(Dispatchers.IO) {
         val nickName = FinanceSpUtil.instance.getString2("belrilia_nick_name", "")
         val mobile = FinanceSpUtil.instance.getString2("belrilia_mobile_phone", "")

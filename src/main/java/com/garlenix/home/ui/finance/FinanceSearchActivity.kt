@@ -64,7 +64,7 @@ class FinanceSearchActivity : BaseActivity<ActivityFinanceSearchBinding>() {
                         // Paging data is bound to the activity lifecycle so the adapter stops
                         // collecting once the screen is destroyed.
                         zzStockAdapter.submitData(lifecycle, it)
-                    } else GtcLogger.instance.f("没有数据...")
+                    } else GtcLogger.instance.logErrorAll("没有数据...")
                 }
         }
 

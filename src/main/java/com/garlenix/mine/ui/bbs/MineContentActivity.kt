@@ -47,7 +47,7 @@ class MineContentActivity : BaseActivity<ActivityBbsContentBinding>() {
                 if (it.isNotEmpty()) {
                     val url = FinanceConfig.getDraftsUrl() + it
                     // 日志中不输出token
-                    GtcLogger.f("跳转草稿箱地址url --> ${url.removeSuffix(it)}***")
+                    GtcLogger.logErrorAll("跳转草稿箱地址url --> ${url.removeSuffix(it)}***")
                     ARouterUtil.navigate("/veds/activity_blog_bbs_wv", mapOf("requestUrl" to url))
                 }
             }

@@ -78,7 +78,7 @@ class MinePostFragment : BaseFragment() {
             val url =
                 FinanceConfig.getXm7001HashBaseUrl() + "pages/index/detail?tid=${item.tid}&&token=${token}&&type=1&&fromNative=1&&t=" + System.currentTimeMillis()
             // 日志中不输出token
-            GtcLogger.f("bbsurl 3 ->  ${url.replace("token=$token", "token=***")}")
+            GtcLogger.logErrorAll("bbsurl 3 ->  ${url.replace("token=$token", "token=***")}")
             ARouterUtil.navigate(
                 "/veds/activity_blog_bbs_wv",
                 mapOf("requestUrl" to url)

@@ -43,7 +43,7 @@ class CollectPagingSource(
             }
             // A null result overrides the null-items error set just above.
             if (result == null) {
-                GtcLogger.instance.f("CollectPagingSource $this")
+                GtcLogger.instance.logErrorAll("CollectPagingSource $this")
                 loadResult = LoadResult.Error(Exception("没有更多的数据"))
             }
         }.onDataError {

@@ -137,7 +137,7 @@ class UserPhoneBindFragment : BaseFragment() {
      * super.onBackFragmentListener is called twice, once for the log and once for the result.
      */
     override fun onBackFragmentListener(): Boolean {
-        GtcLogger.instance.f("UserPhoneBind 返回 ${super.onBackFragmentListener()}")
+        GtcLogger.instance.logErrorAll("UserPhoneBind 返回 ${super.onBackFragmentListener()}")
         return super.onBackFragmentListener()
     }
 

@@ -125,7 +125,7 @@ class BelriliaOrderDetailActivity: BaseActivity<ActivityBelriliaOrderDetailBindi
                 clipboard.setPrimaryClip(clip)
                 ToastUtils.showShort("复制成功")
             } catch (ex: Exception) {
-                GtcLogger.instance.f("复制失败 ${ex.message}")
+                GtcLogger.instance.logErrorAll("复制失败 ${ex.message}")
             }
         }
     }
