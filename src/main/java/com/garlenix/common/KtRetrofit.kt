@@ -2,6 +2,7 @@ package com.garlenix.common
 
 import com.garlenix.common.config.HostInterceptor
 import com.garlenix.common.config.KtHttpLogInterceptor
+import com.garlenix.common.config.LocalCookies
 import com.garlenix.common.config.LogLevel
 import com.garlenix.common.config.RequestInterceptor
 import com.garlenix.common.support.LiveDataCallAdapterFactory
@@ -30,6 +31,7 @@ object KtRetrofit {
         .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         .retryOnConnectionFailure(true)
         .followSslRedirects(false)
+        .cookieJar(LocalCookies())
         .addInterceptor(HostInterceptor())
         .addNetworkInterceptor(RequestInterceptor())
         .addNetworkInterceptor(KtHttpLogInterceptor { setLevel(LogLevel.NONE) })
