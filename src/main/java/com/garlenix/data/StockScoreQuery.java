@@ -42,7 +42,7 @@ public final class StockScoreQuery implements Query<StockScoreQuery.Data, StockS
    * operationId above is tied to this exact text, so editing the document without regenerating the
    * id makes id-only (persisted) requests refer to a different query than the one parsed here.
    */
-  public static final String queryDocument = QueryDocumentMinifier.a("query StockScoreQuery($code: String!) {\n  stockScore(code: $code) {\n    __typename\n    defeat\n    score\n    name\n    riqi\n    code\n    scqxScore\n    xtfxScore\n    indicator\n    competitorInfoModule\n    jgpjScore\n    coreIndex\n    lsfhScore\n    gjycScore\n    growupScore\n    mainCashFlowScore\n    stockPredictDesc\n    targetPrice\n    maxPrice\n    minPrice\n    pic\n  }\n}");
+  public static final String queryDocument = QueryDocumentMinifier.minify("query StockScoreQuery($code: String!) {\n  stockScore(code: $code) {\n    __typename\n    defeat\n    score\n    name\n    riqi\n    code\n    scqxScore\n    xtfxScore\n    indicator\n    competitorInfoModule\n    jgpjScore\n    coreIndex\n    lsfhScore\n    gjycScore\n    growupScore\n    mainCashFlowScore\n    stockPredictDesc\n    targetPrice\n    maxPrice\n    minPrice\n    pic\n  }\n}");
 
   public static final OperationName operationName = new OperationName() {
     @Override
@@ -58,27 +58,27 @@ public final class StockScoreQuery implements Query<StockScoreQuery.Data, StockS
    * reject the request.
    */
   public StockScoreQuery(@NotNull String code) {
-    Utils.b(code, "code == null");
+    Utils.checkNotNull(code, "code == null");
     variables = new StockScoreQuery.Variables(code);
   }
 
   @Override
-  public String g() {
+  public String operationId() {
     return operationId;
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return queryDocument;
   }
 
   @Override
-  public StockScoreQuery.Data j(StockScoreQuery.Data data) {
+  public StockScoreQuery.Data wrapData(StockScoreQuery.Data data) {
     return data;
   }
 
   @Override
-  public ResponseFieldMapper<StockScoreQuery.Data> b() {
+  public ResponseFieldMapper<StockScoreQuery.Data> responseFieldMapper() {
     return new StockScoreQuery.Data.Mapper();
   }
 
@@ -92,58 +92,58 @@ public final class StockScoreQuery implements Query<StockScoreQuery.Data, StockS
   }
 
   @Override
-  public StockScoreQuery.Variables k() {
+  public StockScoreQuery.Variables variables() {
     return variables;
   }
 
   @Override
   @NotNull
-  public ByteString c() {
+  public ByteString composeRequestBody() {
     // Defaults for the request body: no automatic persisted-query hash, full document included,
-    // and the default scalar adapters. Use f() to choose the persisted-query behaviour.
-    return OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.b_6);
+    // and the default scalar adapters. Use composeRequestBody(boolean, boolean, ScalarTypeAdapters) to choose the persisted-query behaviour.
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public ByteString e(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   @NotNull
-  public ByteString f(final boolean autoPersistQueries, final boolean withQueryDocument,
+  public ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument,
       @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
   @NotNull
-  public Response<StockScoreQuery.Data> h(@NotNull final ByteString byteString) throws IOException {
-    // Convenience overloads all funnel into a(), so parsing behaviour is changed in one place.
-    return l(byteString, ScalarTypeAdapters.b_6);
+  public Response<StockScoreQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    // Convenience overloads all funnel into parse(BufferedSource, ScalarTypeAdapters), so parsing behaviour is changed in one place.
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public Response<StockScoreQuery.Data> i(@NotNull final BufferedSource source) throws IOException {
-    return a(source, ScalarTypeAdapters.b_6);
+  public Response<StockScoreQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public Response<StockScoreQuery.Data> l(@NotNull final ByteString byteString,
+  public Response<StockScoreQuery.Data> parse(@NotNull final ByteString byteString,
       @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Wraps the bytes in an Okio Buffer so the same streaming parser handles both in-memory and
     // streamed responses.
-    return a(new Buffer().write(byteString), scalarTypeAdapters);
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
   @NotNull
-  public Response<StockScoreQuery.Data> a(@NotNull final BufferedSource source,
+  public Response<StockScoreQuery.Data> parse(@NotNull final BufferedSource source,
       @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.b(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public static final class Builder {
@@ -158,7 +158,7 @@ public final class StockScoreQuery implements Query<StockScoreQuery.Data, StockS
     public StockScoreQuery build() {
       // Builder leaves code unset until setCode is called, so build() without it fails here rather
       // than sending a request with a missing required variable.
-      Utils.b(code, "code == null");
+      Utils.checkNotNull(code, "code == null");
       return new StockScoreQuery(code);
     }
   }
@@ -185,19 +185,19 @@ public final class StockScoreQuery implements Query<StockScoreQuery.Data, StockS
     }
 
     @Override
-    public Map<String, Object> d() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view; the only write is the put in the constructor.
       return Collections.unmodifiableMap(valuesMap);
     }
 
     @Override
-    public InputFieldMarshaller c() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Writes the same key "code" that the fields argument map names as variableName;
           // renaming one side breaks the binding.
-          writer.k("code", code);
+          writer.writeString("code", code);
         }
       };
     }
@@ -217,12 +217,12 @@ public final class StockScoreQuery implements Query<StockScoreQuery.Data, StockS
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes null when stockScore is absent, mirroring the nullable field read by Mapper.
-          writer.g(fields[0], stockScore != null ? stockScore.marshaller() : null);
+          writer.writeObject(fields[0], stockScore != null ? stockScore.marshaller() : null);
         }
       };
     }
@@ -276,12 +276,12 @@ public final class StockScoreQuery implements Query<StockScoreQuery.Data, StockS
      * Data with a null stockScore rather than an error.
      */
     public static final ResponseField[] fields = {
-      ResponseField.l("stockScore", "stockScore", new UnmodifiableMapBuilder<String, Object>(1)
-        .b("code", new UnmodifiableMapBuilder<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "code")
-        .a())
-      .a(), true, Collections.emptyList())
+      ResponseField.forObject("stockScore", "stockScore", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("code", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "code")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     public static final class Mapper implements ResponseFieldMapper<StockScoreQuery.Data> {
@@ -291,13 +291,13 @@ public final class StockScoreQuery implements Query<StockScoreQuery.Data, StockS
       public final StockScoreQuery.StockScore.Mapper stockScoreFieldMapper = new StockScoreQuery.StockScore.Mapper();
 
       @Override
-      public StockScoreQuery.Data a(ResponseReader reader) {
+      public StockScoreQuery.Data map(ResponseReader reader) {
         // The nested object reader is invoked only when the stockScore value is present; otherwise
         // stockScore stays null.
-        final StockScoreQuery.StockScore stockScore = reader.c(fields[0], new ResponseReader.ObjectReader<StockScoreQuery.StockScore>() {
+        final StockScoreQuery.StockScore stockScore = reader.readObject(fields[0], new ResponseReader.ObjectReader<StockScoreQuery.StockScore>() {
           @Override
-          public StockScoreQuery.StockScore a(ResponseReader reader) {
-            return stockScoreFieldMapper.a(reader);
+          public StockScoreQuery.StockScore read(ResponseReader reader) {
+            return stockScoreFieldMapper.map(reader);
           }
         });
         return new StockScoreQuery.Data(stockScore);
@@ -390,7 +390,7 @@ public final class StockScoreQuery implements Query<StockScoreQuery.Data, StockS
       // __typename is the only field declared non-nullable in the fields array, so a null here
       // fails construction instead of producing a partial object; every other field may
       // legitimately be null.
-      this.typename = Utils.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.defeat = defeat;
       this.score = score;
       this.name = name;
@@ -521,28 +521,28 @@ public final class StockScoreQuery implements Query<StockScoreQuery.Data, StockS
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(fields[0], typename);
-          writer.c(fields[1], defeat);
-          writer.i(fields[2], score);
-          writer.c(fields[3], name);
-          writer.c(fields[4], riqi);
-          writer.c(fields[5], code);
-          writer.i(fields[6], scqxScore);
-          writer.i(fields[7], xtfxScore);
-          writer.i(fields[8], indicator);
-          writer.i(fields[9], competitorInfoModule);
-          writer.i(fields[10], jgpjScore);
-          writer.i(fields[11], coreIndex);
-          writer.i(fields[12], lsfhScore);
-          writer.i(fields[13], gjycScore);
-          writer.i(fields[14], growupScore);
-          writer.i(fields[15], mainCashFlowScore);
-          writer.c(fields[16], stockPredictDesc);
-          writer.i(fields[17], targetPrice);
-          writer.i(fields[18], maxPrice);
-          writer.i(fields[19], minPrice);
-          writer.c(fields[20], pic);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], defeat);
+          writer.writeDouble(fields[2], score);
+          writer.writeString(fields[3], name);
+          writer.writeString(fields[4], riqi);
+          writer.writeString(fields[5], code);
+          writer.writeDouble(fields[6], scqxScore);
+          writer.writeDouble(fields[7], xtfxScore);
+          writer.writeDouble(fields[8], indicator);
+          writer.writeDouble(fields[9], competitorInfoModule);
+          writer.writeDouble(fields[10], jgpjScore);
+          writer.writeDouble(fields[11], coreIndex);
+          writer.writeDouble(fields[12], lsfhScore);
+          writer.writeDouble(fields[13], gjycScore);
+          writer.writeDouble(fields[14], growupScore);
+          writer.writeDouble(fields[15], mainCashFlowScore);
+          writer.writeString(fields[16], stockPredictDesc);
+          writer.writeDouble(fields[17], targetPrice);
+          writer.writeDouble(fields[18], maxPrice);
+          writer.writeDouble(fields[19], minPrice);
+          writer.writeString(fields[20], pic);
         }
       };
     }
@@ -671,31 +671,31 @@ public final class StockScoreQuery implements Query<StockScoreQuery.Data, StockS
 
     public static final class Mapper implements ResponseFieldMapper<StockScoreQuery.StockScore> {
       @Override
-      public StockScoreQuery.StockScore a(ResponseReader reader) {
-        // Each read uses the reader method that matches the field's kind in the fields array: k
-        // for the string fields built with m, i for the Double fields built with f. Swapping one
+      public StockScoreQuery.StockScore map(ResponseReader reader) {
+        // Each read uses the reader method that matches the field's kind in the fields array: readString
+        // for the string fields built with forString, readDouble for the Double fields built with forDouble. Swapping one
         // without the other makes the reader see the wrong type for that key.
-        final String $typename = reader.k(fields[0]);
-        final String defeat = reader.k(fields[1]);
-        final Double score = reader.i(fields[2]);
-        final String name = reader.k(fields[3]);
-        final String riqi = reader.k(fields[4]);
-        final String code = reader.k(fields[5]);
-        final Double scqxScore = reader.i(fields[6]);
-        final Double xtfxScore = reader.i(fields[7]);
-        final Double indicator = reader.i(fields[8]);
-        final Double competitorInfoModule = reader.i(fields[9]);
-        final Double jgpjScore = reader.i(fields[10]);
-        final Double coreIndex = reader.i(fields[11]);
-        final Double lsfhScore = reader.i(fields[12]);
-        final Double gjycScore = reader.i(fields[13]);
-        final Double growupScore = reader.i(fields[14]);
-        final Double mainCashFlowScore = reader.i(fields[15]);
-        final String stockPredictDesc = reader.k(fields[16]);
-        final Double targetPrice = reader.i(fields[17]);
-        final Double maxPrice = reader.i(fields[18]);
-        final Double minPrice = reader.i(fields[19]);
-        final String pic = reader.k(fields[20]);
+        final String $typename = reader.readString(fields[0]);
+        final String defeat = reader.readString(fields[1]);
+        final Double score = reader.readDouble(fields[2]);
+        final String name = reader.readString(fields[3]);
+        final String riqi = reader.readString(fields[4]);
+        final String code = reader.readString(fields[5]);
+        final Double scqxScore = reader.readDouble(fields[6]);
+        final Double xtfxScore = reader.readDouble(fields[7]);
+        final Double indicator = reader.readDouble(fields[8]);
+        final Double competitorInfoModule = reader.readDouble(fields[9]);
+        final Double jgpjScore = reader.readDouble(fields[10]);
+        final Double coreIndex = reader.readDouble(fields[11]);
+        final Double lsfhScore = reader.readDouble(fields[12]);
+        final Double gjycScore = reader.readDouble(fields[13]);
+        final Double growupScore = reader.readDouble(fields[14]);
+        final Double mainCashFlowScore = reader.readDouble(fields[15]);
+        final String stockPredictDesc = reader.readString(fields[16]);
+        final Double targetPrice = reader.readDouble(fields[17]);
+        final Double maxPrice = reader.readDouble(fields[18]);
+        final Double minPrice = reader.readDouble(fields[19]);
+        final String pic = reader.readString(fields[20]);
         // Argument order must match the constructor exactly; most neighbours share a type (Double
         // or String), so a swap compiles and only shows up as wrong values.
         return new StockScoreQuery.StockScore($typename, defeat, score, name, riqi, code, scqxScore, xtfxScore, indicator, competitorInfoModule, jgpjScore, coreIndex, lsfhScore, gjycScore, growupScore, mainCashFlowScore, stockPredictDesc, targetPrice, maxPrice, minPrice, pic);
@@ -709,27 +709,27 @@ public final class StockScoreQuery implements Query<StockScoreQuery.Data, StockS
      * Keep this array, the query document's selection list, the Mapper and marshaller() in step.
      */
     public static final ResponseField[] fields = {
-      ResponseField.m("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.m("defeat", "defeat", null, true, Collections.emptyList()),
-      ResponseField.f("score", "score", null, true, Collections.emptyList()),
-      ResponseField.m("name", "name", null, true, Collections.emptyList()),
-      ResponseField.m("riqi", "riqi", null, true, Collections.emptyList()),
-      ResponseField.m("code", "code", null, true, Collections.emptyList()),
-      ResponseField.f("scqxScore", "scqxScore", null, true, Collections.emptyList()),
-      ResponseField.f("xtfxScore", "xtfxScore", null, true, Collections.emptyList()),
-      ResponseField.f("indicator", "indicator", null, true, Collections.emptyList()),
-      ResponseField.f("competitorInfoModule", "competitorInfoModule", null, true, Collections.emptyList()),
-      ResponseField.f("jgpjScore", "jgpjScore", null, true, Collections.emptyList()),
-      ResponseField.f("coreIndex", "coreIndex", null, true, Collections.emptyList()),
-      ResponseField.f("lsfhScore", "lsfhScore", null, true, Collections.emptyList()),
-      ResponseField.f("gjycScore", "gjycScore", null, true, Collections.emptyList()),
-      ResponseField.f("growupScore", "growupScore", null, true, Collections.emptyList()),
-      ResponseField.f("mainCashFlowScore", "mainCashFlowScore", null, true, Collections.emptyList()),
-      ResponseField.m("stockPredictDesc", "stockPredictDesc", null, true, Collections.emptyList()),
-      ResponseField.f("targetPrice", "targetPrice", null, true, Collections.emptyList()),
-      ResponseField.f("maxPrice", "maxPrice", null, true, Collections.emptyList()),
-      ResponseField.f("minPrice", "minPrice", null, true, Collections.emptyList()),
-      ResponseField.m("pic", "pic", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("defeat", "defeat", null, true, Collections.emptyList()),
+      ResponseField.forDouble("score", "score", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("riqi", "riqi", null, true, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+      ResponseField.forDouble("scqxScore", "scqxScore", null, true, Collections.emptyList()),
+      ResponseField.forDouble("xtfxScore", "xtfxScore", null, true, Collections.emptyList()),
+      ResponseField.forDouble("indicator", "indicator", null, true, Collections.emptyList()),
+      ResponseField.forDouble("competitorInfoModule", "competitorInfoModule", null, true, Collections.emptyList()),
+      ResponseField.forDouble("jgpjScore", "jgpjScore", null, true, Collections.emptyList()),
+      ResponseField.forDouble("coreIndex", "coreIndex", null, true, Collections.emptyList()),
+      ResponseField.forDouble("lsfhScore", "lsfhScore", null, true, Collections.emptyList()),
+      ResponseField.forDouble("gjycScore", "gjycScore", null, true, Collections.emptyList()),
+      ResponseField.forDouble("growupScore", "growupScore", null, true, Collections.emptyList()),
+      ResponseField.forDouble("mainCashFlowScore", "mainCashFlowScore", null, true, Collections.emptyList()),
+      ResponseField.forString("stockPredictDesc", "stockPredictDesc", null, true, Collections.emptyList()),
+      ResponseField.forDouble("targetPrice", "targetPrice", null, true, Collections.emptyList()),
+      ResponseField.forDouble("maxPrice", "maxPrice", null, true, Collections.emptyList()),
+      ResponseField.forDouble("minPrice", "minPrice", null, true, Collections.emptyList()),
+      ResponseField.forString("pic", "pic", null, true, Collections.emptyList())
     };
 
     private transient volatile String cachedToString;

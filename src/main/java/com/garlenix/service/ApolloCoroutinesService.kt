@@ -31,7 +31,7 @@ class ApolloCoroutinesService : StockDataSource {
 
     override fun loadStock(code: String) {
         val query = StockInfoModuleQuery(
-            code = code
+            code
         )
 
         // Each call overwrites the stored job, so an earlier launch keeps running but is no longer

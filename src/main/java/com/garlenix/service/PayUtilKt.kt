@@ -150,7 +150,7 @@ fun logout(context: Context){
     FinanceSpUtil.instance.put("belrilia_nick_name", "")
     // The broadcast is sent only after the stored state is cleared, so receivers already see the
     // logged-out values.
-    context.sendLogoutBroadcast()
+    sendLogoutBroadcast(context)
 }
 
 fun saveLoginUser(loginAppUser: LoginAppUser?, status: String){
@@ -183,7 +183,7 @@ fun payWithWeChat(context: Activity, data: String) {
             request.appId = payItem.appid
             request.partnerId = payItem.partnerId
             request.prepayId = payItem.prepayid
-            request.packageValue = payItem.getPackage()
+            request.packageValue = payItem.`package`
             request.nonceStr = payItem.nonceStr
             request.timeStamp = payItem.timeStamp
             request.sign = payItem.paySign
@@ -214,7 +214,7 @@ fun payWithWeChatItem(context: Activity, payItem: PayItem?) {
                 request.appId = payItem.appid
                 request.partnerId = payItem.partnerId
                 request.prepayId = payItem.prepayid
-                request.packageValue = payItem.getPackage()
+                request.packageValue = payItem.`package`
                 request.nonceStr = payItem.nonceStr
                 request.timeStamp = payItem.timeStamp
                 request.sign = payItem.paySign
@@ -236,7 +236,7 @@ fun payWithWeChatItem(context: Activity, payItem: PayItem?) {
 /**
  * 调起QQ授权
  */
-fun loginWithQq(context: Activity, callBack: (Int, String, ResQQEntity?) -> Unit){
+fun loginWithQq(context: Activity, callBack: (Int?, String?, ResQQEntity?) -> Unit){
     // The SDK permission flag is set before createInstance, so the instance is created with the
     // flag already granted.
     if (Tencent.isPermissionNotGranted()) {
@@ -261,7 +261,7 @@ fun loginWithQq(context: Activity, callBack: (Int, String, ResQQEntity?) -> Unit
     }
 }
 
-fun handleQqActivityResult(requestCode: Int, resultCode: Int, data: Intent?, callBack: (Int, String, ResQQEntity?) -> Unit) {
+fun handleQqActivityResult(requestCode: Int, resultCode: Int, data: Intent?, callBack: (Int?, String?, ResQQEntity?) -> Unit) {
     // 11101: QQ login request code
     if (requestCode == 11101) {
         Tencent.onActivityResultData(requestCode, resultCode, data, BaseUIIListener(callBack))

@@ -209,7 +209,7 @@ class BlogBbsOpenWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
 
     override fun onDestroy() {
         mAgentWeb?.webLifeCycle?.onDestroy()
-        ARouterUtil.navigateTo("/app/activity_main_home")
+        ARouterUtil.navigate("/app/activity_main_home")
         super.onDestroy()
     }
 

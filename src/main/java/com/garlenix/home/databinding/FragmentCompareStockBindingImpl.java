@@ -357,11 +357,11 @@ public class FragmentCompareStockBindingImpl extends FragmentCompareStockBinding
         }
         if ((dirtyFlags & 0x21L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChange, stockDetailGetChange);
-            com.garlenix.service.util.BindingAptKt.setTextColor(this.tvChange, androidxDatabindingViewDataBindingSafeUnboxStockDetailGetChangeColor);
+            com.garlenix.service.util.BindingAptKt.setAppCompatTextViewColor(this.tvChange, androidxDatabindingViewDataBindingSafeUnboxStockDetailGetChangeColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChangeRate, stockDetailGetChangeRatio);
-            com.garlenix.service.util.BindingAptKt.setTextColor(this.tvChangeRate, androidxDatabindingViewDataBindingSafeUnboxStockDetailGetChangeColor);
+            com.garlenix.service.util.BindingAptKt.setAppCompatTextViewColor(this.tvChangeRate, androidxDatabindingViewDataBindingSafeUnboxStockDetailGetChangeColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentPrice, stockDetailGetCp);
-            com.garlenix.service.util.BindingAptKt.setTextColor(this.tvCurrentPrice, androidxDatabindingViewDataBindingSafeUnboxStockDetailGetChangeColor);
+            com.garlenix.service.util.BindingAptKt.setAppCompatTextViewColor(this.tvCurrentPrice, androidxDatabindingViewDataBindingSafeUnboxStockDetailGetChangeColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFinanceData, stockDetailGetFinancialDateDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJingxianbiV, stockDetailGetNetCashRatio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoeV, stockDetailGetRoe);

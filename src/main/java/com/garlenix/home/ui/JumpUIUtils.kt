@@ -19,7 +19,7 @@ fun handleBannerItem(activity: Activity?, item: BannerItem) {
     when (item.type) {
         "5" -> {
             if (page == "AILAB") {
-                ARouterUtil.navigateTo("/mine/activity_ai_lab")
+                ARouterUtil.navigate("/mine/activity_ai_lab")
             }
         }
 
@@ -65,7 +65,7 @@ fun jumpToPage(activity: Activity?, url: String?, type: String?) {
     val updatedUrl = if ("1" == getUrlParamValue(url, "IsNeedToken")) {
         val token = FinanceSpUtil.instance.getString("token", "")
         if (token.isNullOrEmpty()) {
-            ARouterUtil.navigateTo("/mine/activity_login")
+            ARouterUtil.navigate("/mine/activity_login")
             return
         }
         "$url&token=$token"

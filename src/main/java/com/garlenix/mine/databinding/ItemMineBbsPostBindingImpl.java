@@ -165,8 +165,8 @@ public class ItemMineBbsPostBindingImpl extends ItemMineBbsPostBinding {
         // Repeats the same mask, so on either bit every view is rewritten, including images
         // reloaded through bindHeadImg and bindShowImg.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.garlenix.service.util.BindingAptKt.bindHeadImg(this.ivNick, mPostItemHeadImg);
-            com.garlenix.service.util.BindingAptKt.bindShowImg(this.ivPhoto, mPostItemShowImg);
+            com.garlenix.service.util.BindingAptKt.setSrcNick(this.ivNick, mPostItemHeadImg);
+            com.garlenix.service.util.BindingAptKt.setSrcPost(this.ivPhoto, mPostItemShowImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3String);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4String);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, tvContentString);

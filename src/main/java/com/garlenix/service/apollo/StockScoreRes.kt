@@ -6,7 +6,7 @@ import com.garlenix.data.StockScoreQuery
 
 class StockScoreRes(private val apolloClient:ApolloClient):IStockScoreRes {
     override suspend fun queryScore(code: String):StockScoreInfo? {
-        return apolloClient.query(StockScoreQuery.builder().code(code).build())
+        return apolloClient.query(StockScoreQuery.builder().setCode(code).build())
             .await()
             .data
             .takeIf {

@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.garlenix.common.ktx.getContext
+import com.garlenix.common.ktx.context
 import com.garlenix.common.utils.FinanceSpUtil
 import com.garlenix.common.utils.GtcLogger
 import com.garlenix.service.net.AddLogInfo
@@ -55,12 +55,12 @@ fun AppCompatActivity.recordActivityEventWithMap(
     this.lifecycleScope.launch {
         GtcLogger.logErrorAll("LogInfoImpl: " + logInfoImpl.hashCode())
         val token = FinanceSpUtil.getString2("token")
-        val appVersionName = getAppVersionName(this@recordActivityEventWithMap.getContext())
+        val appVersionName = getAppVersionName(this@recordActivityEventWithMap.context)
         val addLogInfo = AddLogInfo(
             version = appVersionName,
-            eventId = eventId,
-            eventInfo = map,
-            accessToken = token
+            serviceName = eventId,
+            logContent = map,
+            token = token
         )
         logInfoImpl.addLogInfo(addLogInfo)
     }
@@ -81,9 +81,9 @@ fun Fragment.recordFragmentEventWithMap(
         val appVersionName = getAppVersionName(requireActivity())
         val addLogInfo = AddLogInfo(
             version = appVersionName,
-            eventId = eventId,
-            eventInfo = map,
-            accessToken = token
+            serviceName = eventId,
+            logContent = map,
+            token = token
         )
         logInfoImpl.addLogInfo(addLogInfo)
     }
@@ -100,12 +100,12 @@ fun AppCompatActivity.recordActivityEvent(
     this.lifecycleScope.launch {
         GtcLogger.logErrorAll("LogInfoImpl: " + logInfoImpl.hashCode())
         val token = FinanceSpUtil.getString2("token")
-        val appVersionName = getAppVersionName(this@recordActivityEvent.getContext())
+        val appVersionName = getAppVersionName(this@recordActivityEvent.context)
         val addLogInfo = AddLogInfo(
             version = appVersionName,
-            eventId = eventId,
-            eventInfo = mapOf(),
-            accessToken = token
+            serviceName = eventId,
+            logContent = mapOf(),
+            token = token
         )
         logInfoImpl.addLogInfo(addLogInfo)
     }
@@ -123,9 +123,9 @@ fun Fragment.recordFragmentEvent(
         val appVersionName = getAppVersionName(requireActivity())
         val addLogInfo = AddLogInfo(
             version = appVersionName,
-            eventId = eventId,
-            eventInfo = mapOf(),
-            accessToken = token
+            serviceName = eventId,
+            logContent = mapOf(),
+            token = token
         )
         logInfoImpl.addLogInfo(addLogInfo)
     }
@@ -143,18 +143,18 @@ fun AppCompatActivity.recordActivityOperateEvent(
         // Token and user id are read from preferences at upload time, not at the call, so a login
         // change in between is reflected in the log.
         val belrilia_user_id = FinanceSpUtil.getString2("belrilia_user_id")
-        val appVersionName = getAppVersionName(this@recordActivityOperateEvent.getContext())
+        val appVersionName = getAppVersionName(this@recordActivityOperateEvent.context)
         val deviceModel = getDeviceModel()
         val androidVersion = getAndroidVersion()
         val addLogInfo = AddOperateLogInfo(
-            eventId = eventId,
-            buttonName=eventId,
-            url = "",
-            accessToken = token,
-            belrilia_user_id = belrilia_user_id,
+            action = eventId,
+            actionId=eventId,
+            deviceId = "",
+            token = token,
+            userId = belrilia_user_id,
             version = appVersionName,
-            deviceModel = deviceModel,
-            androidVersion = androidVersion,
+            mobileModel = deviceModel,
+            mobileSystem = androidVersion,
             serviceName = serviceName,
         )
         operateLogInfoImpl.submitOperateLogInfo(addLogInfo)
@@ -176,14 +176,14 @@ fun Fragment.recordFragmentOperateEvent(
         val deviceModel = getDeviceModel()
         val androidVersion = getAndroidVersion()
         val addLogInfo = AddOperateLogInfo(
-            eventId = eventId,
-            buttonName=eventId,
-            url = "",
-            accessToken = token,
-            belrilia_user_id = belrilia_user_id,
+            action = eventId,
+            actionId=eventId,
+            deviceId = "",
+            token = token,
+            userId = belrilia_user_id,
             version = appVersionName,
-            deviceModel = deviceModel,
-            androidVersion = androidVersion,
+            mobileModel = deviceModel,
+            mobileSystem = androidVersion,
             serviceName = serviceName,
         )
         GtcLogger.logErrorAll("onLogEventParamsDev", addLogInfo.toString())

@@ -3,7 +3,7 @@ package com.garlenix.service.net
 import com.garlenix.common.support.awaitResult
 import com.garlenix.common.utils.GtcLogger
 import com.garlenix.service.network.onDataError
-import com.garlenix.service.network.onSuccess
+import com.garlenix.service.network.onDataSuccess
 import com.garlenix.service.toJsonRequestBody
 
 /**
@@ -16,7 +16,7 @@ class LogInfoImpl(private val service: ICsmByapiService): ILogInfo {
         service.writeLog(
             info.toJsonRequestBody()
         ).awaitResult()
-            .onSuccess { GtcLogger.log("LogInfoImpl 提交成功：$this") }
+            .onDataSuccess { GtcLogger.log("LogInfoImpl 提交成功：$this") }
             .onDataError { GtcLogger.log("LogInfoImpl 提交失败：${it.message}") }
     }
 }

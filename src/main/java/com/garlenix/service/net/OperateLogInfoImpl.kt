@@ -3,7 +3,7 @@ package com.garlenix.service.net
 import com.garlenix.common.support.awaitResult
 import com.garlenix.common.utils.GtcLogger
 import com.garlenix.service.network.onDataError
-import com.garlenix.service.network.onSuccess
+import com.garlenix.service.network.onDataSuccess
 import com.garlenix.service.toJsonRequestBody
 
 /**
@@ -15,7 +15,7 @@ class OperateLogInfoImpl(private val service: ICsmByapiOperateLogService) {
         service.writeOperateLog(
             info.toJsonRequestBody()
         ).awaitResult()
-            .onSuccess { GtcLogger.log("OperateLogInfoImpl 提交成功：$this") }
+            .onDataSuccess { GtcLogger.log("OperateLogInfoImpl 提交成功：$this") }
             .onDataError { GtcLogger.log("OperateLogInfoImpl 提交失败：${it.message}") }
     }
 }

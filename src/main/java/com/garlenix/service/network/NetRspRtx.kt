@@ -39,7 +39,7 @@ inline fun <R> DataResult<R>.onDataError(
 
     // Only Error runs the action; any other DataResult passes through unchanged.
     if (this is DataResult.Error) {
-        action(exception)
+        action(execption)
     }
     return this
 }
@@ -52,7 +52,7 @@ inline fun <R> DataResult<R>.onDataSuccess(
 ): DataResult<R> {
 
     // The cast assumes hasData holds only for Success.
-    if (this.hasData) {
+    if (this.hasData()) {
         action((this as DataResult.Success<R>).data)
     }
     return this

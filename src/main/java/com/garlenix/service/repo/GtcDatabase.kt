@@ -32,7 +32,7 @@ abstract class GtcDatabase : RoomDatabase() {
             // Returns the cached instance when set; otherwise builds one. The null check and
             // assignment are not synchronized, so two first callers can each build a database.
             return instance ?: Room.databaseBuilder(context, GtcDatabase::class.java, GTC_DB_NAME)
-                .addMigrations(migration_4_5, migration_5_6, migration_6_7)
+                .addMigrations(migration_2_3, migration_3_4, migration_4_5, migration_5_6, migration_6_7)
                 .build().also {
                     instance = it
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAptKt")
+
 package com.garlenix.service.util
 
 import android.annotation.SuppressLint
@@ -36,8 +38,8 @@ fun setSrcHeader(iv: AppCompatImageView, any: Any?) {
     GtcLogger.logErrorAll("imgHeader $any")
     Glide.with(iv).load(any)
         .apply(RequestOptions.bitmapTransform(CircleCrop()))
-        .y(R.drawable.icon_header)
-        .x0(R.drawable.icon_header)
+        .error(R.drawable.icon_header)
+        .placeholder(R.drawable.icon_header)
         .into(iv)
 }
 
@@ -54,8 +56,8 @@ fun setSrcLocal(iv: AppCompatImageView, any: Any?) {
 fun setSrcNick(iv: AppCompatImageView, any: Any?) {
     Glide.with(iv).load(any)
         .apply(RequestOptions.bitmapTransform(CircleCrop()))
-        .y(R.drawable.icon_nick_d)
-        .x0(R.drawable.icon_nick_d)
+        .error(R.drawable.icon_nick_d)
+        .placeholder(R.drawable.icon_nick_d)
         .into(iv)
 }
 
@@ -63,8 +65,8 @@ fun setSrcNick(iv: AppCompatImageView, any: Any?) {
 fun setSrcOrder(iv: AppCompatImageView, any: Any?) {
     Glide.with(iv).load(any)
         .apply(RequestOptions.bitmapTransform(CircleCrop()))
-        .y(R.drawable.icon_goods_default)
-        .x0(R.drawable.icon_goods_default)
+        .error(R.drawable.icon_goods_default)
+        .placeholder(R.drawable.icon_goods_default)
         .into(iv)
 }
 
@@ -74,10 +76,10 @@ fun setSrcPost(iv: AppCompatImageView, any: Any?) {
     // Centre-crops first, then rounds the corners with a 10 pixel radius that does not scale with
     // density.
     Glide.with(iv).load(any)
-        .diskCacheStrategy(DiskCacheStrategy.c)
-        .P0(CenterCrop(), RoundedCorners(10))
-        .y(R.drawable.icon_home_s)
-        .x0(R.drawable.icon_home_s)
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
+        .transform(CenterCrop(), RoundedCorners(10))
+        .error(R.drawable.icon_home_s)
+        .placeholder(R.drawable.icon_home_s)
         .into(iv)
 }
 
@@ -91,8 +93,8 @@ fun setSrcCompat(iv: AppCompatImageView, any: Any?) {
     // Radius is 6dp turned into pixels, so the corners stay the same size on any screen density.
     val radius = SizeUtils.dp2px(6f)
     Glide.with(iv).load(any)
-        .diskCacheStrategy(DiskCacheStrategy.c)
-        .P0(CenterCrop(), RoundedCorners(radius))
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
+        .transform(CenterCrop(), RoundedCorners(radius))
         .into(iv)
 }
 

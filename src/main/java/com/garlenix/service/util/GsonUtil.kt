@@ -7,6 +7,8 @@ object GsonUtil {
 
     private val gson = Gson()
 
+    val instance get() = this
+
     /**
      * Gson's exceptions on malformed JSON reach the caller unchanged.
      */

@@ -15,7 +15,7 @@ object ImagesLoader {
     fun load(context: Context, path: String, iv: AppCompatImageView) {
         val options: BaseRequestOptions<RequestOptions> = RequestOptions().apply {
             skipMemoryCache(true)
-            diskCacheStrategy(DiskCacheStrategy.e)
+            diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         }
         Glide.with(context)
             .load(path)

@@ -26,7 +26,7 @@ class LocalImages {
         )
         val folderMap = HashMap<String, ImageFolder>()
         val mainFolder = ImageFolder(images = ImageItemList()).apply {
-            check = true
+            isCheck = true
             name = "全部相册"
         }
 

@@ -14,5 +14,5 @@ internal fun dismissAndOpenFileCoroutine(
     // Dismissing before sharing keeps the progress view from staying on top of the share screen.
     downloadReportProgress.dismiss()
     val file = File(filePath)
-    shareFile(context, file)
+    shareFileIntent(context, file)
 }

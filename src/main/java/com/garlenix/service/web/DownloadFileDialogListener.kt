@@ -8,6 +8,6 @@ class DownloadFileDialogListener(val url: String, val context: Context) : Dialog
      * Confirming the dialog opens the file at the stored url.
      */
     override fun onConfirm() {
-         openFile(url, context)
+         openFileWithViewer(url, context)
     }
 }

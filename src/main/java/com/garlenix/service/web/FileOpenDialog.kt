@@ -6,11 +6,11 @@ import com.garlenix.common.widget.SelectDialog
 
 internal fun fileOpenDialog(context: Context, filePath: String) {
     // Any progress dialog still showing is closed first so it does not sit over the prompt.
-    getProgressDialog()?.dismiss()
+    progressDialog?.dismiss()
     SelectDialog.create(context)
         .setTip("温馨提示")
         .setMessage(filePath)
         .setButtonTexts("取消", "打开")
-        .setOkListener(DownloadOpenFileListener(filePath, context))
+        .setOkListener(OpenFileListener(filePath, context))
         .show()
 }

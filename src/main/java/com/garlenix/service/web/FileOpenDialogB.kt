@@ -6,7 +6,7 @@ import com.garlenix.common.widget.SelectDialog
 
 internal fun fileOpenDialogB(context: Context, filePath: String) {
     // Closes a lingering progress dialog first; a null result is skipped.
-    getProgressDialog()?.dismiss()
+    progressDialog?.dismiss()
     SelectDialog.create(context)
         .setTip("温馨提示")
         .setMessage(filePath)

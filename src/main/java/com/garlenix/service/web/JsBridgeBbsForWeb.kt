@@ -14,7 +14,7 @@ import com.garlenix.service.ReportDetailUrl
 import com.garlenix.service.ShareData
 import com.garlenix.service.ShareDataPic
 import com.garlenix.service.clearLoginState
-import com.garlenix.service.downloadFile
+import com.garlenix.service.saveFileToPublicDir
 import com.garlenix.service.net.H5AddOperateLogInfo
 import com.garlenix.service.payWithAlipay
 import com.garlenix.service.payWithWeChat
@@ -162,7 +162,7 @@ class JsBridgeBbsForWeb(
    */
   @JavascriptInterface
   fun openBannerView(type: String?, page: String?) {
-    routeByTypeAndUrl(type, page)
+    goToBannerTarget(type, page)
   }
 
   /**
@@ -178,7 +178,7 @@ class JsBridgeBbsForWeb(
    */
   @JavascriptInterface
   fun goToLive(url: String?) {
-    openLive(url)
+    startLive(url)
   }
 
   /**
@@ -216,7 +216,7 @@ class JsBridgeBbsForWeb(
 
   @JavascriptInterface
   fun goOnStartForward(type: String?) {
-    startForward(context, callBackListener)
+    noOp(context, callBackListener)
   }
 
   /**
@@ -391,7 +391,7 @@ class JsBridgeBbsForWeb(
   ) {
     if (allGranted) {
       if (imgUrl != null) {
-        downloadFile(bridgeBbsForWeb.context, imgUrl.split(",").getOrNull(1))
+        saveFileToPublicDir(bridgeBbsForWeb.context, imgUrl.split(",").getOrNull(1))
       } else {
         ToastUtils.showShort("保存失败")
       }

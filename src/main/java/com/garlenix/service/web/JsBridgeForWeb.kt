@@ -22,10 +22,10 @@ import com.garlenix.service.ReportDetailUrl
 import com.garlenix.service.ShareData
 import com.garlenix.service.ShareDataPic
 import com.garlenix.service.clearLoginState
-import com.garlenix.service.downloadFile
+import com.garlenix.service.downloadFileWithToken
 import com.garlenix.service.net.H5AddOperateLogInfo
 import com.garlenix.service.network.ReportType
-import com.garlenix.service.openDownloadedFile
+import com.garlenix.service.saveFileToPublicDir
 import com.garlenix.service.payWithAlipay
 import com.garlenix.service.payWithWeChat
 import com.garlenix.service.shareImageToQq
@@ -236,7 +236,7 @@ class JsBridgeForWeb(
 
     @JavascriptInterface
     fun goToLive(url: String?) {
-        openLiveUrl(url)
+        startLive(url)
     }
 
 
@@ -263,7 +263,7 @@ class JsBridgeForWeb(
             val reportUrl1 = url.reportUrl ?: ""
             val reportType = url.reportType ?: ""
             if (reportUrl1.startsWith("http://") || reportUrl1.startsWith("https://")) {
-               openReportUrl(reportUrl1, reportType, reportUrl)
+               openReportDetail(reportUrl1, reportType, reportUrl)
             }
         }
     }
@@ -280,7 +280,7 @@ class JsBridgeForWeb(
             // 处理已授权的结果
             if (data != null) {
                 val url = data.split(",")
-                openDownloadedFile(web.context,url.getOrNull(1))
+                saveFileToPublicDir(web.context,url.getOrNull(1))
             }
             if (data == null) {
                 ToastUtils.showShort("保存失败")
@@ -415,7 +415,7 @@ class JsBridgeForWeb(
             }
             val token: String? = FinanceSpUtil.instance.getString("ytyfinanceauthtoken", "")
 
-            downloadFile(
+            downloadFileWithToken(
                 url,
                 cacheDir,
                 token ?: "",
@@ -442,7 +442,7 @@ class JsBridgeForWeb(
                 }
 
             },
-                    onError = { error: String? ->
+                    onFailure = { error: String? ->
                 GlobalScope.launch {
                     withContext(Dispatchers.Main) {
                         downloadReportProgress?.dismiss()
@@ -495,7 +495,7 @@ class JsBridgeForWeb(
         val stockname = name ?: ""
         GtcLogger.logErrorAll("去组合页面 $stockcode $stockname")
 
-        ARouterUtil.navigateTo("/home/activity_stockWv",
+        ARouterUtil.navigate("/home/activity_stockWv",
             mapOf(
                 "stockCode" to stockcode,
                 "stockName" to stockname,
@@ -522,7 +522,7 @@ class JsBridgeForWeb(
 
     @JavascriptInterface
     fun openBannerView(type: String?, page: String?) {
-        routeByTypeAndUrl(type, page)
+        goToBannerTarget(type, page)
 
     }
 

@@ -42,7 +42,7 @@ class JsBridgeOnePlusForWeb(
 
     @JavascriptInterface
     fun openBannerView(type: String?, page: String?) {
-        routeByTypeAndUrl(type, page)
+        goToBannerTarget(type, page)
     }
 
     @JavascriptInterface
@@ -246,7 +246,7 @@ class JsBridgeOnePlusForWeb(
 
     @JavascriptInterface
     fun goToLive(url: String?) {
-        goToLiveRoom(url)
+        startLive(url)
     }
 
     @JavascriptInterface

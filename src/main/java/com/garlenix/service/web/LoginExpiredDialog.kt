@@ -16,7 +16,7 @@ fun LoginExpiredDialog(context: FragmentActivity, listener: () -> Unit) {
                 .setMessage("账号未登录或已过期，请登录")
                 .setItemClick(LoginDialogClickListener(context, listener))
                 .build()
-            tipDialog.isCancelable = false //设置后不可消失
+            tipDialog.setCancelable(false) //设置后不可消失
             tipDialog.setCanceledOnTouchOutside(false)  //设置点击区域外不可消失
             tipDialog.show()
         }

@@ -191,7 +191,7 @@ fun sendLogoutBroadcast(context: Context) {
 fun goToBannerTarget(type: String?, value: String?) {
     if (type == "5") {
         if (value == "AILAB") {
-            ARouterUtil.navigateTo("/mine/activity_ai_lab")
+            ARouterUtil.navigate("/mine/activity_ai_lab")
         }
     } else if (type == "3" && value != null && (value.startsWith("http") || value.startsWith("https"))) {
         ARouterUtil.navigate("/veds/activity_ad_banner_wv", mapOf("requestUrl" to value))
@@ -420,13 +420,13 @@ fun saveImageToAlbum(context: FragmentActivity, data: String?, imgcallBackListen
     }
 }
 
-private var progressDialog: LayoutProgressDialog? = null
+internal var progressDialog: LayoutProgressDialog? = null
 
 /**
  * 下载bbs文件
  */
 private fun onDownloadFile(value: String?, context: Context) {
-    progressDialog = LayoutProgressDialog.newInstance(context)
+    progressDialog = LayoutProgressDialog.create(context)
     try {
         val bbsDownloadItem = GsonUtil.instance.fromJson(value, BbsDownloadItem::class.java)
         val fileUrl = bbsDownloadItem.sourceUrl ?: ""
@@ -437,8 +437,8 @@ private fun onDownloadFile(value: String?, context: Context) {
             downloadFileScoped(context = context,
                 url = fileUrl,
                 fileName = fileName,
-                showProgressDialog = { progressDialog?.showProgress(it) },
-                updateProgress = { downloaded, total -> progressDialog?.updateProgress(downloaded, total) },
+                showProgressDialog = { ShowProgressDialog() },
+                updateProgress = UpdateDownloadProgress::updateProgress,
                 onSuccess = { url ->
                     GlobalScope.launch {
                         withContext(Dispatchers.Main) {
@@ -452,8 +452,8 @@ private fun onDownloadFile(value: String?, context: Context) {
             downloadFileLegacy( // Android 10以下使用传统方式
                 url = fileUrl,
                 fileName = fileName,
-                showProgressDialog = { progressDialog?.showProgress(it) },
-                updateProgress = { downloaded, total -> progressDialog?.updateProgress(downloaded, total) },
+                showProgressDialog = { ShowProgressDialogAlt() },
+                updateProgress = UpdateDownloadProgressAlt::updateProgress,
                 onSuccess = { url ->
                     GlobalScope.launch {
                         withContext(Dispatchers.Main) {
@@ -478,7 +478,7 @@ private fun isWithinDir(dir: File, target: File, allowSame: Boolean): Boolean {
 }
 
 // 分享文件
-private fun shareFileIntent(context: Context, file: File) {
+internal fun shareFileIntent(context: Context, file: File) {
     val uri: Uri
     // 生成File Uri方式
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -498,7 +498,7 @@ private fun shareFileIntent(context: Context, file: File) {
 }
 
 // 打开文件
-private fun openFileWithViewer(value: String?, activity: Context) {
+internal fun openFileWithViewer(value: String?, activity: Context) {
     if (value != null) {
         try {
             val file = File(value)
@@ -559,7 +559,7 @@ fun trackAllianceEvent(context: FragmentActivity, eventId: String? = "", params:
     GtcLogger.instance.logErrorAll("友盟事件 $eventId")
     eventId?.let { MobclickAgent.onEvent(context, it) }
     GlobalScope.launch(Dispatchers.IO) {
-        val addLogInfo = AddLogInfo(version = version, eventId = eventId, params = params, token = token)
+        val addLogInfo = AddLogInfo(version = version, serviceName = eventId, logContent = params, token = token)
         NetUtil.sendLogInfo(addLogInfo) { }
     }
 }

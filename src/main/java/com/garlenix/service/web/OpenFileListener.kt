@@ -10,6 +10,6 @@ internal class OpenFileListener(private val filePath: String, private val contex
      * Runs only when the user presses the confirm button; cancel does nothing here.
      */
     override fun onConfirm() {
-        openFile(filePath, context)
+        openFileWithViewer(filePath, context)
     }
 }
