@@ -1,0 +1,17 @@
+package com.umeng.commonsdk;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Stand-in for Umeng's configuration (see com.umeng.analytics.MobclickAgent): it records the
+ * user's answer to the privacy policy in the log, under the tag "UMConfigure".
+ */
+public class UMConfigure {
+    public static void setLogEnabled(boolean enabled) {
+    }
+
+    public static void submitPolicyGrantResult(Context context, boolean granted) {
+        Log.i("UMConfigure", "policy granted " + granted);
+    }
+}
