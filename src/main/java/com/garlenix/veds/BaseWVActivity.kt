@@ -93,7 +93,7 @@ abstract class BaseWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
      */
     private val barcodeLauncher = registerForActivityResult(ScanContract()) { result: ScanIntentResult ->
         // 扫码结果
-        val contents = result.b()
+        val contents = result.contents
         if (contents != null) {
             mAgentWeb?.jsAccessEntrace?.quickCallJs("qrCodeCallBack", contents)
         }
@@ -158,7 +158,7 @@ abstract class BaseWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
                                 if (!token1.isNullOrEmpty() && !userId1.isNullOrEmpty()) {
                                     val wvUrl = FinanceConfig.getXm7011TokenUrl() + token1
                                     GtcLogger.logErrorAll("去开通弈贝支付-> ${wvUrl}")
-                                    ARouterUtil.navigation("/veds/activity_one_plus_wv", mapOf("requestUrl" to wvUrl))
+                                    ARouterUtil.navigate("/veds/activity_one_plus_wv", mapOf("requestUrl" to wvUrl))
                                 }
                             }
                         }).show()
@@ -201,7 +201,7 @@ abstract class BaseWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
                                 override fun onConfirm() {
                                     mTempPayInfo?.apply {
                                         //打开支付框
-                                        mPopDialog?.showPayAgain(this.name ?: "", this.yibei ?: "")
+                                        mPopDialog?.showAndReset(this.name ?: "", this.yibei ?: "")
                                     }
                                 }
                             }).show()
@@ -300,26 +300,26 @@ abstract class BaseWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
             settings.mediaPlaybackRequiresUserGesture = false
             //js注册 JsBridge
-            this.jsInterfaceHolder.addJavaObject("ytyJsApi", JsBridgeOnePlusForWeb(this@BaseWVActivity, callbackBelriliaAdvert = { callbackType ->
+            this.jsInterfaceHolder.addJavaObject("ytyJsApi", JsBridgeOnePlusForWeb(this@BaseWVActivity, callBackListener = { callbackType ->
                 if (callbackType == "belriliaAd") {
                     GtcLogger.logErrorAll("调用了激励视频")
                     val webAgent = getWebAgent()
                     webAgent?.urlLoader?.loadUrl("javascript:finishAdvertisingTask('')")
                 }
-            }, callbackOnCheckOut = { data ->
+            }, onPayCallback = { data ->
                 mTempPayInfo = data
                 //去支付
                 mPayViewModel.getOnHasPurse()
-            }, callbackOnTimes10 = {
+            }, openScanCallback = {
                 //点击扫码
                 onToScanPermission()
-            }, callbackAlipayToken = {
+            }, openAliPayCallback = {
                 //支付宝授权
                 authV2(it)
-            }, callbackPosterSave = {
+            }, imgcallBackListener = {
                 //保存海报图片
                 mAgentWeb?.urlLoader?.loadUrl("javascript:posterSaveCallback()")
-            }, onJsBridgeCallBack = {
+            }, listener = {
                 onJsBridgeCallBack()
             }))
             this.urlLoader.loadUrl(requestUrl)

@@ -35,6 +35,8 @@ abstract class BelriliaWvFragment : BaseFragment() {
         return mAgentWeb
     }
 
+    @get:JvmName("agentWebOf") val agentWeb get() = mAgentWeb
+
     override fun getLayoutRes(): Int {
         return R.layout.fragment_data_market_wv
     }

@@ -77,15 +77,15 @@ class BlogBbsOpenWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
                 this.mixedContentMode = WebSettings.LOAD_NORMAL
             }
             agentWeb.jsInterfaceHolder.addJavaObject("ytyJsApi", JsBridgeBbsForWeb(this,
-                    payCallback = { data: BelriliaPayInfo ->
+                    onPayCallback = { data: BelriliaPayInfo ->
                         this.mTempPayInfo = data
                         mPayViewModel.getOnHasPurse()
 
                     },
-                    posterSaveCallback = { imgUrl: String ->
+                    imgcallBackListener = { imgUrl: String ->
                         mAgentWeb?.urlLoader?.loadUrl("javascript:posterSaveCallback()")
                     },
-                    loginCallback = {
+                    listener = {
                         mToLogin = 1
                     }))
             agentWeb.urlLoader.loadUrl(requestUrl)
@@ -109,7 +109,7 @@ class BlogBbsOpenWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
                 p ?: return@observerKt
                 when (p.code) {
                     200 -> {
-                        if (p.getData() == true) {
+                        if (p.data == true) {
                             GtcLogger.logErrorAll("开通了弈贝支付 去支付")
                             mPopDialog = PayPopDialog(this) { key: String ->
                                 mTempPwd = key
@@ -130,7 +130,7 @@ class BlogBbsOpenWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
                                         return
                                     }
 
-                                    val tempUrl: String? = FinanceConfig.instance.xm7011TokenUrl + token
+                                    val tempUrl: String = FinanceConfig.instance.xm7011TokenUrl + token
                                     GtcLogger.logErrorAll("去开通弈贝支付-> $tempUrl")
                                     ARouterUtil.navigate("/veds/activity_one_plus_wv", mapOf(Pair("requestUrl", tempUrl)))
                                 }
@@ -149,7 +149,7 @@ class BlogBbsOpenWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
                 when (p.code) {
                     200 -> {
                         mPopDialog?.takeIf { d -> d.isShowing }?.dismiss()
-                        if (p.getData() == true) {
+                        if (p.data == true) {
                             GtcLogger.logErrorAll("密码校验成功")
                             val pString = EncryptUtils.encryptMD5ToString(mTempPwd).lowercase(Locale.ROOT)
                             mAgentWeb?.urlLoader?.loadUrl("javascript:yibeiPayCallback('$pString')")

@@ -150,7 +150,7 @@ class BlogBbsWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
                 }
 
             }
-            observerKt(getLiveHasPurse()) {
+            observerKt(liveHasPurse) {
                 it?.let { data ->
                     if (data.code != 200) {
                         ToastUtils.showShort(data.message.toString())
@@ -193,7 +193,7 @@ class BlogBbsWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
                 }
             }
             // 校验密码
-            observerKt(getLiveValidatePass()) {
+            observerKt(liveValidatePass) {
                 it?.let { data ->
                     if (data.code != 200) {
                         GtcLogger.logErrorAll("密码校验失败")
@@ -217,7 +217,7 @@ class BlogBbsWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
                                 .setCancelListener(object : DialogListener {
                                     override fun onConfirm() { // 拨打客服电话
                                         val intent = Intent(Intent.ACTION_DIAL).apply {
-                                            data =
+                                            this.data =
                                                 Uri.parse("tel:400-555-0100")
                                         }
                                         startActivity(intent)

@@ -295,14 +295,14 @@ class DataMarketActivity : BaseActivity<ActivityDataMarketBinding>() {
                 jsInterfaceHolder.addJavaObject(
                     "ytyJsApi", JsBridgeForWeb(
                         this@DataMarketActivity,
-                        onRecharge = { data ->
+                        onPayCallback = { data ->
                             mTempPayInfo = data
                             mPayViewModel.getOnHasPurse()
                         },
-                        onSaveImage = { data ->
+                        imgcallBackListener = { data ->
                             mAgentWeb?.urlLoader?.loadUrl("javascript:posterSaveCallback()")
                         },
-                        onBack = GoHomeAction
+                        listener = GoHomeAction
                     )
                 )
             }

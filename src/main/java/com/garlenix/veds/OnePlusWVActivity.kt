@@ -16,7 +16,7 @@ class OnePlusWVActivity : BaseWVActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         BarUtils.setStatusBarColor(this.window,resources.getColor(android.R.color.transparent))
-        KeyBoardListener.b(this).c()
+        KeyBoardListener.attach(this).registerListener()
     }
     /**
      * The page's JS bridge callback closes this screen.
@@ -31,7 +31,7 @@ class OnePlusWVActivity : BaseWVActivity() {
      */
     override fun onInitCreateWV() {
         super.onInitCreateWV()
-        webAgent?.let {
+        getWebAgent()?.let {
             it.webCreator.webView.setLayerType(View.LAYER_TYPE_HARDWARE,null)
 
             it.webCreator.webView.setDownloadListener { url, _, _, _, _ ->

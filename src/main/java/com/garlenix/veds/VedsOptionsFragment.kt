@@ -84,14 +84,14 @@ class VedsOptionsFragment : BelriliaWvFragment(), VedsOptionsBackHandler {
             web.jsInterfaceHolder.addJavaObject(
                 "ytyJsApi",
                 JsBridgeOnePlusForWeb(requireActivity(),
-                    mYbPayResponse = {
+                    onPayCallback = {
                         mTempPayInfo = it
                         mPayViewModel.getOnHasPurse()
                     },
-                    mPosterResponse = {
+                    imgcallBackListener = {
                         agentWeb?.urlLoader?.loadUrl("javascript:posterSaveCallback()")
                     },
-                    mCloseResponse = {
+                    listener = {
                         val webUrl = agentWeb?.webCreator?.webView?.url
                         if (webUrl != null && "about:blank" !== webUrl) {
                             agentWeb?.urlLoader?.loadUrl("")
@@ -169,7 +169,7 @@ class VedsOptionsFragment : BelriliaWvFragment(), VedsOptionsBackHandler {
             }
         }
         //获取 用户是否开通了 支付功能
-        observerKt(mPayViewModel.getLiveHasPurse()) { data ->
+        observerKt(mPayViewModel.liveHasPurse) { data ->
             data?.let {
                 if (it.code == 200) {
                     if (it.data == true) { //开通了支付功能 验证登录密码
@@ -181,7 +181,7 @@ class VedsOptionsFragment : BelriliaWvFragment(), VedsOptionsBackHandler {
                             mPayViewModel.getOnValidatePass(pwd)
                         }
                         mTempPayInfo?.let { payInfo ->
-                            mPopDialog?.showPay(name = payInfo.name ?: "", payInfo.yibei ?: "")
+                            mPopDialog?.showPay(title = payInfo.name ?: "", payInfo.yibei ?: "")
                         }
                     } else {
                         PayPassDialog.create(requireActivity())
@@ -210,7 +210,7 @@ class VedsOptionsFragment : BelriliaWvFragment(), VedsOptionsBackHandler {
             }
         }
         //校验密码
-        observerKt(mPayViewModel.getLiveValidatePass()) { data ->
+        observerKt(mPayViewModel.liveValidatePass) { data ->
             data?.let {
                 if (it.code == 200) {
                     mPopDialog?.let { dialog -> //隐藏弹窗
@@ -236,8 +236,8 @@ class VedsOptionsFragment : BelriliaWvFragment(), VedsOptionsBackHandler {
                                 override fun onConfirm() {
                                     mTempPayInfo?.let { payInfo ->
                                         mPopDialog?.showAndReset(
-                                            name = payInfo.name ?: "",
-                                            outTradeNo = payInfo.yibei ?: ""
+                                            title = payInfo.name ?: "",
+                                            price = payInfo.yibei ?: ""
                                         )
                                     }
                                 }

@@ -24,7 +24,7 @@ class YiChatActivity : BaseWVActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         BarUtils.setStatusBarColor(this.window,resources.getColor(android.R.color.transparent))
-        KeyBoardListener.b(this).c()
+        KeyBoardListener.attach(this).registerListener()
     }
     /**
      * The JS bridge callback closes the chat screen.
@@ -38,7 +38,7 @@ class YiChatActivity : BaseWVActivity() {
      */
     override fun onInitCreateWV() {
         super.onInitCreateWV()
-        webAgent?.let {
+        getWebAgent()?.let {
             it.webCreator.webView.setLayerType(View.LAYER_TYPE_HARDWARE,null)
 
             it.webCreator.webView.setDownloadListener { url, _, _, _, _ ->

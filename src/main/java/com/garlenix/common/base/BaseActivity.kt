@@ -22,13 +22,16 @@ import com.garlenix.common.widget.LoadDialogView
  */
 abstract class BaseActivity<ActBinding : ViewDataBinding> : AppCompatActivity {
 
-    private var loadingDataView: LoadDialogView? = null
+    @JvmField
+    var loadingDataView: LoadDialogView? = null
 
     constructor() : super()
     constructor(@LayoutRes layout: Int) : super(layout)
 
 
     lateinit var mBinding: ActBinding
+
+    @JvmName("mBindingOf") fun getMBinding() = mBinding
 
 
     open fun isFullScreen() = false
@@ -139,6 +142,8 @@ abstract class BaseActivity<ActBinding : ViewDataBinding> : AppCompatActivity {
     /**
      * 以非inline方式观察LiveData
      */
+    @JvmName("observerKtOf") fun <T> observerKt(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observerKt(block)
+
     fun <T> LiveData<T>.observerKt(block: (T) -> Unit) {
         // Unlike observeKtInline, this passes the lifecycle owner through asLifecycleOwner rather
         // than using the activity directly.

@@ -27,7 +27,8 @@ abstract class BaseFragment : Fragment {
      * 使用{@link ViewDataBinding}的成员变量
      */
     var mBinding: ViewDataBinding? = null
-    private var loadingDataView: LoadDialogView? = null
+    @JvmField
+    var loadingDataView: LoadDialogView? = null
 
     /**
      * 获取当前fragment在友盟统计中的页面名
@@ -151,6 +152,8 @@ abstract class BaseFragment : Fragment {
         }
         super.onDestroyView()
     }
+
+    @JvmName("observerKtOf") fun <T> observerKt(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observerKt(block)
 
     fun <T> LiveData<T>.observerKt(block: (T) -> Unit) {
         return this.observe(viewLifecycleOwner, Observer {

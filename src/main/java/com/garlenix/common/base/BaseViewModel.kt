@@ -17,6 +17,7 @@ open class BaseViewModel : ViewModel() {
     }
 
     val isLoading = MutableLiveData<Boolean>()
+    @JvmName("isLoadingData") fun isLoading() = isLoading
 
     /**
      * launch协程

@@ -27,5 +27,6 @@ interface IItemHeader {
     /**
      * 点击事件
      */
-    fun onActionClick(actionTv: View)
+    fun onActionClick(actionTv: View) {
+    }
 }

@@ -93,9 +93,9 @@ public class ActivityAdBannerWvBindingImpl extends ActivityAdBannerWvBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.m is accepted. Any other id returns false so callers can tell the variable was
+        // Only BR.itemHeader is accepted. Any other id returns false so callers can tell the variable was
         // not set.
-        if (BR.m == variableId) {
+        if (BR.itemHeader == variableId) {
             setItemHeader((com.garlenix.common.model.IItemHeader) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivityAdBannerWvBindingImpl extends ActivityAdBannerWvBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the @Bindable property before the rebind is scheduled.
-        notifyPropertyChanged(BR.m);
+        notifyPropertyChanged(BR.itemHeader);
         super.requestRebind();
     }
 

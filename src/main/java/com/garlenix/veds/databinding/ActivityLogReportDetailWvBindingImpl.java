@@ -90,8 +90,8 @@ public class ActivityLogReportDetailWvBindingImpl extends ActivityLogReportDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.m is handled. Other ids return false.
-        if (BR.m == variableId) {
+        // Only BR.itemHeader is handled. Other ids return false.
+        if (BR.itemHeader == variableId) {
             setItemHeader((com.garlenix.common.model.IItemHeader) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivityLogReportDetailWvBindingImpl extends ActivityLogReportDetai
             mDirtyFlags |= 0x1L;
         }
         // Notify observers before scheduling the rebind.
-        notifyPropertyChanged(BR.m);
+        notifyPropertyChanged(BR.itemHeader);
         super.requestRebind();
     }
 

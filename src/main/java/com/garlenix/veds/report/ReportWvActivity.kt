@@ -114,9 +114,9 @@ open class ReportWvActivity : BaseActivity<ActivityStockReportWvBinding>() {
         mWebSettings.domStorageEnabled = true
         mWebSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         mAgentWeb.jsInterfaceHolder.addJavaObject("ytyJsApi",JsBridgeForWeb(this,
-            shareImageLoad = {
+            imgcallBackListener = {
                 mAgentWeb.urlLoader?.loadUrl("javascript:posterSaveCallback()")
-            }, reActivity = {
+            }, listener = {
                 finish()
             }))
         mBinding.floatView.isVisible = true

@@ -79,9 +79,9 @@ class ProductInfoActivity : BaseActivity<ActivityProductInfoWvBinding>() {
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
         settings.mediaPlaybackRequiresUserGesture = false
         mAgentWeb.jsInterfaceHolder.addJavaObject("ytyJsApi", JsBridgeOnePlusForWeb(this,
-            shareImageLoad = {
+            imgcallBackListener = {
                 mAgentWeb.urlLoader?.loadUrl("javascript:posterSaveCallback()")
-            },  reActivity = {
+            },  listener = {
                 finish()
 
             }))

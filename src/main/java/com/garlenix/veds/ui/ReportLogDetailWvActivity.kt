@@ -51,8 +51,7 @@ class ReportLogDetailWvActivity : BaseActivity<ActivityLogReportDetailWvBinding>
         super.initConfig()
     }
     private val mHeader: IItemHeader = object : IItemHeader {
-        override val title: String
-            get() = "$requestName"
+        override fun getTitle(): String = "$requestName"
         override fun onBindView(view: View) {
             finish()
         }

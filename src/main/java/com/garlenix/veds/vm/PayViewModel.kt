@@ -10,18 +10,18 @@ import com.garlenix.veds.repo.IVedsRepo
 import java.util.Locale
 
 class PayViewModel(private val veds: IVedsRepo) : BaseViewModel() {
-    val liveHasPurse: SingleLiveData<PayValidateData> = veds.getPayValidateLiveData()
-    val liveValidatePass: SingleLiveData<PayValidateData> = veds.getYiBeiValidateLiveData()
+    val liveHasPurse: SingleLiveData<PayValidateData> = veds.payValidateLiveData
+    val liveValidatePass: SingleLiveData<PayValidateData> = veds.yiBeiValidateLiveData
 
     fun getOnHasPurse() {
-        serverAwait(activeBack = {
+        serverAwait({
             val userId = FinanceSpUtil.instance.getString2("belrilia_user_id","")?:""
             veds.fetchYiBeiOrder(userId)
         })
     }
 
     fun getOnValidatePass(pwd: String) {
-        serverAwait(activeBack = {
+        serverAwait({
             val token = FinanceSpUtil.instance.getString2("token","")?:""
             val t = (System.currentTimeMillis() / 1000).toString()
             val pwdSafe = EncryptUtils.encryptMD5ToString(pwd).lowercase(Locale.getDefault())
