@@ -19,7 +19,7 @@ class FinanceSpUtilTest {
         assertEquals("abc", FinanceSpUtil.instance.getString2("token", ""))
         assertEquals(3, FinanceSpUtil.getInstance().getInt2("home_item_id"))
         assertEquals(true, FinanceSpUtil.getBoolean("is_agree_use"))
-        assertNull(FinanceSpUtil.getStringOrNull("belrilia_user_id"))
+        assertNull(FinanceSpUtil.getStringOrNull("mineupgradetipid"))
         assertFalse(FinanceSpUtil.getBoolean2("home_item_id"))
     }
 }
