@@ -68,11 +68,11 @@ class ReportWvOpenActivity: BaseActivity<ActivityReportWvBinding>() {
         settings.domStorageEnabled = true
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
         mAgentWeb.jsInterfaceHolder.addJavaObject("ytyJsApi", JsBridgeForWeb(
-            mContext = this,
-            saveImgCallBack = { _ ->
+            context = this,
+            imgcallBackListener = { _ ->
                 mAgentWeb.urlLoader?.loadUrl("javascript:posterSaveCallback()")
             },
-            cancelCallBack = {
+            listener = {
                 finish()
             }))
     }

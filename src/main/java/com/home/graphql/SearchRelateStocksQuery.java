@@ -216,8 +216,8 @@ public final class SearchRelateStocksQuery implements Query<SearchRelateStocksQu
      */
     public static class Data implements Operation.Data {
         public static final ResponseField[] fields = {
-                ResponseField.forObject("searchRelateStocks", "searchRelateStocks", new UnmodifiableMapBuilder<>(1)
-                        .put("code", new UnmodifiableMapBuilder<>(2)
+                ResponseField.forObject("searchRelateStocks", "searchRelateStocks", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("code", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "code")
                                 .build())

@@ -30,7 +30,7 @@ class EngineBindings(
             )
         // The engine comes from the shared engine group, so it starts from the group's existing
         // engine where possible instead of loading Dart from scratch.
-        engine = HomeAppInit.instance.obtainEngineGroup()
+        engine = HomeAppInit.obtainEngineGroup
             .createAndRunEngine(activity, dartEntrypoint)
         channelUtil =
             MethodChannelUtil(

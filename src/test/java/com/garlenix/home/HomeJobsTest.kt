@@ -1,0 +1,63 @@
+package com.garlenix.home
+
+import android.os.Looper
+import com.apollographql.apollo.coroutines.await
+import com.garlenix.common.GTCApolloClient
+import com.garlenix.common.config.FinanceConfig
+import com.garlenix.common.utils.FinanceSpUtil
+import com.home.graphql.ZzSearchAllQuery
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    @Test
+    fun searchQueryGoesThroughTheApolloClient() = runBlocking {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody("""{"data":{"zzSearchAllController":{"__typename":"ZzSearchAll","concept":"[]","stock":"[{\"code\":\"000001\"}]"}}}"""))
+            FinanceConfig.server = server.url("/").toString()
+            val response = GTCApolloClient.createClient(FinanceConfig.apiUrl + "graphql")
+                .query(ZzSearchAllQuery.builder().setKeyword("平安").build()).await()
+            val request = server.takeRequest()
+            assertEquals("/api/graphql", request.path)
+            assertTrue(request.body.readUtf8().contains("\"keyword\":\"平安\""))
+            assertEquals("[{\"code\":\"000001\"}]", response.data!!.zzSearchAllController!!.stock)
+        }
+    }
+
+    @Test
+    fun flutterReportPageCallsReachTheAppsHandler() {
+        HomeAppInit.initEngineGroup(RuntimeEnvironment.getApplication())
+        FlutterUIActivity.type = FlutterUIActivity.MODULE_REPORT
+        val activity = Robolectric.buildActivity(FlutterUIActivity::class.java).setup().get()
+        val channel = MethodChannel(activity.provideFlutterEngine(activity).dartExecutor.binaryMessenger, "com.belrilia.edu.report.MethodChannel")
+        val answers = mutableListOf<Any?>()
+        val result = object : MethodChannel.Result {
+            override fun success(result: Any?) { answers.add(result) }
+            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { answers.add(errorCode) }
+        }
+
+        FinanceSpUtil.put("token", "user-1")
+        FinanceSpUtil.put("ytyfinanceauthtoken", "auth-1")
+        assertTrue(channel.handle(MethodCall("getYtyToken", null), result))
+        channel.handle(MethodCall("onToCompareDetail", mapOf("codes" to "000001,000002", "type" to "stock")), result)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(mapOf("status" to "200", "ytyToken" to "auth-1"), mapOf("status" to "1")), answers)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(ReportWvOpenActivity::class.java.name, opened.component!!.className)
+        assertTrue(opened.getStringExtra("requestUrl")!!.startsWith(FinanceConfig.compareReportUrl + "symbols=000001,000002&times="))
+    }
+}
