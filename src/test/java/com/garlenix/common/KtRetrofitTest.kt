@@ -1,5 +1,6 @@
 package com.garlenix.common
 
+import com.garlenix.idleUntil
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.garlenix.common.config.FinanceConfig
@@ -92,7 +93,7 @@ class KtRetrofitTest {
         val answers = (1..3).map {
             val live = api().infoLive()
             live.observeForever { }
-            while (live.value == null) shadowOf(Looper.getMainLooper()).idle()
+            idleUntil { live.value != null }
             live.value
         }
         assertEquals(ApiSuccessResponse(mapOf("name" to "li")), answers[0])

@@ -1,8 +1,15 @@
 package com.garlenix.home
 
+import com.garlenix.idleUntil
 import android.os.Looper
 import com.apollographql.apollo.coroutines.await
 import com.garlenix.common.GTCApolloClient
+import com.garlenix.common.KtRetrofit
+import com.garlenix.home.net.HotSearchRsp
+import com.garlenix.home.net.IHomeService
+import com.garlenix.home.repo.XnRepo
+import com.garlenix.home.ui.vm.HotSearchViewModel
+import com.garlenix.service.network.BaseMsg
 import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
 import com.home.graphql.ZzSearchAllQuery
@@ -22,6 +29,30 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
+
+    @Test
+    fun hotSearchReachesItsLiveDataAndAFailureItsMessage() {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody("""[{"name":"平安银行","symbol":"000001","code":"000001.SZ","rank":1,"date":"2026-12-11","type":"stock"}]"""))
+            server.enqueue(MockResponse().setResponseCode(500))
+            FinanceConfig.server = server.url("/").toString()
+            val repo = XnRepo(KtRetrofit.configure(FinanceConfig.apiUrl).createService(IHomeService::class.java))
+            val viewModel = HotSearchViewModel(repo)
+            var hot: HotSearchRsp? = null
+            var message: BaseMsg? = null
+            viewModel.getLiveHotStocks().observeForever { hot = it }
+            repo.getXnMsg().observeForever { message = it }
+
+            viewModel.getHotSearch()
+            idleUntil { hot != null }
+            assertEquals("/api/financial_analysis/v2/random_recommend_list", server.takeRequest().path)
+            assertEquals(listOf("000001"), hot!!.map { it.symbol })
+
+            viewModel.getSwitch()
+            idleUntil { message != null }
+            assertEquals(-101, message!!.code)
+        }
+    }
 
     @Test
     fun searchQueryGoesThroughTheApolloClient() = runBlocking {

@@ -1,5 +1,6 @@
 package com.garlenix.veds
 
+import com.garlenix.idleUntil
 import android.os.Looper
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
@@ -54,7 +55,7 @@ class VedsJobsTest {
             viewModel.liveHasPurse.observeForever { answer = it }
             viewModel.getOnHasPurse()
             val request = server.takeRequest()
-            while (answer == null) idle()
+            idleUntil { answer != null }
             assertEquals("/7012/appvirtualcoin-api/business/app/hasPurse", request.path)
             assertEquals("userId=7", request.body.readUtf8())
             assertEquals(PayValidateData(200, "ok", true), answer)

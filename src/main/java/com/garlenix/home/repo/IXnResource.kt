@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.Flow
 
 /** 股票评分、热搜及财务数据接口 */
 interface IXnResource {
-  val stockRankLive: LiveData<StockRank>
-  val xnMsg: SingleLiveData<BaseMsg>
-  val hotSearchLive: LiveData<HotSearchRsp>
-  val typeItems: SingleLiveData<TypeItemList>
+  fun getStockRankLive(): LiveData<StockRank>
+  fun getXnMsg(): SingleLiveData<BaseMsg>
+  fun getHotSearchLive(): LiveData<HotSearchRsp>
+  fun getTypeItems(): SingleLiveData<TypeItemList>
 
   /**
    * Unlike refreshScores, this returns its result directly as a DataResult.

@@ -15,8 +15,8 @@ import com.garlenix.home.net.StockRank
 import com.garlenix.home.net.TypeItemList
 import com.garlenix.home.repo.data.RecentFinancePagingSource
 import com.garlenix.service.network.BaseMsg
-import com.garlenix.service.network.onError
-import com.garlenix.service.network.onSuccess
+import com.garlenix.service.network.onDataError
+import com.garlenix.service.network.onDataSuccess
 import kotlinx.coroutines.flow.Flow
 
 class XnRepo(val service: IHomeService) : IXnResource {
@@ -25,7 +25,7 @@ class XnRepo(val service: IHomeService) : IXnResource {
     //股票评级列表
     override suspend fun loadStockRank(type: String): DataResult<StockRank> {
         // Always asks for the first 30 entries, starting at offset 0.
-        return awaitResult(service.getScoreList(type,0,30))
+        return service.getScoreList(type,0,30).awaitResult()
     }
 
     private val stockRankLive = MutableLiveData<StockRank>()
@@ -37,10 +37,10 @@ class XnRepo(val service: IHomeService) : IXnResource {
 
     //随机推荐
     override suspend fun refreshXn() {
-        val resp = awaitResult(service.getRandomRecommendList())
-        resp.onSuccess {
-            hotSearchLive.value = this
-        }.onError {
+        val resp = service.getRandomRecommendList().awaitResult()
+        resp.onDataSuccess {
+            hotSearchLive.value = it
+        }.onDataError {
             // The -101 code marks a local request failure, as opposed to a status sent by the
             // server.
             xnMsg.value = BaseMsg(-101, it.message)
@@ -65,19 +65,19 @@ class XnRepo(val service: IHomeService) : IXnResource {
     override fun getTypeItems(): SingleLiveData<TypeItemList> = typeItems
 
     override suspend fun getScoreDetailList(type: String, pageNo: Int, pageSize: Int): DataResult<StockRank> {
-        return awaitResult(service.getScoreDetailList(type, pageNo, pageSize))
+        return service.getScoreDetailList(type, pageNo, pageSize).awaitResult()
     }
 
     override suspend fun refreshScores() {
         // Only the types are read from this response, so a small page is enough; page numbering
         // here starts at 1.
-        val resp = awaitResult(service.getScoreDetailList("", 1, 2))
-        resp.onSuccess {
+        val resp = service.getScoreDetailList("", 1, 2).awaitResult()
+        resp.onDataSuccess {
             // A success message is posted before the types so observers can clear an earlier error
             // state.
             xnMsg.value = BaseMsg(200,"")
-            typeItems.value = this.types
-        }.onError {
+            typeItems.value = it.types
+        }.onDataError {
             xnMsg.value = BaseMsg(-101, it.message)
         }
     }

@@ -22,11 +22,11 @@ class RecentFinancePagingSource(private val service: IHomeService) :
         service.getRecentFinancialList(pageNum, pageSize).awaitResult().onDataSuccess {
             // A missing total counts as 0, which ends paging after page 1. Total 45 with pageSize
             // 20 gives 3 pages, so page 3 has no nextKey.
-            val total = total ?: 0
+            val total = it.total ?: 0
             val totalPage =
                 if (total % pageSize > 0) total / pageSize + 1 else total / pageSize
             result = LoadResult.Page(
-                data ?: FinancialItemList(),
+                it.data ?: FinancialItemList(),
                 if (pageNum > 1) pageNum - 1 else null,
                 if (pageNum < totalPage) pageNum + 1 else null
             )

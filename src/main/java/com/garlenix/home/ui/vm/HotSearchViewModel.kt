@@ -24,7 +24,7 @@ class HotSearchViewModel(
     /**
      * Returns the repository's LiveData directly; refreshXn in getHotSearch updates it.
      */
-    fun getLiveHotStocks(): LiveData<HotSearchRsp?> = iXnResource.getHotSearchLive()
+    fun getLiveHotStocks(): LiveData<HotSearchRsp> = iXnResource.getHotSearchLive()
 
     /**
      * Currently only triggers the same refresh as getHotSearch.
