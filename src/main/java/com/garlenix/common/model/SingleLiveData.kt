@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Each value set is delivered at most once. Later emissions are dropped until a new value is set.
  */
-class SingleLiveData<T> : MutableLiveData<T?>() {
+class SingleLiveData<T> : MutableLiveData<T>() {
 
     companion object {
         private const val TAG = "SingleLiveData"
@@ -18,7 +18,7 @@ class SingleLiveData<T> : MutableLiveData<T?>() {
     private val mPending = AtomicBoolean(false)
 
     @MainThread
-    override fun observe(owner: LifecycleOwner, observer: Observer<in T?>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // The first observer to clear the flag gets the value. Any other observer registered at
         // the same time gets nothing.
         super.observe(owner) {

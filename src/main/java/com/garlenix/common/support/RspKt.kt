@@ -41,6 +41,9 @@ fun <T> runOnDefault(block: () -> T): DataResult<T> {
         }
     }
 }
+// the form the repositories call it in
+@JvmName("awaitResultOf") suspend fun <T : Any> awaitResult(call: Call<T>): DataResult<out T> = call.awaitResult()
+
 //协程挂起函数
 /**
  * 等待请求结果并包装为 DataResult，失败时返回网络异常

@@ -165,17 +165,17 @@ class HomeRepo(
     }
 
     suspend fun getStockScore(symbol: String): StockScoreInfo? {
-        return stockScoreRes.getStockScore(symbol)
+        return stockScoreRes.queryScore(symbol)
     }
 
     /**
      * offset and limit go straight to the DAO, so paging arithmetic belongs to the caller.
      */
     fun queryStocks(offset: Int, limit: Int): List<Stock> {
-        return gtcDatabase.getStockDao().getStocks(offset, limit)
+        return gtcDatabase.stockDao.getStockPage(offset, limit)
     }
 
     fun getStockSumCount(): SumCount {
-        return gtcDatabase.getStockDao().getSumCount()
+        return gtcDatabase.stockDao.countStocks()
     }
 }

@@ -25,7 +25,7 @@ class XnRepo(val service: IHomeService) : IXnResource {
     //股票评级列表
     override suspend fun loadStockRank(type: String): DataResult<StockRank> {
         // Always asks for the first 30 entries, starting at offset 0.
-        return service.getScoreList(type,0,30).awaitResult()
+        return awaitResult(service.getScoreList(type,0,30))
     }
 
     private val stockRankLive = MutableLiveData<StockRank>()
@@ -37,7 +37,7 @@ class XnRepo(val service: IHomeService) : IXnResource {
 
     //随机推荐
     override suspend fun refreshXn() {
-        val resp = service.getRandomRecommendList().awaitResult()
+        val resp = awaitResult(service.getRandomRecommendList())
         resp.onDataSuccess {
             hotSearchLive.value = it
         }.onDataError {
@@ -65,13 +65,13 @@ class XnRepo(val service: IHomeService) : IXnResource {
     override fun getTypeItems(): SingleLiveData<TypeItemList> = typeItems
 
     override suspend fun getScoreDetailList(type: String, pageNo: Int, pageSize: Int): DataResult<StockRank> {
-        return service.getScoreDetailList(type, pageNo, pageSize).awaitResult()
+        return awaitResult(service.getScoreDetailList(type, pageNo, pageSize))
     }
 
     override suspend fun refreshScores() {
         // Only the types are read from this response, so a small page is enough; page numbering
         // here starts at 1.
-        val resp = service.getScoreDetailList("", 1, 2).awaitResult()
+        val resp = awaitResult(service.getScoreDetailList("", 1, 2))
         resp.onDataSuccess {
             // A success message is posted before the types so observers can clear an earlier error
             // state.

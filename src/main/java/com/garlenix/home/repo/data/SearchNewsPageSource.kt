@@ -23,7 +23,7 @@ class SearchNewsPageSource(private val service: IHomeService, private val keywor
         service.getNewsList(
             pageNum,
             pageSize, keyword
-        ).awaitResult().onDataSuccess {
+        ).awaitResult().onDataSuccess { it.run {
             // If code is 200 but data is null, result stays the initial Error.
             if (code == 200) {
                 code
@@ -48,7 +48,7 @@ class SearchNewsPageSource(private val service: IHomeService, private val keywor
             }
 
 
-        }.onDataError {
+        } }.onDataError {
             result = LoadResult.Page(
                 SearchNewsItemList(),
                 null,

@@ -1,6 +1,7 @@
 package com.garlenix.home.ui.vm
 
 import com.garlenix.common.base.BaseViewModel
+import androidx.lifecycle.LiveData
 import com.garlenix.common.model.SingleLiveData
 import com.garlenix.home.repo.IHomeResource
 import com.garlenix.service.network.BaseMsg
@@ -16,8 +17,8 @@ class ReportViewModel constructor(
     /**
      * SingleLiveData fields come straight from the repository, shared rather than copied.
      */
-    val liveUserInfo: SingleLiveData<User> = iHomeResource.getUserData()
-    val liveUserInfoMsg: SingleLiveData<BaseMsg> = iHomeResource.getLoginMsg()
+    val liveUserInfo: SingleLiveData<User> = iHomeResource.userData
+    val liveUserInfoMsg: LiveData<BaseMsg> = iHomeResource.loginMsg
 
     fun onUpdateUserInfo() {
         serverAwait {
