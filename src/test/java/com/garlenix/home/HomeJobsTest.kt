@@ -7,7 +7,14 @@ import com.garlenix.common.GTCApolloClient
 import com.garlenix.common.KtRetrofit
 import com.garlenix.home.net.HotSearchRsp
 import com.garlenix.home.net.IHomeService
+import com.garlenix.home.repo.HomeRepo
+import com.garlenix.home.repo.SearchRepo
 import com.garlenix.home.repo.XnRepo
+import com.garlenix.home.repo.ZZSearchAll
+import com.garlenix.home.ui.vm.SearchViewModel
+import com.garlenix.service.apollo.StockScoreRes
+import com.garlenix.service.repo.GtcDatabase
+import com.garlenix.service.repo.SearchLog
 import com.garlenix.home.ui.vm.HotSearchViewModel
 import com.garlenix.service.network.BaseMsg
 import com.garlenix.common.config.FinanceConfig
@@ -51,6 +58,42 @@ class HomeJobsTest {
             viewModel.getSwitch()
             idleUntil { message != null }
             assertEquals(-101, message!!.code)
+        }
+    }
+
+    @Test
+    fun searchKeepsItsLogAndFindsByKeyword() {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody("""{"data":{"zzSearchAllController":{"__typename":"ZzSearchAll","concept":"[{\"code\":\"BK01\",\"name\":\"银行\"}]","stock":"[{\"code\":\"000001\",\"name\":\"平安银行\"}]"}}}"""))
+            FinanceConfig.server = server.url("/").toString()
+            val apollo = GTCApolloClient.createClient(FinanceConfig.apiUrl + "graphql")
+            val database = GtcDatabase.getInstance(RuntimeEnvironment.getApplication())
+            val service = KtRetrofit.configure(FinanceConfig.apiUrl).createService(IHomeService::class.java)
+            val viewModel = SearchViewModel(SearchRepo(database, apollo), HomeRepo(service, database, StockScoreRes(apollo)), database)
+            var logs: List<SearchLog>? = null
+            viewModel.liveSearchLogList.observeForever { logs = it }
+
+            viewModel.clearLog()
+            idleUntil { logs != null }
+            assertEquals(emptyList<SearchLog>(), logs)
+            logs = null
+            viewModel.insertLog(SearchLog(name = "平安银行", code = "000001", addTime = "1"))
+            viewModel.insertLog(SearchLog(name = "万科A", code = "000002", addTime = "2"))
+            viewModel.getSearchLogs()
+            idleUntil { logs != null }
+            assertEquals(listOf("000002", "000001"), logs!!.map { it.code })
+
+            var found: ZZSearchAll? = null
+            viewModel.liveZzSearchAll.observeForever { found = it }
+            viewModel.liveSearchKeyword.value = "  "
+            viewModel.zzSearchAll()
+            assertEquals(0, server.requestCount)
+            viewModel.liveSearchKeyword.value = " 平安 "
+            viewModel.zzSearchAll()
+            idleUntil { found != null }
+            assertTrue(server.takeRequest().body.readUtf8().contains("\"keyword\":\"平安\""))
+            assertEquals(listOf("平安银行"), found!!.stock.map { it.name })
+            assertEquals(listOf("银行"), found!!.concept.map { it.name })
         }
     }
 

@@ -39,7 +39,7 @@ class SearchRepo internal constructor(
     /**
      * Both the suggest lookup and the stock keyword search report errors on this stream.
      */
-    override fun getSearchMsg(): LiveData<BaseMsg> {
+    override val searchMsg: LiveData<BaseMsg> get() {
         return relateStocksError
     }
 
@@ -47,28 +47,28 @@ class SearchRepo internal constructor(
      * Errors from the search-all lookup in saveSearchKeyword only. Its network failures arrive as
      * errno -101 with an empty message.
      */
-    override fun getSearchFlag(): LiveData<BaseMsg> {
+    override val searchFlag: LiveData<BaseMsg> get() {
         return searchAllError
     }
 
-    override fun getSearchStockList(): LiveData<List<Stock>> {
+    override val searchStockList: LiveData<List<Stock>> get() {
         return stockList
     }
 
-    override fun getSearchItemList(): LiveData<SearchItemList> {
+    override val searchItemList: LiveData<SearchItemList> get() {
         return relateStocksResult
     }
 
-    override fun getSearchAll(): LiveData<ZZSearchAll> {
+    override val searchAll: LiveData<ZZSearchAll> get() {
         return searchAllResult
     }
 
-    override fun getSearchResultList(): LiveData<SearchItemList> {
+    override val searchResultList: LiveData<SearchItemList> get() {
         return stockPageResult
     }
 
     override suspend fun loadSearchSuggest(code: String) {
-        val call = apolloClient.query(SearchRelateStocksQuery.builder().code(code).build())
+        val call = apolloClient.query(SearchRelateStocksQuery.builder().setCode(code).build())
 
         awaitDataResult(call)
             .onDataError {
@@ -90,7 +90,7 @@ class SearchRepo internal constructor(
                                 SearchItem(
                                     stock.stockCode!!,
                                     stock.stockName!!,
-                                    suggestType = 0,
+                                    flag = 0,
                                     stock.prefix!!
                                 )
                             )
@@ -104,7 +104,7 @@ class SearchRepo internal constructor(
     override suspend fun searchStocks(keyword: String) {
         // Fetches only the first page, with at most 50 items. Paged browsing goes through
         // searchStockPaged instead.
-        val keyquery = apolloClient.query(ZzSearchStockByPageQuery.builder().keyword(keyword).page(1).pageSize(50)
+        val keyquery = apolloClient.query(ZzSearchStockByPageQuery.builder().setKeyword(keyword).setPage(1).setPageSize(50)
             .build())
 
         awaitDataResult(keyquery).onDataError {
@@ -125,10 +125,10 @@ class SearchRepo internal constructor(
     }
 
     override suspend fun saveSearchKeyword(keyword: String) {
-        val call = apolloClient.query(ZzSearchAllQuery.builder().keyword(keyword).build())
+        val call = apolloClient.query(ZzSearchAllQuery.builder().setKeyword(keyword).build())
 
         awaitDataResult(call).onDataError {
-            searchAllError.value = BaseMsg(errno = -101, "")
+            searchAllError.value = BaseMsg(code = -101, "")
         }.onDataSuccess {
             val searchAll = it.zzSearchAllController
             if (searchAll == null) {

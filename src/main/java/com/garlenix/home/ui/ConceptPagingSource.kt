@@ -23,9 +23,9 @@ internal class ConceptPagingSource(
         val pageSize = params.loadSize
         val call = apolloClient.query(
             ZzSearchConceptByPageQuery.builder()
-            .keyword(keyword)
-            .pageSize(pageSize)
-            .pageNum(pageNum).build())
+            .setKeyword(keyword)
+            .setPageSize(pageSize)
+            .setPage(pageNum).build())
         awaitDataResult(call).onDataSuccess(PageResultHandler(result, pageNum, pageSize))
             .onDataError(ErrorHandler(result))
         return result.element

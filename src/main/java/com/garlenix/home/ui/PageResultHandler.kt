@@ -18,9 +18,9 @@ internal class PageResultHandler(
     }
 
     private fun handleResponse(response: ZzSearchConceptByPageQuery.Data) {
-        response.controller()?.run {
-            val total = this.total()
-            val data = this.datas() as String
+        response.controller?.run {
+            val total = this.total
+            val data = this.datas as String
             val conceptList = GsonUtil.instance.fromJson(data, ConceptList::class.java)
             val pageCount = total?.toInt()?.let { totalCount ->
                 totalCount.div(pageSize).let {

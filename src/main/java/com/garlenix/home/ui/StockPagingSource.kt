@@ -24,11 +24,11 @@ class StockPagingSource(
         val pageSize = params.loadSize
 
         var query = ZzSearchStockByPageQuery.builder()
-            .keyword(keyword)
-            .pageNum(current_page)
-            .pageSize(pageSize)
+            .setKeyword(keyword)
+            .setPage(current_page)
+            .setPageSize(pageSize)
             .build()
-        apolloClient.query(query).awaitDataResult().onDataSuccess {
+        awaitDataResult(apolloClient.query(query)).onDataSuccess {
             val zzSearchStockByPageController = it.zzSearchStockByPageController
             if (zzSearchStockByPageController == null){
                 loadResult = LoadResult.Error(Exception("数据为空"))

@@ -79,11 +79,11 @@ class SearchViewModel(private val searchRepo: ISearchRepo, private val iHomeReso
      */
     fun getSearchLogs() {
         serverAwait {
-            runOnIo { gtcDatabase.searchLogDao.queryLogs() }
+            runOnIo { gtcDatabase.searchLogDao.getRecentStockLogs() }
                 .onDataSuccess {
-                    // this is the query result from the IO call; it is assigned in the
+                    // it is the query result from the IO call; it is assigned in the
                     // onDataSuccess callback after runOnIo returns.
-                    _searchLogList.value = this
+                    _searchLogList.value = it
                 }
                 .onDataError { e ->
                     GtcLogger.instance.log("数据错误 ---> ${e.message}")
@@ -93,7 +93,7 @@ class SearchViewModel(private val searchRepo: ISearchRepo, private val iHomeReso
 
     fun clearLog() {
         serverAwait {
-            runOnIo { gtcDatabase.searchLogDao.clearLogs() }
+            runOnIo { gtcDatabase.searchLogDao.deleteStockLogs() }
                 .onDataSuccess {
                     // Re-querying after the clear pushes the now-empty history to _searchLogList,
                     // so observers refresh.
@@ -108,9 +108,9 @@ class SearchViewModel(private val searchRepo: ISearchRepo, private val iHomeReso
      */
     fun getSearchFinanceLogs() {
         serverAwait {
-            runOnIo { gtcDatabase.searchLogDao.queryFinanceLogs() }
+            runOnIo { gtcDatabase.searchLogDao.getRecentFinanceLogs() }
                 .onDataSuccess {
-                    _searchFinanceLogs.value = this
+                    _searchFinanceLogs.value = it
                 }
                 .onDataError { e ->
                     GtcLogger.instance.log("数据错误 ---> ${e.message}")
@@ -120,7 +120,7 @@ class SearchViewModel(private val searchRepo: ISearchRepo, private val iHomeReso
 
     fun clearFinanceLog() {
         serverAwait {
-            runOnIo { gtcDatabase.searchLogDao.clearFinanceLogs() }
+            runOnIo { gtcDatabase.searchLogDao.deleteFinanceLogs() }
                 .onDataSuccess {
                     // Re-querying after the clear publishes the emptied finance history to
                     // observers.
