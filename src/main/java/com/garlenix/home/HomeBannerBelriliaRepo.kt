@@ -5,7 +5,7 @@ import com.garlenix.common.support.awaitResult
 import com.garlenix.common.utils.GtcLogger
 import com.garlenix.service.network.BaseMsg
 import com.garlenix.service.network.onDataError
-import com.garlenix.service.network.onSuccess
+import com.garlenix.service.network.onDataSuccess
 import com.garlenix.service.rsp.BelriliaBannerClickNumerItems
 import com.garlenix.service.rsp.BelriliaBannerClickNumerResult
 import com.garlenix.service.toJsonRequestBody
@@ -32,8 +32,8 @@ class HomeBannerBelriliaRepo(private val belriliaByapi: BelriliaHomeBannerByapi)
         belriliaByapi.updateBannerClickNumber(
             items.toJsonRequestBody()
         ).awaitResult()
-            .onSuccess {
-                GtcLogger.instance.log("updatebannerclicknumer status -> ${status}  msg-> ${message}")
+            .onDataSuccess {
+                GtcLogger.instance.log("updatebannerclicknumer status -> ${it.status}  msg-> ${it.message}")
             }
             .onDataError {
                 // The error branch logs fixed text only; no code or message value is inserted.

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
+import org.koin.androidx.viewmodel.scope.emptyState
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -20,6 +21,6 @@ class HomeBannerVMProvider(
      * owner decides the scope.
      */
     override fun invoke(): HomeBannerVM {
-        return fragment.getViewModel(qualifier, state, owner, HomeBannerVM::class, parameters)
+        return fragment.getStateViewModel(qualifier, HomeBannerVM::class, state ?: emptyState(), owner, parameters)
     }
 }
