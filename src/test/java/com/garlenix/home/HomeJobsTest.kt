@@ -98,6 +98,19 @@ class HomeJobsTest {
     }
 
     @Test
+    fun bannerClickIsCounted() {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody("""{"messagecode":"0","message":"ok","status":"1","result":true}"""))
+            FinanceConfig.server = server.url("/").toString()
+            val viewModel = HomeBannerVM(HomeBannerBelriliaRepo(KtRetrofit.configure(FinanceConfig.apiBaseUrl5004).createService(BelriliaHomeBannerByapi::class.java)))
+            viewModel.updateBannerClickNumer("b7", "1")
+            val request = server.takeRequest()
+            assertEquals("/5004/api/App/updatebannerclicknumer", request.path)
+            assertEquals("""{"type":"1","bannerID":"b7"}""", request.body.readUtf8())
+        }
+    }
+
+    @Test
     fun searchQueryGoesThroughTheApolloClient() = runBlocking {
         MockWebServer().use { server ->
             server.enqueue(MockResponse().setBody("""{"data":{"zzSearchAllController":{"__typename":"ZzSearchAll","concept":"[]","stock":"[{\"code\":\"000001\"}]"}}}"""))
