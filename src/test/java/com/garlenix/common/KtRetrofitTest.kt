@@ -1,5 +1,6 @@
 package com.garlenix.common
 
+import java.util.concurrent.TimeUnit
 import com.garlenix.idleUntil
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -61,7 +62,7 @@ class KtRetrofitTest {
         val api = api()
 
         assertEquals("ok", api.info().execute().body())
-        val first = server.takeRequest()
+        val first = server.takeRequest(10, TimeUnit.SECONDS)!!
         assertEquals("/api/user/info", first.path)
         assertEquals("user-1", first.getHeader("token"))
         assertEquals("old", first.getHeader("ytyfinanceauthtoken"))
@@ -69,7 +70,7 @@ class KtRetrofitTest {
         assertEquals("new", FinanceSpUtil.getString("ytyfinanceauthtoken"))
 
         api.info().execute()
-        val second = server.takeRequest()
+        val second = server.takeRequest(10, TimeUnit.SECONDS)!!
         assertEquals("new", second.getHeader("ytyfinanceauthtoken"))
         assertEquals("sid=42", second.getHeader("Cookie"))
     }

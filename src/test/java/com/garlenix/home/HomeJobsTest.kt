@@ -1,5 +1,6 @@
 package com.garlenix.home
 
+import java.util.concurrent.TimeUnit
 import com.garlenix.idleUntil
 import android.os.Looper
 import com.apollographql.apollo.coroutines.await
@@ -52,7 +53,7 @@ class HomeJobsTest {
 
             viewModel.getHotSearch()
             idleUntil { hot != null }
-            assertEquals("/api/financial_analysis/v2/random_recommend_list", server.takeRequest().path)
+            assertEquals("/api/financial_analysis/v2/random_recommend_list", server.takeRequest(10, TimeUnit.SECONDS)!!.path)
             assertEquals(listOf("000001"), hot!!.map { it.symbol })
 
             viewModel.getSwitch()
@@ -91,7 +92,7 @@ class HomeJobsTest {
             viewModel.liveSearchKeyword.value = " 平安 "
             viewModel.zzSearchAll()
             idleUntil { found != null }
-            assertTrue(server.takeRequest().body.readUtf8().contains("\"keyword\":\"平安\""))
+            assertTrue(server.takeRequest(10, TimeUnit.SECONDS)!!.body.readUtf8().contains("\"keyword\":\"平安\""))
             assertEquals(listOf("平安银行"), found!!.stock.map { it.name })
             assertEquals(listOf("银行"), found!!.concept.map { it.name })
         }
@@ -104,7 +105,7 @@ class HomeJobsTest {
             FinanceConfig.server = server.url("/").toString()
             val viewModel = HomeBannerVM(HomeBannerBelriliaRepo(KtRetrofit.configure(FinanceConfig.apiBaseUrl5004).createService(BelriliaHomeBannerByapi::class.java)))
             viewModel.updateBannerClickNumer("b7", "1")
-            val request = server.takeRequest()
+            val request = server.takeRequest(10, TimeUnit.SECONDS)!!
             assertEquals("/5004/api/App/updatebannerclicknumer", request.path)
             assertEquals("""{"type":"1","bannerID":"b7"}""", request.body.readUtf8())
         }
@@ -117,7 +118,7 @@ class HomeJobsTest {
             FinanceConfig.server = server.url("/").toString()
             val response = GTCApolloClient.createClient(FinanceConfig.apiUrl + "graphql")
                 .query(ZzSearchAllQuery.builder().setKeyword("平安").build()).await()
-            val request = server.takeRequest()
+            val request = server.takeRequest(10, TimeUnit.SECONDS)!!
             assertEquals("/api/graphql", request.path)
             assertTrue(request.body.readUtf8().contains("\"keyword\":\"平安\""))
             assertEquals("[{\"code\":\"000001\"}]", response.data!!.zzSearchAllController!!.stock)

@@ -1,5 +1,6 @@
 package com.garlenix.service
 
+import java.util.concurrent.TimeUnit
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.garlenix.common.config.FinanceConfig
@@ -47,7 +48,7 @@ class ServiceJobsTest {
             FinanceConfig.server = server.url("/").toString()
             var answer: OperateLogResInfo? = null
             NetUtil.sendOperateLogInfo(AddOperateLogInfo("share", "share", "", "Pixel", "Android 15", "1.0", "home", "user-1", "7")) { answer = it }
-            val request = server.takeRequest()
+            val request = server.takeRequest(10, TimeUnit.SECONDS)!!
             assertEquals("/appbackstage-api/frontstage/operateLog/writelog", request.path)
             assertTrue(request.body.readUtf8().contains("\"serviceName\":\"home\""))
             assertEquals(OperateLogResInfo("ok", 200, "成功"), answer)

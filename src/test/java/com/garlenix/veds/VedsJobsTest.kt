@@ -1,5 +1,6 @@
 package com.garlenix.veds
 
+import java.util.concurrent.TimeUnit
 import com.garlenix.idleUntil
 import android.os.Looper
 import android.webkit.WebView
@@ -54,7 +55,7 @@ class VedsJobsTest {
             var answer: PayValidateData? = null
             viewModel.liveHasPurse.observeForever { answer = it }
             viewModel.getOnHasPurse()
-            val request = server.takeRequest()
+            val request = server.takeRequest(10, TimeUnit.SECONDS)!!
             idleUntil { answer != null }
             assertEquals("/7012/appvirtualcoin-api/business/app/hasPurse", request.path)
             assertEquals("userId=7", request.body.readUtf8())

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.Flow
  * Repository for report records; results are published through LiveData, not returned.
  */
 interface IReportRepo {
-    val reportRecordList: LiveData<ReportRecordList?>
-    val reportRecord: LiveData<ReportRecord?>
-    val baseMsg: LiveData<BaseMsg?>
+    fun getReportRecordList(): LiveData<ReportRecordList>
+    fun getReportRecord(): LiveData<ReportRecord>
+    fun getBaseMsg(): LiveData<BaseMsg>
 
     /**
      * Results appear in reportRecordList instead of being returned.
@@ -34,5 +34,5 @@ interface IReportRepo {
     /**
      * Exposed separately so callers can react to user status changes.
      */
-    val userStatus: LiveData<UserStatus?>
+    fun getUserStatus(): LiveData<UserStatus>
 }

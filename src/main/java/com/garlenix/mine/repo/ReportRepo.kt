@@ -47,11 +47,11 @@ class ReportRepo(private val service: UserReqService) : IReportRepo {
             .onDataSuccess {
                 // Only code 200 counts as success; every other code is forwarded with its message
                 // so the UI can show it.
-                if (this.code == 200) {
-                    msgLiveData.value = BaseMsg(this.code, this.msg)
+                if (it.code == 200) {
+                    msgLiveData.value = BaseMsg(it.code, it.msg)
                 }
-                if (this.code != 200) {
-                    msgLiveData.value = BaseMsg(this.code, this.msg ?: "Error Msg null")
+                if (it.code != 200) {
+                    msgLiveData.value = BaseMsg(it.code, it.msg ?: "Error Msg null")
                 }
             }
             .onDataError {
@@ -64,13 +64,13 @@ class ReportRepo(private val service: UserReqService) : IReportRepo {
         service.myReports(page, size, filter)
             .awaitResult()
             .onDataSuccess {
-                if (this.code == 200) {
+                if (it.code == 200) {
                     // A 200 with no data still publishes an empty list rather than leaving the
                     // previous value.
-                    recordListLiveData.value = this.data?.records ?: ReportRecordList()
+                    recordListLiveData.value = it.data?.records ?: ReportRecordList()
                 }
-                if (this.code != 200) {
-                    statusLiveData.value = UserStatus(this.code, this.msg ?: "Error Msg null")
+                if (it.code != 200) {
+                    statusLiveData.value = UserStatus(it.code, it.msg ?: "Error Msg null")
                 }
             }
             .onDataError {
@@ -84,11 +84,11 @@ class ReportRepo(private val service: UserReqService) : IReportRepo {
         service.generateReportPdf(report, reason)
             .awaitResult()
             .onDataSuccess {
-                if (this.code == 200) {
-                    recordLiveData.value = this.data
+                if (it.code == 200) {
+                    recordLiveData.value = it.data
                 }
-                if (this.code != 200) {
-                    statusLiveData.value = UserStatus(this.code, this.msg ?: "Error Msg null")
+                if (it.code != 200) {
+                    statusLiveData.value = UserStatus(it.code, it.msg ?: "Error Msg null")
                 }
             }
             .onDataError {

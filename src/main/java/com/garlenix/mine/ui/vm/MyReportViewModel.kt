@@ -12,7 +12,7 @@ import com.garlenix.mine.repo.IDownloadBuild
 import com.garlenix.mine.repo.IReportRepo
 import com.garlenix.service.network.BaseMsg
 import com.garlenix.service.network.onDataError
-import com.garlenix.service.network.onSuccess
+import com.garlenix.service.network.onDataSuccess
 import com.garlenix.service.repo.GtcDatabase
 import com.garlenix.service.repo.ReportLog
 import kotlinx.coroutines.flow.Flow
@@ -50,7 +50,7 @@ class MyReportViewModel(
             // The insert result's success and error handlers are empty, so a failed insert posts
             // nothing to the UI.
             runOnIo { GtcDatabase.getInstance(context).reportLogDao.insert(log) }
-                .onSuccess { }.onDataError { }
+                .onDataSuccess { }.onDataError { }
         }
     }
 
@@ -62,12 +62,11 @@ class MyReportViewModel(
         // gets the passed record instead of a log.
         runOnIo {
             GtcDatabase.getInstance(context)
-                .reportLogDao.getBySourceId(sourceId)
+                .reportLogDao.findBySourceId(sourceId)
                 ?: throw RuntimeException("NO_DATA")
-        }.onSuccess {
-            // Inside onSuccess the found log is the receiver, so this is the row read from the
-            // database, not the view model.
-            _recordLog.value = this
+        }.onDataSuccess {
+            // it is the row read from the database.
+            _recordLog.value = it
         }.onDataError { _reportRecord.value = record }
     }
 }
