@@ -8,23 +8,18 @@ import java.util.UUID;
 /**
  * Stand-in for Umeng push (com.umeng.umsdk:push; the served 6.0.1 lacks the API the app calls),
  * a service whose servers can't be had: registration gives the device a token of its own, the
- * settings are kept, and push on/off answers at once. Messages reach the app through its
- * UmengMessageService and the handlers set here.
+ * notification settings are kept, and push on/off answers at once. Messages reach the app
+ * through its UmengMessageService; with no push server, nothing calls the handlers set here.
  */
 public class PushAgent {
     private static PushAgent instance;
 
     private final Context context;
     private String registrationId = "";
-    private boolean enabled = true;
     private int notificationPlaySound;
     private int notificationPlayLights;
     private int notificationPlayVibrate;
     private int displayNotificationNumber;
-    private boolean notificationOnForeground;
-    private String resourcePackageName;
-    private UmengMessageHandler messageHandler = new UmengMessageHandler();
-    private UmengNotificationClickHandler notificationClickHandler = new UmengNotificationClickHandler();
 
     private PushAgent(Context context) {
         this.context = context.getApplicationContext();
@@ -48,29 +43,23 @@ public class PushAgent {
     }
 
     public void enable(UPushSettingCallback callback) {
-        enabled = true;
         callback.onSuccess();
     }
 
     public void disable(UPushSettingCallback callback) {
-        enabled = false;
         callback.onSuccess();
     }
 
     public void setMessageHandler(UmengMessageHandler handler) {
-        messageHandler = handler;
     }
 
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
-        notificationClickHandler = handler;
     }
 
     public void setResourcePackageName(String packageName) {
-        resourcePackageName = packageName;
     }
 
     public void setNotificationOnForeground(boolean onForeground) {
-        notificationOnForeground = onForeground;
     }
 
     public int getNotificationPlaySound() { return notificationPlaySound; }
