@@ -5,7 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.garlenix.home.ui.vm.HomeFirstViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
+import org.koin.androidx.viewmodel.scope.emptyState
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -21,6 +22,6 @@ class HomeFirstViewModelProvider(
      * the owner decides its scope.
      */
     override fun invoke(): HomeFirstViewModel {
-        return fragment.getViewModel(qualifier, state, owner, HomeFirstViewModel::class, parameters)
+        return fragment.getStateViewModel(qualifier, HomeFirstViewModel::class, state ?: emptyState(), owner, parameters)
     }
 }

@@ -38,12 +38,12 @@ import org.koin.dsl.module
  * createdAtStart = false builds each single on first request, not at startup; override = false
  * makes a second definition of the same type and qualifier fail when modules load.
  */
-val homeModule = module(createdAtStart = false, override = false) {
+fun getHomeModule() = module(createdAtStart = false, override = false) {
     // Only this Apollo client carries the qualifier, so consumers must ask for it by the same
     // name, as StockScoreRes and SearchRepo do.
     single(named("moduleHome")) {
         // Plain concatenation adds no separator, so apiUrl has to end with one.
-        get<GTCApolloClient> { parametersOf(FinanceConfig.instance.apiUrl + "graphql") }.getApolloClient()
+        get<GTCApolloClient> { parametersOf(FinanceConfig.instance.apiUrl + "graphql") }.createClient()
     }
     single {
         GtcDatabase.getInstance(androidContext())
@@ -54,13 +54,13 @@ val homeModule = module(createdAtStart = false, override = false) {
     // Retrofit services are unqualified and resolved by interface type alone, so each interface
     // may be bound once.
     single {
-        get<KtRetrofit> { parametersOf(FinanceConfig.instance.apiUrl) }.getRetrofit(FinanceConfig.instance.apiUrl).createService(
+        get<KtRetrofit> { parametersOf(FinanceConfig.instance.apiUrl) }.configure(FinanceConfig.instance.apiUrl).createService(
             IHomeService::class.java
         )
     }
 
     single {
-        get<KtRetrofit> { parametersOf(FinanceConfig.instance.xm7002BaseUrl) }.getRetrofit(
+        get<KtRetrofit> { parametersOf(FinanceConfig.instance.xm7002BaseUrl) }.configure(
             FinanceConfig.instance.xm7002BaseUrl
         )
             .createService(
@@ -68,7 +68,7 @@ val homeModule = module(createdAtStart = false, override = false) {
             )
     }
     single {
-        get<KtRetrofit> { parametersOf(FinanceConfig.instance.iyyyfBaseUrl) }.getRetrofit(
+        get<KtRetrofit> { parametersOf(FinanceConfig.instance.iyyyfBaseUrl) }.configure(
             FinanceConfig.instance.iyyyfBaseUrl
         )
             .createService(
@@ -76,7 +76,7 @@ val homeModule = module(createdAtStart = false, override = false) {
             )
     }
     single {
-        get<KtRetrofit> { parametersOf(FinanceConfig.instance.apiBaseUrl5004) }.getRetrofit(
+        get<KtRetrofit> { parametersOf(FinanceConfig.instance.apiBaseUrl5004) }.configure(
             FinanceConfig.instance.apiBaseUrl5004
         )
             .createService(
@@ -84,7 +84,7 @@ val homeModule = module(createdAtStart = false, override = false) {
             )
     }
     single {
-        get<KtRetrofit> { parametersOf(FinanceConfig.instance.xm7003BaseUrl) }.getRetrofit(
+        get<KtRetrofit> { parametersOf(FinanceConfig.instance.xm7003BaseUrl) }.configure(
             FinanceConfig.instance.xm7003BaseUrl
         )
             .createService(
@@ -102,7 +102,7 @@ val homeModule = module(createdAtStart = false, override = false) {
     viewModel { SearchViewModel(get(), get(),get()) }
     viewModel { ReportViewModel(get()) }
     single {
-        get<KtRetrofit> { parametersOf(FinanceConfig.instance.upmsBaseUrl) }.getRetrofit(
+        get<KtRetrofit> { parametersOf(FinanceConfig.instance.upmsBaseUrl) }.configure(
             FinanceConfig.instance.upmsBaseUrl
         )
             .createService(
@@ -115,5 +115,14 @@ val homeModule = module(createdAtStart = false, override = false) {
     viewModel { HomeFirstViewModel(androidContext(), get()) }
     viewModel { MessageViewModel(get()) }
     viewModel { SearchBelriliaViewModel(get(),get()) }
+
+    // The banner-click counter that HomePageScrollerFragment gets by viewModel().
+    single {
+        get<KtRetrofit> { parametersOf(FinanceConfig.instance.apiBaseUrl5004) }.configure(
+            FinanceConfig.instance.apiBaseUrl5004
+        ).createService(BelriliaHomeBannerByapi::class.java)
+    }
+    single { HomeBannerBelriliaRepo(get()) } bind (IHomeBannerRequest::class)
+    viewModel { HomeBannerVM(get()) }
 
 }

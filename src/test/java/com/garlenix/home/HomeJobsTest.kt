@@ -8,7 +8,13 @@ import com.garlenix.common.GTCApolloClient
 import com.garlenix.common.KtRetrofit
 import com.garlenix.home.net.HotSearchRsp
 import com.garlenix.home.net.IHomeService
+import com.garlenix.home.net.QuoteList
 import com.garlenix.home.repo.HomeRepo
+import com.garlenix.home.ui.vm.HomeFirstViewModel
+import com.garlenix.service.getServiceModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import com.garlenix.home.repo.SearchRepo
 import com.garlenix.home.repo.XnRepo
 import com.garlenix.home.repo.ZZSearchAll
@@ -59,6 +65,35 @@ class HomeJobsTest {
             viewModel.getSwitch()
             idleUntil { message != null }
             assertEquals(-101, message!!.code)
+        }
+    }
+
+    @Test
+    fun homeQuotesReachTheirLiveDataAndAFailedAnswerItsMessage() {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody("""{"messagecode":"0","message":"ok","status":"1","result":[{"symbol":"000001","shortName":"上证指数"}]}"""))
+            server.enqueue(MockResponse().setBody("""{"messagecode":"2","message":"行情暂不可用","status":"2","result":null}"""))
+            FinanceConfig.server = server.url("/").toString()
+            FinanceSpUtil.getString("token", "")
+            val koin = startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(getServiceModule(), getHomeModule()) }.koin
+            try {
+                val viewModel = koin.get<HomeFirstViewModel>()
+                var quotes: QuoteList? = null
+                var message: BaseMsg? = null
+                viewModel.liveQuoteDataInfos.observeForever { quotes = it }
+                viewModel.liveQuoteDataMsg.observeForever { message = it }
+
+                viewModel.onQuoteDataInfos()
+                idleUntil { quotes != null }
+                assertTrue(server.takeRequest(10, TimeUnit.SECONDS)!!.path!!.startsWith("/5004/api/Quote/queryquotedatainfos?"))
+                assertEquals(listOf("000001"), quotes!!.map { it.symbol })
+
+                viewModel.onQuoteDataInfos()
+                idleUntil { message != null }
+                assertEquals(BaseMsg(2, "行情暂不可用"), message)
+            } finally {
+                stopKoin()
+            }
         }
     }
 

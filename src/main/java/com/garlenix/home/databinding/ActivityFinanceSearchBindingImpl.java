@@ -109,7 +109,7 @@ public class ActivityFinanceSearchBindingImpl extends ActivityFinanceSearchBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.U == variableId) {
+        if (BR.searchVM == variableId) {
             setSearchVM((com.garlenix.home.ui.vm.SearchViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityFinanceSearchBindingImpl extends ActivityFinanceSearchBindi
             // each of the masks 0x19, 0x1a and 0x1c.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.U);
+        notifyPropertyChanged(BR.searchVM);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class ActivityFinanceSearchBindingImpl extends ActivityFinanceSearchBindi
         return false;
     }
     private boolean onChangeSearchVMIsShowDelete(androidx.databinding.ObservableField<java.lang.Boolean> SearchVMIsShowDelete, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -155,7 +155,7 @@ public class ActivityFinanceSearchBindingImpl extends ActivityFinanceSearchBindi
         return false;
     }
     private boolean onChangeSearchVMLiveSearchKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> SearchVMLiveSearchKeyword, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -164,7 +164,7 @@ public class ActivityFinanceSearchBindingImpl extends ActivityFinanceSearchBindi
         return false;
     }
     private boolean onChangeSearchVMIsSearch(androidx.databinding.ObservableField<java.lang.Boolean> SearchVMIsSearch, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

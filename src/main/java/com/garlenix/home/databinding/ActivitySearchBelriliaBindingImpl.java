@@ -159,7 +159,7 @@ public class ActivitySearchBelriliaBindingImpl extends ActivitySearchBelriliaBin
         boolean variableSet = true;
         // Only the view model variable is accepted; any other id returns false so the caller can
         // tell it was not set.
-        if (BR.d == variableId) {
+        if (BR.belriliaVH == variableId) {
             setBelriliaVH((com.garlenix.home.ui.vm.SearchBelriliaViewModel) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class ActivitySearchBelriliaBindingImpl extends ActivitySearchBelriliaBin
             // field.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.belriliaVH);
         // Called on super so the request is not routed through any subclass override.
         super.requestRebind();
     }
@@ -214,8 +214,8 @@ public class ActivitySearchBelriliaBindingImpl extends ActivitySearchBelriliaBin
         return false;
     }
     private boolean onChangeBelriliaVHSearchStatus(androidx.databinding.ObservableField<java.lang.Boolean> BelriliaVHSearchStatus, int fieldId) {
-        // Only a whole-object change (BR.a) marks the field dirty; other property ids are ignored.
-        if (fieldId == BR.a) {
+        // Only a whole-object change (BR._all) marks the field dirty; other property ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -224,7 +224,7 @@ public class ActivitySearchBelriliaBindingImpl extends ActivitySearchBelriliaBin
         return false;
     }
     private boolean onChangeLayoutTools(com.garlenix.home.databinding.ItemBelriliaToolsBinding LayoutTools, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -233,7 +233,7 @@ public class ActivitySearchBelriliaBindingImpl extends ActivitySearchBelriliaBin
         return false;
     }
     private boolean onChangeLayoutHotIndustry(com.garlenix.home.databinding.ItemBelriliaHotIndustryBinding LayoutHotIndustry, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -242,7 +242,7 @@ public class ActivitySearchBelriliaBindingImpl extends ActivitySearchBelriliaBin
         return false;
     }
     private boolean onChangeBelriliaVHHisLogStatus(androidx.databinding.ObservableField<java.lang.Boolean> BelriliaVHHisLogStatus, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -251,7 +251,7 @@ public class ActivitySearchBelriliaBindingImpl extends ActivitySearchBelriliaBin
         return false;
     }
     private boolean onChangeLayoutHisLog(com.garlenix.home.databinding.ItemBelriliaHisLogBinding LayoutHisLog, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -260,7 +260,7 @@ public class ActivitySearchBelriliaBindingImpl extends ActivitySearchBelriliaBin
         return false;
     }
     private boolean onChangeBelriliaVHLiveSearchKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> BelriliaVHLiveSearchKeyword, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -269,7 +269,7 @@ public class ActivitySearchBelriliaBindingImpl extends ActivitySearchBelriliaBin
         return false;
     }
     private boolean onChangeBelriliaVHIsShowDelete(androidx.databinding.ObservableField<java.lang.Boolean> BelriliaVHIsShowDelete, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

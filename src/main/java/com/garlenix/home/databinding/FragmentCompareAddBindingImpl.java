@@ -134,10 +134,10 @@ public class FragmentCompareAddBindingImpl extends FragmentCompareAddBinding {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so callers can tell the variable was
         // not applied.
-        if (BR.h0 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.garlenix.home.ui.vm.SearchViewModel) variable);
         }
-        else if (BR.m == variableId) {
+        else if (BR.itemHeader == variableId) {
             setItemHeader((com.garlenix.common.model.IItemHeader) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class FragmentCompareAddBindingImpl extends FragmentCompareAddBinding {
             // each include 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.h0);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class FragmentCompareAddBindingImpl extends FragmentCompareAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.m);
+        notifyPropertyChanged(BR.itemHeader);
         super.requestRebind();
     }
 
@@ -180,9 +180,9 @@ public class FragmentCompareAddBindingImpl extends FragmentCompareAddBinding {
         return false;
     }
     private boolean onChangeVmLiveStockKeyWord(androidx.lifecycle.MutableLiveData<java.lang.String> VmLiveStockKeyWord, int fieldId) {
-        // Only BR.a notifications mark a field dirty. Any other property id is ignored and reports
+        // Only BR._all notifications mark a field dirty. Any other property id is ignored and reports
         // no change.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +191,7 @@ public class FragmentCompareAddBindingImpl extends FragmentCompareAddBinding {
         return false;
     }
     private boolean onChangeVmIsShowDelete(androidx.databinding.ObservableField<java.lang.Boolean> VmIsShowDelete, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +200,7 @@ public class FragmentCompareAddBindingImpl extends FragmentCompareAddBinding {
         return false;
     }
     private boolean onChangeVmMTitle(androidx.databinding.ObservableField<java.lang.String> VmMTitle, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -59,11 +59,11 @@ public class FragmentSearchItemBindingImpl extends FragmentSearchItemBinding {
     }
 
     /**
-     * Only BR.h0 is accepted; any other id returns false so the caller knows it was not applied.
+     * Only BR.vm is accepted; any other id returns false so the caller knows it was not applied.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.h0 == variableId) {
+        if (BR.vm == variableId) {
             this.setVm((SearchViewModel)variable);
         } else {
             variableSet = false;

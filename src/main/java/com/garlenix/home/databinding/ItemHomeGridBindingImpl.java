@@ -74,9 +74,9 @@ public class ItemHomeGridBindingImpl extends ItemHomeGridBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the id BR.k holds the item; any other id returns false so callers know it was not
+        // Only the id BR.item holds the item; any other id returns false so callers know it was not
         // set.
-        if (BR.k == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garlenix.home.HomeGridItem) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemHomeGridBindingImpl extends ItemHomeGridBinding  {
             // new item.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.k);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

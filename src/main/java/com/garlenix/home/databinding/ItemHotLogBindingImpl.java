@@ -68,7 +68,7 @@ public class ItemHotLogBindingImpl extends ItemHotLogBinding {
         boolean variableSet = true;
         // Only the info variable is accepted; any other ID returns false so callers can tell it
         // was not applied.
-        if (BR.j == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.garlenix.home.net.HotSearch) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemHotLogBindingImpl extends ItemHotLogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.j);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -24,7 +24,7 @@ class BannerListHandler(
         if (status == 1) {
             val result = response.result
             val msg = response.message
-            repo.bannerListLiveData.value = result
+            repo.bannerItemListRefresh.value = result
         }
         val status1 = response.status?.toIntOrNull()
         if (status1 != 1) {

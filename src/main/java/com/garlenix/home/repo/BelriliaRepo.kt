@@ -112,6 +112,65 @@ class BelriliaRepo(
     private val _quickItemList = SingleLiveData<QuickItemList>()
     private val _activityVersionData = SingleLiveData<GetActivityVersion>()
 
+    /**
+     * The names the handlers post under, each the backing field of the stream that its call's
+     * view model reads; errors of calls that no view model observes go to exitResult.
+     */
+    internal val activityCenterDataLiveData get() = _activityCenterList
+    internal val activityCenterListLiveData get() = _activityCenterRefresh
+    internal val activityVersionLiveData get() = _activityVersionData
+    internal val adItemsLiveData get() = _belriliaAdItems
+    internal val anyMsgLiveData get() = _notifyResult
+    internal val bannerErrorLiveData get() = _userInfoResult
+    internal val bannerListLiveData get() = _bannerItemList
+    internal val bannerMsgLiveData get() = _commitResult
+    internal val booleanDataLiveData get() = _loadResult
+    internal val booleanResultLiveData get() = _collectResult
+    internal val countLiveData get() = _pushResult
+    internal val hotListErrorLiveData get() = _readResult
+    internal val hotListLiveData get() = _searchHotList
+    internal val hotStockErrorLiveData get() = _detailResult
+    internal val hotStockLiveData get() = _searchHotStockDatas
+    internal val latestVersionLiveData get() = _latestVersionResult
+    internal val mHomeMsgErrorLiveData get() = _openDetailResult
+    internal val mHomeMsgLiveData get() = _homeMsgList
+    internal val mNetWorkError get() = _feedbackResult
+    internal val mPlusAuthLiveData get() = _plusAuthData
+    internal val mPlusErrorLiveData get() = _bindResult
+    internal val mPostsSuccess get() = _postItemList
+    internal val mQrCodeErrorLiveData get() = _syncResult
+    internal val mQrCodeLiveData get() = _qrCodeScanData
+    internal val mQuoteErrorLiveData get() = _signResult
+    internal val mQuoteNewsLiveData get() = _quoteNewsList
+    internal val mServerError get() = _exitResult
+    internal val mUnknownError get() = _exitResult
+    internal val mainErrorLiveData get() = _exitResult
+    internal val messageErrorLiveData get() = _tabResult
+    internal val messageListLiveData get() = _messageNewItemList
+    internal val messageNewLiveData get() = _messageNewData
+    internal val messageNewErrorLiveData get() = _loadResult
+    internal val messageStateLiveData get() = _statusResult
+    internal val msgCountErrorLiveData get() = _followResult
+    internal val msgCountLiveData get() = _msgCountList
+    internal val plusAuthErrorLiveData get() = _openResult
+    internal val qrCodeDataLiveData get() = _qrCodeLoginResult
+    internal val qrCodeDetailErrorLiveData get() = _cancelCollectResult
+    internal val qrCodeDetailLiveData get() = _qrCodeData
+    internal val qrCodeErrorLiveData get() = _deleteAllResult
+    internal val qrCodeLiveData get() = _qrCodeStatus
+    internal val quickItemListLiveData get() = _quickItemList
+    internal val quickItemMsgLiveData get() = _exitResult
+    internal val quoteListErrorLiveData get() = _feedbackResult
+    internal val quoteListLiveData get() = _quoteList
+    internal val quoteNetErrorLiveData get() = _exitResult
+    internal val resultMsgLiveData get() = _openResult
+    internal val searchDataListLiveData get() = _searchDataList
+    internal val searchMsgLiveData get() = _webResult
+    internal val shortcutsErrorLiveData get() = _unbindResult
+    internal val shortcutsLiveData get() = _appShortcuts
+    internal val statusLiveData get() = _shareResult
+    internal val stringListLiveData get() = _searchHistory
+
     override val userInfoResult: SingleLiveData<BaseMsg> get() = _userInfoResult
 
     override val searchHistory: SingleLiveData<ArrayList<String>> get() = _searchHistory
@@ -128,7 +187,7 @@ class BelriliaRepo(
 
     override val messageDeleteResult: SingleLiveData<BaseMsg> get() = _messageDeleteResult
     override suspend fun onGetNewsMessage(msgType: String, state: Int, type: Int) {
-        messageService.getMessages(msgType, state, type).awaitResult()
+        messageService.onGetMessages(msgType, state, type).awaitResult()
             .onDataSuccess(MessageNewDataHandler(this@BelriliaRepo))
             .onDataError(MessageErrorHandler(this@BelriliaRepo))
     }
@@ -149,7 +208,7 @@ class BelriliaRepo(
         // is notified.
         belriliaByapi.getQuickList().awaitResult()
             .onDataSuccess(QuickItemListHandler(this@BelriliaRepo))
-            .onDataError(NoOpThrowableHandler)
+            .onDataError(NoOpThrowableHandler.INSTANCE)
     }
 
     override val quoteList: SingleLiveData<QuoteList> get() = _quoteList
@@ -157,7 +216,7 @@ class BelriliaRepo(
     override suspend fun refreshMessages() {
         // Same endpoint as loadMarketData, but with the filter "0" and last argument 2. Results go
         // to ActivityCenterDataHandler rather than ActivityCenterListHandler.
-        belriliaByapi.getActivityCenters("0", 1, 2).awaitResult()
+        belriliaByapi.onGetActivityCenters("0", 1, 2).awaitResult()
             .onDataSuccess(ActivityCenterDataHandler(this@BelriliaRepo))
             .onDataError(ServerErrorHandler(this@BelriliaRepo))
     }
@@ -169,7 +228,7 @@ class BelriliaRepo(
         // SearchDataListHandler.
         belriliaByapi.globalSearch(id).awaitResult()
             .onDataSuccess(SearchDataListHandler(this@BelriliaRepo))
-            .onDataError(GlobalSearchErrorHandler(this@BelriliaRepo))
+            .onDataError(SearchErrorHandler(this@BelriliaRepo))
     }
 
     override val quoteNewsList: SingleLiveData<QuoteNewsList> get() = _quoteNewsList
@@ -197,7 +256,7 @@ class BelriliaRepo(
         messageService.deleteMessages(data.toJsonRequestBody())
             .awaitResult()
             .onDataSuccess(BooleanDataHandler(this@BelriliaRepo))
-            .onDataError(DeleteMessagesErrorHandler(this@BelriliaRepo))
+            .onDataError(MessageNewErrorHandler(this@BelriliaRepo))
     }
 
     override suspend fun onGetTopByMessageType(topType: String, check: Boolean) {
@@ -215,7 +274,7 @@ class BelriliaRepo(
         // msgType is logged before the request is sent, whether or not the request later succeeds.
         GtcLogger.log(msgType)
         // the request always sends true, whatever onTop is
-        messageService.setMessageStates(msgType, true, symbol)
+        messageService.onSetMessageStates(msgType, true, symbol)
             .awaitResult()
             .onDataSuccess(BooleanResultHandler2(this@BelriliaRepo, symbol))
             .onDataError(MessageStatesErrorHandler(this@BelriliaRepo))
@@ -226,7 +285,7 @@ class BelriliaRepo(
     override val signResult: SingleLiveData<BaseMsg> get() = _signResult
     override val messageNewItemList: SingleLiveData<MessageNewItemList> get() = _messageNewItemList
     override suspend fun clearSearchHistory() {
-        belriliaByapi.queryNews(1, 5).awaitResult()
+        belriliaByapi.onQuoteNews(1, 5).awaitResult()
             .onDataSuccess(QuoteNewsHandler(this@BelriliaRepo))
             .onDataError(ServerErrorMsgHandler(this@BelriliaRepo))
     }
@@ -242,7 +301,7 @@ class BelriliaRepo(
      * while refreshAds passes 1.
      */
     override suspend fun logoutUser() {
-        belriliaByapi.getBannerImage(0).awaitResult()
+        belriliaByapi.onGetBannerImage(0).awaitResult()
             .onDataError(ErrorMsgCallbackF(this@BelriliaRepo))
             .onDataSuccess(BannerListCallback(this@BelriliaRepo))
     }
@@ -277,24 +336,24 @@ class BelriliaRepo(
         items.toJsonRequestBody().toString()
         // The request body is built again here. This call is the serialization that is actually
         // sent.
-        belriliaUmps.addBannerClickNumber(items.toJsonRequestBody())
+        belriliaUmps.updateBannerClickNumber(items.toJsonRequestBody())
             .awaitResult()
-            .onDataSuccess(BannerClickSuccessHandler)
-            .onDataError(BannerClickErrorHandler)
+            .onDataSuccess(BannerClickLogger.instance)
+            .onDataError(BannerClickErrorLogger.instance)
     }
 
     override val unbindResult: SingleLiveData<BaseMsg> get() = _unbindResult
     override suspend fun followStock(deviceId: String) {
-        belriliaByapi.deleteDeviceInfo(deviceId).awaitResult()
+        belriliaByapi.setAppDefaultAuth(deviceId).awaitResult()
             .onDataSuccess(AnyMsgHandler(this@BelriliaRepo))
-            .onDataError(DeleteDeviceErrorHandler(this@BelriliaRepo))
+            .onDataError(AnyMsgErrorHandler(this@BelriliaRepo))
     }
 
     override val qrCodeScanData: SingleLiveData<QRCodeData> get() = _qrCodeScanData
     override suspend fun syncAccount() {
         // The request always passes true. NoOpErrorCallback drops failures, so activityVersionData
         // only changes on success.
-        belriliaByapi.getIsActivity(true).awaitResult()
+        belriliaByapi.onGetisativity(true).awaitResult()
             .onDataSuccess(ActivityVersionCallback(this@BelriliaRepo))
             .onDataError(NoOpErrorCallback)
     }
@@ -303,14 +362,14 @@ class BelriliaRepo(
     override suspend fun refreshStockList() {
         belriliaByapi.queryTickPlatesData().awaitResult()
             .onDataSuccess(SearchHotListHandler(this@BelriliaRepo))
-            .onDataError(TickPlatesErrorHandler(this@BelriliaRepo))
+            .onDataError(HotListErrorHandler(this@BelriliaRepo))
     }
 
     override suspend fun checkUpdate() {
         // AdErrorLogger takes no repo reference, so a failure here cannot post to any LiveData.
-        belriliaByapi.getHomePicInfo().awaitResult()
+        belriliaByapi.onGetHomePicinfo().awaitResult()
             .onDataSuccess(AdItemsHandler(this@BelriliaRepo))
-            .onDataError(AdErrorLogger)
+            .onDataError(AdErrorLogger.INSTANCE)
     }
 
     override val searchHotStockDatas: SingleLiveData<SearchHotStockDatas>
@@ -326,8 +385,8 @@ class BelriliaRepo(
     override val belriliaAdItems: SingleLiveData<BelriliaAdItems> get() = _belriliaAdItems
     override val adClickResult: SingleLiveData<BaseMsg> get() = _adClickResult
     override suspend fun addDeviceInfo(data: AddDeviceInfoReq) {
-        // Sends the request through saveDeviceInfo, and the result goes to ResultMsgHandler.
-        belriliaByapi.saveDeviceInfo(data.toJsonRequestBody()).awaitResult()
+        // Sends the request through deleteDeviceInfo, and the result goes to ResultMsgHandler.
+        belriliaByapi.deleteDeviceInfo(data.toJsonRequestBody()).awaitResult()
             .onDataSuccess(ResultMsgHandler(this@BelriliaRepo))
             .onDataError(ErrorMsgCallbackA(this@BelriliaRepo))
     }
@@ -336,13 +395,13 @@ class BelriliaRepo(
     override val loadResult: SingleLiveData<BaseMsg> get() = _loadResult
     override val markResult: SingleLiveData<BaseMsg> get() = _markResult
     override suspend fun removeMessage(deviceId: String) {
-        belriliaByapi.getAppUpgradeInfo(deviceId).awaitResult()
+        belriliaByapi.onGetAppUpgradeInfo(deviceId).awaitResult()
             .onDataSuccess(LatestVersionHandler(this@BelriliaRepo))
-            .onDataError(UpgradeInfoErrorHandler(this@BelriliaRepo))
+            .onDataError(UnknownErrorHandler(this@BelriliaRepo))
     }
 
     override suspend fun updateDeviceInfo(data: AddDeviceInfoReq) {
-       // Uses addDeviceInfo, while addDeviceInfo(data) above uses saveDeviceInfo. Both take the
+       // Uses addDeviceInfo, while addDeviceInfo(data) above uses deleteDeviceInfo. Both take the
        // same request type but report to different handlers.
        belriliaByapi.addDeviceInfo(data.toJsonRequestBody()).awaitResult()
             .onDataSuccess(DeviceInfoResultHandler(this@BelriliaRepo))
@@ -352,12 +411,12 @@ class BelriliaRepo(
     override val notifyResult: SingleLiveData<BaseMsg> get() = _notifyResult
     override val openResult: SingleLiveData<BaseMsg> get() = _openResult
     override suspend fun clearMessageCount() {
-        belriliaBBsHome.getHomePosts().awaitResult().onDataSuccess(HomePostsHandler(this@BelriliaRepo))
+        belriliaBBsHome.getposts().awaitResult().onDataSuccess(HomePostsHandler(this@BelriliaRepo))
             .onDataError(NetworkErrorHandler2(this@BelriliaRepo))
     }
 
     override suspend fun onSetMessageState(msgType: String, msgId: String, isHide: Boolean) {
-        belriliaBBsHome.setMessageState(msgType, msgId, isHide).awaitResult().onDataSuccess(MessageStateHandler(this@BelriliaRepo))
+        belriliaBBsHome.onSetMessageState(msgType, msgId, isHide).awaitResult().onDataSuccess(MessageStateHandler(this@BelriliaRepo))
             .onDataError(MessageStateErrorHandler(this@BelriliaRepo))
     }
 
@@ -366,7 +425,7 @@ class BelriliaRepo(
         // IgnoreBannerError is a shared object with no repo reference, so failed loads leave the
         // LiveData unchanged.
         belriliaByapi.searchHotTips().awaitResult().onDataSuccess(StringListHandler(this@BelriliaRepo))
-            .onDataError(IgnoreBannerError)
+            .onDataError(IgnoreBannerError.INSTANCE)
     }
 
     override suspend fun confirmQrCodeLogin(data: QRCodeReq) {
@@ -379,8 +438,8 @@ class BelriliaRepo(
     override suspend fun loadMarketData() {
         // Same endpoint as refreshMessages, with the filter "-1,-2,-3" and last argument 3. The
         // first argument is a comma-joined string, not a list.
-        belriliaByapi.getActivityCenters("-1,-2,-3", 1, 3).awaitResult().onDataSuccess(ActivityCenterListHandler(this@BelriliaRepo))
-            .onDataError(ActivityCenterErrorHandler(this@BelriliaRepo))
+        belriliaByapi.onGetActivityCenters("-1,-2,-3", 1, 3).awaitResult().onDataSuccess(ActivityCenterListHandler(this@BelriliaRepo))
+            .onDataError(MainErrorHandler(this@BelriliaRepo))
     }
 
     override val appShortcuts: SingleLiveData<AppShortcuts> get() = _appShortcuts
@@ -403,7 +462,7 @@ class BelriliaRepo(
     override val tabResult: SingleLiveData<BaseMsg> get() = _tabResult
     override val quickItemList: SingleLiveData<QuickItemList> get() = _quickItemList
     override suspend fun onGetNewsMessageById(msgType: String, id: String, state: Int) {
-        messageService.getMessagesById(msgType, id, state)
+        messageService.onGetMessagesById(msgType, id, state)
             .awaitResult()
             .onDataSuccess(MessageNewDataResultHandler(this@BelriliaRepo))
             .onDataError(MessageErrorHandler2(this@BelriliaRepo))
@@ -424,8 +483,8 @@ class BelriliaRepo(
     }
 
     override suspend fun reloadConfig() {
-        // Always sends null and false, so this call takes no input from its caller.
-        messageService.getMessageTypeCountIds(null, false)
+        // Always sends an empty indexs and false, so this call takes no input from its caller.
+        messageService.onGetMessageTypeCountIDs("", false)
             .awaitResult()
             .onDataSuccess(MsgCountHandler(this@BelriliaRepo))
             .onDataError(LoggingErrorHandler(this@BelriliaRepo))
@@ -433,9 +492,9 @@ class BelriliaRepo(
 
     override val webResult: SingleLiveData<BaseMsg> get() = _webResult
     override suspend fun onGetMessageCount(msgType: String, unRead: Boolean) {
-        // The second and third arguments are fixed at null and false. Only msgType comes from the
+        // The second and third arguments are fixed at "" and false. Only msgType comes from the
         // caller.
-        messageService.getMessageCount(msgType, null, false)
+        messageService.onGetMessageCount(msgType, "", false)
             .awaitResult()
             .onDataSuccess(FollowCountHandler(this@BelriliaRepo))
             .onDataError(ZeroCodeErrorHandler(this@BelriliaRepo))
@@ -444,9 +503,9 @@ class BelriliaRepo(
     override val exitResult: SingleLiveData<BaseMsg> get() = _exitResult
     override val openDetailResult: SingleLiveData<BaseMsg> get() = _openDetailResult
     override suspend fun onHotStocks(type: Int) {
-        belriliaByapi.queryTickQuotation(type).awaitResult()
+        belriliaByapi.onQuerytickquoeationce(type).awaitResult()
             .onDataSuccess(SearchHotStockHandler(this@BelriliaRepo))
-            .onDataError(HotStocksErrorHandler(this@BelriliaRepo))
+            .onDataError(HotStockErrorHandler(this@BelriliaRepo))
     }
 
     /**
@@ -454,8 +513,8 @@ class BelriliaRepo(
      * argument is 1, and results go to the refresh handlers.
      */
     override suspend fun refreshAds() {
-        belriliaByapi.getBannerImage(1).awaitResult()
-            .onDataError(BannerRefreshErrorHandler(this@BelriliaRepo))
+        belriliaByapi.onGetBannerImage(1).awaitResult()
+            .onDataError(BannerErrorHandler(this@BelriliaRepo))
             .onDataSuccess(BannerListHandler(this@BelriliaRepo))
     }
 

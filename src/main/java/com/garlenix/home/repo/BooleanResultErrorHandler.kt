@@ -16,3 +16,13 @@ class BooleanResultErrorHandler(
         repo.booleanResultLiveData.value = BaseMsg(500, e.message)
     }
 }
+
+/**
+ * The error side of BooleanResultHandler2, for the read-state calls.
+ */
+class MessageStatesErrorHandler(val repo: BelriliaRepo) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        // Reports a failed boolean operation as code -101; msgType is not included.
+        repo.booleanResultLiveData.value = BaseMsg(code = -101, msg = it.message)
+    }
+}

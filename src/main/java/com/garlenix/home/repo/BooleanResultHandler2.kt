@@ -10,10 +10,10 @@ class BooleanResultHandler2(private val repo: BelriliaRepo, private val msgType:
     override fun invoke(response: BaseDataRsp<Boolean>) {
         if (response.data == true) {
             // 操作成功
-            repo.booleanResultLiveData.value = BaseMsg(code = 200, data = msgType)
+            repo.booleanResultLiveData.value = BaseMsg(code = 200, msg = msgType)
         } else {
             // Both false and null data count as failure.
-            repo.booleanResultLiveData.value = BaseMsg(code = 500, data = msgType)
+            repo.booleanResultLiveData.value = BaseMsg(code = 500, msg = msgType)
         }
     }
 }

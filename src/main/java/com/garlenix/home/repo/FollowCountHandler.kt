@@ -7,6 +7,6 @@ class FollowCountHandler(private val repo: BelriliaRepo) : (BaseDataRsp<Int?>) -
     override fun invoke(response: BaseDataRsp<Int?>) {
         // A null count is shown as "0"; the count travels as a string in data.
         val data = response.data ?: 0
-        repo.countLiveData.value = BaseMsg(code = 200, data = data.toString())
+        repo.countLiveData.value = BaseMsg(code = 200, msg = data.toString())
     }
 }

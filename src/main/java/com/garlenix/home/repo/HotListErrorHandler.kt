@@ -7,6 +7,6 @@ import com.garlenix.service.network.BaseMsg
  */
 class HotListErrorHandler(val repo: BelriliaRepo) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        repo.hotListErrorLiveData.value = BaseMsg(code = -101, data = it.message)
+        repo.hotListErrorLiveData.value = BaseMsg(code = -101, msg = it.message)
     }
 }

@@ -36,35 +36,35 @@ import kotlinx.coroutines.flow.Flow
 interface IBelriliaRepo {
   suspend fun refreshAds()
   /**
-   * value defaults to empty, so callers that pass only type send an empty string for it.
+   * indexs defaults to empty, so callers that pass only msgType send an empty string for it.
    */
-  suspend fun onGetMessages(type: String, value: String = ""): Flow<PagingData<MessageDataItem>>
-  suspend fun getMessageNewItemsPaged(type: String): Flow<PagingData<MessageNewItem>>
+  suspend fun onGetMessages(msgType: String, indexs: String = ""): Flow<PagingData<MessageDataItem>>
+  suspend fun getMessageNewItemsPaged(messageType: String): Flow<PagingData<MessageNewItem>>
   suspend fun refreshMessages()
   /**
-   * flag defaults to true, so a call with only id and type passes true.
+   * isHide defaults to true, so a call with only msgType and msgId passes true.
    */
-  suspend fun onSetMessageState(id: String, type: String, flag: Boolean = true)
+  suspend fun onSetMessageState(msgType: String, msgId: String, isHide: Boolean = true)
   /**
-   * ids is a single String rather than a list; it defaults to empty when only type is given.
+   * symbol is a single String rather than a list; it defaults to empty when only msgType is given.
    */
-  suspend fun onSetMessageStates(type: String, flag: Boolean = true, ids: String = "")
+  suspend fun onSetMessageStates(msgType: String, onTop: Boolean = true, symbol: String = "")
   /**
-   * Both arguments have defaults, so the call can be made with no arguments (type empty, flag
-   * false).
+   * Both arguments have defaults, so the call can be made with no arguments (msgType empty,
+   * unRead false).
    */
-  suspend fun onGetMessageCount(type: String = "", flag: Boolean = false)
-  suspend fun onGetTopByMessageType(type: String, flag: Boolean = false)
+  suspend fun onGetMessageCount(msgType: String = "", unRead: Boolean = false)
+  suspend fun onGetTopByMessageType(topType: String, check: Boolean = false)
   /**
-   * Paging is explicit here: page starts at 1 and size defaults to 20.
+   * Paging is explicit here: state is the page, starting at 1, and type the size, 20 by default.
    */
-  suspend fun onGetNewsMessage(type: String, page: Int = 1, size: Int = 20)
-  suspend fun onHotStocks(page: Int = 1)
+  suspend fun onGetNewsMessage(msgType: String, state: Int = 1, type: Int = 20)
+  suspend fun onHotStocks(type: Int = 1)
   /**
-   * size defaults to 20, matching onGetNewsMessage.
+   * state is the size and defaults to 20, matching onGetNewsMessage.
    */
-  suspend fun onGetNewsMessageById(id: String, type: String, size: Int = 20)
-  suspend fun onFollowStock(code: String)
+  suspend fun onGetNewsMessageById(msgType: String, id: String, state: Int = 20)
+  suspend fun followStock(deviceId: String)
   suspend fun refreshHomeData()
   suspend fun refreshQuickItems()
   suspend fun loadNewsList()
@@ -72,8 +72,8 @@ interface IBelriliaRepo {
   suspend fun syncAccount()
 
   suspend fun updateAlias(
-    code: String,
-    alias: String,
+    deviceId: String,
+    flag: String,
   )
 
   suspend fun loadHomeConfig()
@@ -82,30 +82,30 @@ interface IBelriliaRepo {
    * The four QR-login calls share one QRCodeReq type, and their results are published on the
    * QRCodeData fields.
    */
-  suspend fun getQrCodeStatus(req: QRCodeReq)
-  suspend fun confirmScanQrLogin(req: QRCodeReq)
-  suspend fun commitScanQrLogin(req: QRCodeReq)
-  suspend fun cancelQrLogin(req: QRCodeReq)
-  suspend fun checkVersionUpgrade()
-  suspend fun onLoadActivityCenter()
-  suspend fun onRemoveMessage(type: String)
-  suspend fun uploadDeviceData(req: AddDeviceInfoReq)
-  suspend fun updateDeviceData(req: AddDeviceInfoReq)
-  suspend fun onLoadAppShortcuts()
-  suspend fun getOrLoadSearchHistory()
+  suspend fun submitQrCodeRequest(data: QRCodeReq)
+  suspend fun requestQrCodeLogin(req: QRCodeReq)
+  suspend fun confirmQrCodeLogin(data: QRCodeReq)
+  suspend fun cancelQrCodeLogin(data: QRCodeReq)
+  suspend fun checkUpdate()
+  suspend fun clearMessageCount()
+  suspend fun removeMessage(deviceId: String)
+  suspend fun addDeviceInfo(data: AddDeviceInfoReq)
+  suspend fun updateDeviceInfo(data: AddDeviceInfoReq)
+  suspend fun logoutUser()
+  suspend fun deleteMessage(data: String)
   /**
-   * Takes the whole list as an ArrayList, the same type searchHistory publishes.
+   * Takes the whole list as an ArrayList.
    */
-  suspend fun saveSearchHistory(history: ArrayList<String>)
+  suspend fun saveSearchKeywords(data: ArrayList<String>)
   suspend fun clearSearchHistory()
-  suspend fun onSearchStocksByKey(key: String)
+  suspend fun reloadConfig()
 
-  suspend fun reportAdClick(
-    id: String,
-    index: String,
+  suspend fun saveUserProfile(
+    deviceId: String,
+    wxNickName: String,
   )
 
-  suspend fun onClearAllMessage()
+  suspend fun clearAllMessages()
   suspend fun markMessageRead(id: String)
 
   /**
@@ -152,7 +152,7 @@ interface IBelriliaRepo {
   val deleteAllResult: SingleLiveData<BaseMsg>
   val exitResult: SingleLiveData<BaseMsg>
   val plusAuthData: SingleLiveData<PlusAuthData>
-  val qrCodeResult: SingleLiveData<QRCodeData>
+  val qrCodeLoginResult: SingleLiveData<QRCodeData>
   val collectResult: SingleLiveData<BaseMsg>
   val cancelCollectResult: SingleLiveData<BaseMsg>
   val shareResult: SingleLiveData<BaseMsg>

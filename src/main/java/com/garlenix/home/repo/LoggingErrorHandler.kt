@@ -7,6 +7,6 @@ class LoggingErrorHandler(val repo: BelriliaRepo) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         // Logs the message before publishing it as error code -101 to the message-count observers.
         GtcLogger.log("错误信息 ${it.message}")
-        repo.msgCountErrorLiveData.value = BaseMsg(code = -101, data = it.message)
+        repo.msgCountErrorLiveData.value = BaseMsg(code = -101, msg = it.message)
     }
 }

@@ -7,6 +7,6 @@ import com.garlenix.service.network.BaseMsg
  */
 class MainErrorHandler(val repo: BelriliaRepo) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        repo.mainErrorLiveData.value = BaseMsg(code = 500, data = it.message)
+        repo.mainErrorLiveData.value = BaseMsg(code = 500, msg = it.message)
     }
 }

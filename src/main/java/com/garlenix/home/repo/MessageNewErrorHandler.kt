@@ -7,6 +7,6 @@ import com.garlenix.service.network.BaseMsg
  */
 class MessageNewErrorHandler(val repo: BelriliaRepo) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        repo.messageNewErrorLiveData.value = BaseMsg(code = -101, data = it.message)
+        repo.messageNewErrorLiveData.value = BaseMsg(code = -101, msg = it.message)
     }
 }

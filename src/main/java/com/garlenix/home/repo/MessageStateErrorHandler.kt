@@ -7,6 +7,6 @@ import com.garlenix.service.network.BaseMsg
  */
 class MessageStateErrorHandler(val repo: BelriliaRepo) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        repo.messageStateLiveData.value = BaseMsg(code = -101, data = it.message)
+        repo.messageStateLiveData.value = BaseMsg(code = -101, msg = it.message)
     }
 }

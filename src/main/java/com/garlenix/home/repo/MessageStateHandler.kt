@@ -12,13 +12,13 @@ class MessageStateHandler(private val repo: BelriliaRepo) : (MessageState) -> Un
                 if (response.data == true) {
                     repo.messageStateLiveData.value = BaseMsg(code = 200)
                 } else {
-                    repo.messageStateLiveData.value = BaseMsg(code = 500, data = "已读失败")
+                    repo.messageStateLiveData.value = BaseMsg(code = 500, msg = "已读失败")
                 }
             }
             // Code 1 is reported as 400 so observers can treat it as token expiry.
-            1 -> repo.messageStateLiveData.value = BaseMsg(code = 400, data = "Token 失效")
-            2 -> repo.messageStateLiveData.value = BaseMsg(code = 500, data = "执行错误")
-            500 -> repo.messageStateLiveData.value = BaseMsg(code = 500, data = "程序错误")
+            1 -> repo.messageStateLiveData.value = BaseMsg(code = 400, msg = "Token 失效")
+            2 -> repo.messageStateLiveData.value = BaseMsg(code = 500, msg = "执行错误")
+            500 -> repo.messageStateLiveData.value = BaseMsg(code = 500, msg = "程序错误")
         }
     }
 }

@@ -7,6 +7,6 @@ import com.garlenix.service.network.BaseMsg
  */
 class ZeroCodeErrorHandler(val repo: BelriliaRepo) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        repo.countLiveData.value = BaseMsg(code = 500, data = "0")
+        repo.countLiveData.value = BaseMsg(code = 500, msg = "0")
     }
 }

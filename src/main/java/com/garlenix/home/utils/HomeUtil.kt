@@ -143,43 +143,43 @@ object HomeUtil {
     return "${item?.score ?: ""}分"
   }
 
-  // defeat2/score2 可能为 null -> fallback " "
+  // defeat/score 可能为 null -> fallback " "
   @JvmStatic
   fun defeatStockText(stock: HomeStock?): String {
-    val defeat = stock?.defeat2 ?: " "
+    val defeat = stock?.defeat ?: " "
     return "打败了A股 " + defeat + " 股票"
   }
 
   @JvmStatic
   fun scoreText(stock: HomeStock?): String {
-    val score = stock?.score2 ?: " "
+    val score = stock?.score ?: " "
     return "得分：" + score
   }
 
   // null -> "-"
   @JvmStatic
   fun industryNameOrDash(detail: StockDetail?): String {
-    return detail?.industryName ?: "-"
+    return detail?.IndustryName ?: "-"
   }
 
   @JvmStatic
   fun changeRatioOrDash(detail: StockDetail?): String {
-    return detail?.changeRatio ?: "-"
+    return detail?.ChangeRatio ?: "-"
   }
 
   @JvmStatic
   fun roicOrDash(detail: StockDetail?): String {
-    return detail?.roic ?: "-"
+    return detail?.ROIC ?: "-"
   }
 
   @JvmStatic
   fun roeOrDash(detail: StockDetail?): String {
-    return detail?.roe ?: "-"
+    return detail?.ROE ?: "-"
   }
 
   @JvmStatic
   fun changeColor(detail: StockDetail?): Int {
-    val change = detail?.change ?: return R.color.color_stock_gray
+    val change = detail?.Change ?: return R.color.color_stock_gray
 
     // A leading minus means a fall and maps to green; any other text, including "0", maps to red.
     return if (change.startsWith("-")) R.color.color_stock_green else R.color.color_stock_red
@@ -189,14 +189,14 @@ object HomeUtil {
   fun changeText(detail: StockDetail?): String {
     if (detail == null) return ""
 
-    val s = detail.change
+    val s = detail.Change
     val warp = s
     return warp ?: "-"
   }
 
   @JvmStatic
   fun cpOrDash(detail: StockDetail?): String {
-    return detail?.cp ?: "-"
+    return detail?.CP ?: "-"
   }
 
   // BK前缀处理
@@ -208,22 +208,22 @@ object HomeUtil {
   // null -> "-"
   @JvmStatic
   fun cashRatioOrDash(detail: StockDetail?): String {
-    return detail?.cashRatio ?: "-"
+    return detail?.CashRatio ?: "-"
   }
 
   @JvmStatic
   fun accountReceivableRatioOrDash(detail: StockDetail?): String {
-    return detail?.accountReceivableRatio ?: "-"
+    return detail?.AccountReceivableRatio ?: "-"
   }
 
   @JvmStatic
   fun revenueOrDash(detail: StockDetail?): String {
-    return detail?.revenue ?: "-"
+    return detail?.Revenue ?: "-"
   }
 
   @JvmStatic
   fun netCashRatioOrDash(detail: StockDetail?): String {
-    return detail?.netCashRatio ?: "-"
+    return detail?.NetCashRatio ?: "-"
   }
 
   // 提取URL参数

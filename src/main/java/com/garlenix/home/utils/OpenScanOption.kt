@@ -16,8 +16,8 @@ class OpenScanOption : OpenScanInterface {
    */
   override fun openScan(context: Context): Any {
     return ScanOptions().apply {
-      // This calls an option setter on ScanOptions with false before the capture activity is set.
-      n(false)
+      // Lets the scan screen turn with the device; set before the capture activity is set.
+      setOrientationLocked(false)
       setCaptureActivity(ScanActivity::class.java)
     }
   }

@@ -20,8 +20,8 @@ class MessagePagingSource(private val messageService: IMessageService, private v
 
         val pageNum = params.key ?: 1
         val pageSize = 20
-        messageService.getMessages(msgType, pageNum, pageSize).awaitResult().onDataSuccess {
-            data?.let {
+        messageService.onGetMessages(msgType, pageNum, pageSize).awaitResult().onDataSuccess { rsp ->
+            rsp.data?.let {
                 val total = it.total ?: 0
                 // Rounds up: total 41 with pageSize 20 gives 3 pages. A total of 0 gives 0 pages,
                 // so page 1 gets no nextKey.

@@ -44,91 +44,91 @@ class HomeFirstViewModel(
      * Several streams here are taken from repository getters whose names differ from the field
      * names, so a result must be matched to its stream by the getter used.
      */
-    val liveBaseMsg: SingleLiveData<BaseMsg> = belriliaRepo.getCancelCollectResult()
+    val liveBaseMsg: SingleLiveData<BaseMsg> = belriliaRepo.cancelCollectResult
 
-    val liveQRCodeData: SingleLiveData<QRCodeData> = belriliaRepo.getQrCodeData()
+    val liveQRCodeData: SingleLiveData<QRCodeData> = belriliaRepo.qrCodeData
 
     /**
      * 获取二维码信息
      */
-    val liveQRCodeLogin: SingleLiveData<QRCodeData> = belriliaRepo.getQrCodeLoginResult()
+    val liveQRCodeLogin: SingleLiveData<QRCodeData> = belriliaRepo.qrCodeLoginResult
 
-    val liveLoginMsg: SingleLiveData<BaseMsg> = belriliaRepo.getDeleteAllResult()
+    val liveLoginMsg: SingleLiveData<BaseMsg> = belriliaRepo.deleteAllResult
 
-    val liveQRCodeCancel: SingleLiveData<QRCodeData> = belriliaRepo.getQrCodeStatus()
+    val liveQRCodeCancel: SingleLiveData<QRCodeData> = belriliaRepo.qrCodeStatus
 
 
-    val liveQRScanSignIn: SingleLiveData<QRCodeData> = belriliaRepo.getQrCodeScanData()
+    val liveQRScanSignIn: SingleLiveData<QRCodeData> = belriliaRepo.qrCodeScanData
 
     /**
      * 登陆信息
      */
-    val liveQRScanSignMsg: SingleLiveData<BaseMsg> = belriliaRepo.getSyncResult()
+    val liveQRScanSignMsg: SingleLiveData<BaseMsg> = belriliaRepo.syncResult
 
     /**
      * 帖子列表
      */
-    val livePostsList: SingleLiveData<PostItemList> = belriliaRepo.getPostItemList()
+    val livePostsList: SingleLiveData<PostItemList> = belriliaRepo.postItemList
 
     /**
      * 认证信息
      */
-    val liveAppAuthMsg: SingleLiveData<BaseMsg> = belriliaRepo.getNotifyResult()
+    val liveAppAuthMsg: SingleLiveData<BaseMsg> = belriliaRepo.notifyResult
 
     /**
      * banner图片
      */
-    val liveBannerImages: SingleLiveData<BannerItemList> = belriliaRepo.getBannerItemList()
+    val liveBannerImages: SingleLiveData<BannerItemList> = belriliaRepo.bannerItemList
 
     /**
      * banner图片消息
      */
-    val liveBannerMsg: SingleLiveData<BaseMsg> = belriliaRepo.getUserInfoResult()
+    val liveBannerMsg: SingleLiveData<BaseMsg> = belriliaRepo.userInfoResult
 
     /**
      * 快捷列表
      */
-    val liveQuickItemList: SingleLiveData<QuickItemList> = belriliaRepo.getQuickItemList()
+    val liveQuickItemList: SingleLiveData<QuickItemList> = belriliaRepo.quickItemList
 
     /**
      * 最新版本
      */
-    val liveLastAppVersion: SingleLiveData<LatestVersion> = belriliaRepo.getLatestVersionResult()
+    val liveLastAppVersion: SingleLiveData<LatestVersion> = belriliaRepo.latestVersionResult
 
-    val liveActivitySubscribe: SingleLiveData<ActivityCenterList> = belriliaRepo.getActivityCenterList()
+    val liveActivitySubscribe: SingleLiveData<ActivityCenterList> = belriliaRepo.activityCenterList
 
     /**
      * 活动中心
      */
     val liveActivityNews: SingleLiveData<ActivityCenterList> =
-        belriliaRepo.getActivityCenterRefresh()
+        belriliaRepo.activityCenterRefresh
 
     /**
      * 行情消息
      */
-    val liveQuoteNews: SingleLiveData<QuoteNewsList> = belriliaRepo.getQuoteNewsList()
+    val liveQuoteNews: SingleLiveData<QuoteNewsList> = belriliaRepo.quoteNewsList
 
     /**
      * 行情消息状态
      */
-    val liveQuoteNewsMsg: SingleLiveData<BaseMsg> = belriliaRepo.getSignResult()
+    val liveQuoteNewsMsg: SingleLiveData<BaseMsg> = belriliaRepo.signResult
 
     /**
      * 行情列表
      */
-    val liveQuoteDataInfos: SingleLiveData<QuoteList> = belriliaRepo.getQuoteList()
+    val liveQuoteDataInfos: SingleLiveData<QuoteList> = belriliaRepo.quoteList
 
-    val liveQuoteDataMsg: SingleLiveData<BaseMsg> = belriliaRepo.getFeedbackResult()
+    val liveQuoteDataMsg: SingleLiveData<BaseMsg> = belriliaRepo.feedbackResult
 
     val homehottipsKeyword: ObservableField<String> = ObservableField("股票/概念")
-    val liveSearchhottips: SingleLiveData<ArrayList<String>> = belriliaRepo.getSearchHistory()
+    val liveSearchhottips: SingleLiveData<ArrayList<String>> = belriliaRepo.searchHistory
 
-    val liveBelriliaAdItems: SingleLiveData<BelriliaAdItems> = belriliaRepo.getBelriliaAdItems()
+    val liveBelriliaAdItems: SingleLiveData<BelriliaAdItems> = belriliaRepo.belriliaAdItems
 
     /**
      * 活动版本内容
      */
-    val liveGetisativity: SingleLiveData<GetActivityVersion> = belriliaRepo.getActivityVersionData()
+    val liveGetisativity: SingleLiveData<GetActivityVersion> = belriliaRepo.activityVersionData
 
     /**
      * Backing fields stay private so that only this class posts the stored user or the
@@ -208,7 +208,7 @@ class HomeFirstViewModel(
         // and the current qrLocation, so the original is left unchanged.
         qrCodeReq.get()?.let {
             _showLoading.value = true
-            belriliaRepo.confirmQrCodeLogin(it.copy(qrAction = 2, location = qrLocation.get()))
+            belriliaRepo.confirmQrCodeLogin(it.copy(Status = 2, ScanAddress = qrLocation.get()))
         }
     }
 
@@ -216,7 +216,7 @@ class HomeFirstViewModel(
         qrCodeReq.get()?.let {
             _showLoading.value = true
             // Action 4 is sent here, and the request is logged before it goes out.
-            val req = it.copy(qrAction = 4, location = qrLocation.get())
+            val req = it.copy(Status = 4, ScanAddress = qrLocation.get())
             GtcLogger.log("授权-> $req")
             belriliaRepo.requestQrCodeLogin(req)
         }
@@ -226,7 +226,7 @@ class HomeFirstViewModel(
         qrCodeReq.get()?.let {
             _showLoading.value = true
             // Action 1 is sent here, the same action onScanSignIn uses.
-            val req = it.copy(qrAction = 1, location = qrLocation.get())
+            val req = it.copy(Status = 1, ScanAddress = qrLocation.get())
             GtcLogger.log("扫码成功-> $req")
             belriliaRepo.cancelQrCodeLogin(req)
         }
@@ -252,7 +252,7 @@ class HomeFirstViewModel(
         // The stored "token" string becomes userKey; an empty default is used when nothing has
         // been saved.
         val user_gti = FinanceSpUtil.getString("token", "")
-        val req = QRCodeReq(qrCodeKey = codeKey, qrAction = 1, userKey = user_gti)
+        val req = QRCodeReq(QRCodeKey = codeKey, Status = 1, Token = user_gti)
         serverAwait() {
             // The loading flag is set inside the serverAwait block, whereas onSetAppAuth sets it
             // before the block starts.

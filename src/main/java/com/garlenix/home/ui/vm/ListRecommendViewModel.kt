@@ -41,8 +41,8 @@ class ListRecommendViewModel constructor(
      */
     val liveItemsType = iXnResource.getTypeItems()
     val liveItemsMsg = iXnResource.getXnMsg()
-    val liveBannerReportMsg = belriliaRep.getCommitResult()
-    val liveBannerAnalyseList = belriliaRep.getBannerItemListRefresh()
+    val liveBannerReportMsg = belriliaRep.commitResult
+    val liveBannerAnalyseList = belriliaRep.bannerItemListRefresh
 
     fun getBanners() {
         serverAwait {
@@ -64,7 +64,7 @@ class ListRecommendViewModel constructor(
         val result = iXnResource.loadStockRank(type)
 
         // Errors are ignored; only a successful result updates the rank
-        result.onDataSuccess { _stockRank.value = this }.onDataError { }
+        result.onDataSuccess { _stockRank.value = it }.onDataError { }
 
     }
 

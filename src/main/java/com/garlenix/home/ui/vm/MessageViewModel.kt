@@ -25,21 +25,21 @@ import kotlinx.coroutines.flow.Flow
 class MessageViewModel(
     private val belriliaRepo: IBelriliaRepo
 ) : BaseViewModel() {
-    val liveMessageState: SingleLiveData<BaseMsg> = belriliaRepo.getStatusResult()
-    val liveMessageMsg: SingleLiveData<BaseMsg> = belriliaRepo.getFollowResult()
-    val liveMessageCount: SingleLiveData<BaseMsg> = belriliaRepo.getPushResult()
+    val liveMessageState: SingleLiveData<BaseMsg> = belriliaRepo.statusResult
+    val liveMessageMsg: SingleLiveData<BaseMsg> = belriliaRepo.followResult
+    val liveMessageCount: SingleLiveData<BaseMsg> = belriliaRepo.pushResult
     val msgTypeIds = ObservableField<HashMap<String, MsgCount>>(HashMap())
     val msgNewsFirst = ObservableField<HashMap<String, String>>(HashMap())
     val msgIds = ObservableField<MsgIds>(MsgIds())
-    val liveMessageTypeCountIDs: SingleLiveData<MsgCountList> = belriliaRepo.getMsgCountList()
+    val liveMessageTypeCountIDs: SingleLiveData<MsgCountList> = belriliaRepo.msgCountList
     val liveMsgTypeUI = SingleLiveData<BaseMsg>()
-    val liveMsgSetStatus: SingleLiveData<BaseMsg> = belriliaRepo.getCollectResult()
-    val liveAddDeviceInfo: SingleLiveData<BaseMsg> = belriliaRepo.getMarkResult()
-    val liveDeleteDeviceInfo: SingleLiveData<BaseMsg> = belriliaRepo.getOpenResult()
-    val liveMessageNewList: SingleLiveData<MessageNewItemList> = belriliaRepo.getMessageNewItemList()
-    val liveMessageNews: SingleLiveData<MessageNewData> = belriliaRepo.getMessageNewData()
-    val liveMessageDataMsg: SingleLiveData<BaseMsg> = belriliaRepo.getTabResult()
-    val liveNewsDeleteMsg: SingleLiveData<BaseMsg> = belriliaRepo.getLoadResult()
+    val liveMsgSetStatus: SingleLiveData<BaseMsg> = belriliaRepo.collectResult
+    val liveAddDeviceInfo: SingleLiveData<BaseMsg> = belriliaRepo.markResult
+    val liveDeleteDeviceInfo: SingleLiveData<BaseMsg> = belriliaRepo.openResult
+    val liveMessageNewList: SingleLiveData<MessageNewItemList> = belriliaRepo.messageNewItemList
+    val liveMessageNews: SingleLiveData<MessageNewData> = belriliaRepo.messageNewData
+    val liveMessageDataMsg: SingleLiveData<BaseMsg> = belriliaRepo.tabResult
+    val liveNewsDeleteMsg: SingleLiveData<BaseMsg> = belriliaRepo.loadResult
 
     fun onAddDeviceInfo() {
         val deviceToken = FinanceSpUtil.instance.getString("um_device_token", "")
@@ -72,7 +72,7 @@ class MessageViewModel(
 
     fun onGetMessageCount() {
         serverAwait {
-            belriliaRepo.getMessageCount()
+            belriliaRepo.onGetMessageCount()
         }
     }
 
@@ -123,7 +123,7 @@ class MessageViewModel(
      */
     private fun onSetMessageStates(ids: String, msgType: String) {
         serverAwait {
-            belriliaRepo.setMessageStates(ids, msgType = msgType)
+            belriliaRepo.onSetMessageStates(ids, symbol = msgType)
         }
     }
 
@@ -138,19 +138,19 @@ class MessageViewModel(
             isLoading.value = true
             // A missing token becomes "" and the request is still sent.
             val token = FinanceSpUtil.instance.getString("token", "") ?: ""
-            belriliaRepo.setMessageState(token, pmid)
+            belriliaRepo.onSetMessageState(token, pmid)
         }
     }
 
     fun onGetMessageNews(msgType: String, pageIndex: Int) {
         serverAwait {
-            belriliaRepo.getMessageNews(msgType, pageIndex)
+            belriliaRepo.onGetNewsMessage(msgType, pageIndex)
         }
     }
 
     fun onGetMessageNewsById(msgType: String, beginId: String) {
         serverAwait {
-            belriliaRepo.getMessageNewsById(msgType, beginId)
+            belriliaRepo.onGetNewsMessageById(msgType, beginId)
         }
     }
 
@@ -174,7 +174,7 @@ class MessageViewModel(
      * An empty beginId is passed, so the paged list is requested with no starting id.
      */
     suspend fun onGetMessageList(): Flow<PagingData<MessageDataItem>> = belriliaRepo.onGetMessages(
-        token = FinanceSpUtil.instance.getString("token", "") ?: "", beginId = ""
+        FinanceSpUtil.instance.getString("token", "") ?: "", ""
     )
 
 }

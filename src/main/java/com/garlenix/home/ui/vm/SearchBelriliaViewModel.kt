@@ -32,15 +32,15 @@ class SearchBelriliaViewModel(
      * These fields hold the repository's own LiveData objects, so results the repository posts
      * reach observers here with no copying.
      */
-    val liveAppShortcuts: SingleLiveData<AppShortcuts> = belriliaRepo.getAppShortcuts()
-    val liveAppshortMsg: SingleLiveData<BaseMsg> = belriliaRepo.getUnbindResult()
-    val liveSearchMsg: SingleLiveData<BaseMsg> = belriliaRepo.getWebResult()
-    val liveSearchData: SingleLiveData<SearchDataList> = belriliaRepo.getSearchDataList()
-    val liveHotStocks: SingleLiveData<SearchHotStockDatas> = belriliaRepo.getSearchHotStockDatas()
-    val liveHotStockMsg: SingleLiveData<BaseMsg> = belriliaRepo.getDetailResult()
-    val liveHotMarketData: SingleLiveData<SearchHotList> = belriliaRepo.getSearchHotList()
-    val liveHotMarketMsg: SingleLiveData<BaseMsg> = belriliaRepo.getReadResult()
-    val liveAddSeoretinfoMsg: SingleLiveData<BaseMsg> = belriliaRepo.getShareResult()
+    val liveAppShortcuts: SingleLiveData<AppShortcuts> = belriliaRepo.appShortcuts
+    val liveAppshortMsg: SingleLiveData<BaseMsg> = belriliaRepo.unbindResult
+    val liveSearchMsg: SingleLiveData<BaseMsg> = belriliaRepo.webResult
+    val liveSearchData: SingleLiveData<SearchDataList> = belriliaRepo.searchDataList
+    val liveHotStocks: SingleLiveData<SearchHotStockDatas> = belriliaRepo.searchHotStockDatas
+    val liveHotStockMsg: SingleLiveData<BaseMsg> = belriliaRepo.detailResult
+    val liveHotMarketData: SingleLiveData<SearchHotList> = belriliaRepo.searchHotList
+    val liveHotMarketMsg: SingleLiveData<BaseMsg> = belriliaRepo.readResult
+    val liveAddSeoretinfoMsg: SingleLiveData<BaseMsg> = belriliaRepo.shareResult
 
     fun onAddseoretinfo(title: String, type: String) {
         serverAwait {
@@ -57,7 +57,7 @@ class SearchBelriliaViewModel(
 
     fun onLoadHisLog() {
         serverAwait {
-            runOnIo { gtcDB.getSearchLogDao().getAll() }.onDataSuccess {
+            runOnIo { gtcDB.searchLogDao.getRecentBelriliaLogs() }.onDataSuccess {
                 liveHisLogList.setValue(it)
             }.onDataError {
                 // The list is set to empty before the error message, so observers never keep
@@ -70,7 +70,7 @@ class SearchBelriliaViewModel(
 
     fun onClearHisLog() {
         serverAwait {
-            runOnIo { gtcDB.getSearchLogDao().clearAll() }.onDataSuccess {
+            runOnIo { gtcDB.searchLogDao.deleteBelriliaLogs() }.onDataSuccess {
                 // The "clear" message is sent before the list is emptied, so observers see the
                 // confirmation first.
                 liveHisLogMsg.setValue(BaseMsg(200, "clear"))
@@ -96,8 +96,8 @@ class SearchBelriliaViewModel(
                 val tsLong = System.currentTimeMillis() / 1000
                 val ts = tsLong.toString()
                 val searchLog =
-                    SearchLog(boxtype = "", keyword = keyword, banlance = "belrilia", addtime = ts)
-                gtcDB.getSearchLogDao().insert(searchLog)
+                    SearchLog(code = "", name = keyword, type = "belrilia", addTime = ts)
+                gtcDB.searchLogDao.insert(searchLog)
             }.onDataSuccess {
                 // The history list is reloaded only after the insert succeeds, so the new keyword
                 // shows up at once.

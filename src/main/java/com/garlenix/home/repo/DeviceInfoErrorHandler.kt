@@ -1,0 +1,9 @@
+package com.garlenix.home.repo
+
+import com.garlenix.service.network.BaseMsg
+
+class DeviceInfoErrorHandler(private val repo: BelriliaRepo) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        repo.markResult.value = BaseMsg(-101, throwable.message)
+    }
+}
