@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.garlenix.common.DataBinderMapperImpl());
         addMapper(new com.garlenix.veds.DataBinderMapperImpl());
+        addMapper(new com.garlenix.home.DataBinderMapperImpl());
     }
 }

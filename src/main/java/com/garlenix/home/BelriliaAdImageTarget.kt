@@ -19,10 +19,10 @@ internal class BelriliaAdImageTarget(
         transition: com.bumptech.glide.request.transition.Transition<in android.graphics.Bitmap>?
     ) {
         val dialog = com.garlenix.home.widget.BelriliaAdImgDialog.Builder(fragment.requireActivity())
-            .setImageUrl(imageUrl)
+            .setTag(imageUrl)
             .setBitmap(resource)
-            .setGrayModel(fragment.mGrayModel)
-            .setOnPopupClosed { yes ->
+            .setGrayMode(fragment.mGrayModel)
+            .setCallback { yes ->
                 FinanceSpUtil.put("csamr_Ad_ShowStatus", true)
                 if (yes) {
                     jumpToPage(fragment.activity, item.page, item.type)

@@ -82,10 +82,10 @@ import java.io.File
 
 class HomePageScrollerFragment(private val currentListener: ((position: Int) -> Unit)? = null) :
     BaseFragment() {
-    private val mHomeVMBanner: HomeBannerVM by viewModel()
-    private val mHomeVH: HomeFirstViewModel by viewModel()
+    internal val mHomeVMBanner: HomeBannerVM by viewModel()
+    internal val mHomeVH: HomeFirstViewModel by viewModel()
     private val mMessageVM: MessageViewModel by viewModel()
-    private val mAiRankVm: ListRecommendViewModel by viewModel()
+    internal val mAiRankVm: ListRecommendViewModel by viewModel()
     private var csamrAdShowStatus = false
     private lateinit var mViewTop: View
     private lateinit var mViewSearch: ConstraintLayout
@@ -99,7 +99,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
     private lateinit var mLayoutMarket: ItemMarketQuoteInfoBinding
     private lateinit var mAiRankView: ItemHomeAiRankBinding
     private lateinit var mLayoutTopic: ItemHomePageTopicBinding
-    private var mGrayModel: String? = null
+    internal var mGrayModel: String? = null
     private var mHomeGridAdapter: HomeGridAdapter? = null
     private var localManager: LocalBroadcastManager? = null
     private var mSearchKeyTimerReq: GtcCountDownTimerReq? = null
@@ -134,7 +134,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
                 mHomeVH.onQuoteDataInfos()
             }
         mSearchKeyTimerReq = GtcCountDownTimerReq(2000L, 1000L) {
-            if (mSearchKeyTimerReq?.isRunning != true) {
+            if (mSearchKeyTimerReq?.isRunning() != true) {
                 if (homehottipsIndex < mSearchHotKeys.size) {
                     mHomeVH.homehottipsKeyword.set(mSearchHotKeys[homehottipsIndex])
                     homehottipsIndex += 1
@@ -217,7 +217,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
                 mBannerMarketQuoteAdapter?.submitBannerItems(bannerItemQuotes)
             }
 
-            if (mCountDownTimerReq != null && mCountDownTimerReq!!.isRunning) {
+            if (mCountDownTimerReq != null && mCountDownTimerReq!!.isRunning()) {
                 mCountDownTimerReq?.stopTimer()
             }
             val tradingTime = TimeUtils.isWithinTradingHours()
@@ -226,7 +226,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
             }
         }
         observerKt(mHomeVH.liveQuoteDataMsg) {
-            if (mCountDownTimerReq != null && mCountDownTimerReq!!.isRunning) {
+            if (mCountDownTimerReq != null && mCountDownTimerReq!!.isRunning()) {
                 mCountDownTimerReq?.stopTimer()
             }
             val tradingTime = TimeUtils.isWithinTradingHours()
@@ -251,7 +251,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
             } else {
                 user?.let {
                     val options = ScanOptions()
-                    options.n(false)
+                    options.setOrientationLocked(false)
                     options.setCaptureActivity(ScanActivity::class.java)
                     barcodeLauncher.launch(options)
                 } ?: ARouterUtil.navigate("/mine/activity_login")
@@ -278,7 +278,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
             if (items != null) {
                 mSearchHotKeys.clear()
                 mSearchHotKeys.addAll(items)
-                if (mSearchKeyTimerReq != null && mSearchKeyTimerReq!!.isRunning) {
+                if (mSearchKeyTimerReq != null && mSearchKeyTimerReq!!.isRunning()) {
                     mSearchKeyTimerReq?.stopTimer()
                 }
                 if (mSearchHotKeys.size > 1) {
@@ -299,14 +299,14 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
                 if (picUrl.isNullOrEmpty()) {
                     //不显示图片
                     val belriliaAdDialog =
-                        BelriliaAdMsgDialog.Builder(requireActivity()).setMsg(picContent ?: "")
-                            .setPage(csmaAds.page).setGrayMode(mGrayModel)
-                            .setPopupAction(BelriliaAdPopupHandler(this, csmaAds))
+                        BelriliaAdMsgDialog.Builder(requireActivity()).setMessage(picContent ?: "")
+                            .setActionText(csmaAds.page).setGrayMode(mGrayModel)
+                            .setCallback(BelriliaAdPopupHandler(this, csmaAds))
                             .build()
                     belriliaAdDialog.show()
                 } else {
                     //显示图片
-                    Glide.with(requireActivity()).asBitmap().C().load(picUrl)
+                    Glide.with(requireActivity()).asBitmap().fitCenter().load(picUrl)
                         .into(BelriliaAdImageTarget(this, picUrl, csmaAds))
                 }
             }
@@ -515,7 +515,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
      * 活动
      */
     private fun onHomeHdView(items: ActivityCenterList) {
-        mLayoutHd.onHomeHdNews(items) { info ->
+        bindActivityCenter(mLayoutHd, items) { info ->
             val url = info.linkURL ?: ""
             recordFragmentEventWithMap("home_activity", mapOf("url" to url))
             val token = FinanceSpUtil.getString("token", "")
@@ -552,9 +552,9 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
     }
 
     private fun onHomeAiRankNews() {
-        mAiRankView.onHomeAiRankNews(mAiRankAdapter, currentListener) { keyWord ->
+        bindAiRank(mAiRankView, mAiRankAdapter, currentListener) { keyWord ->
             lifecycleScope.launchWhenCreated {
-                aiRankNewsBlock(this@HomePageScrollerFragment, keyWord)
+                loadStockRank(this@HomePageScrollerFragment, keyWord)
             }
         }
     }
@@ -570,7 +570,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
      * 首页热门话题
      */
     private fun onHomePageTopic(postList: PostItemList) {
-        mLayoutTopic.onIndexHeat(postList)
+        bindPageTopic(mLayoutTopic, postList)
     }
 
     /**
@@ -578,7 +578,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
      */
     private fun onHomeMarketQuoteInfo(bannerItems: BannerQuoteItemList) {
         mBannerMarketQuoteAdapter =
-            mLayoutMarket.onMarketQuoteInfo(bannerItems, viewLifecycleOwner)
+            bindMarketBanner(mLayoutMarket, bannerItems, viewLifecycleOwner)
     }
 
     private var mBannerMarketQuoteAdapter: BannerMarketAdapter? = null
@@ -636,7 +636,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
      */
     private fun onItemListener(iconType: String, title: String) {
         recordFragmentOperateEvent(title, "首页")
-        if (iconType == HomeGridAdapter.homeTask) {
+        if (iconType == HomeGridAdapter.getHomeTask()) {
             val token = FinanceSpUtil.getString("token", "")
             if (token.isNullOrEmpty()) {
                 ARouterUtil.navigate("/mine/activity_login")
@@ -648,7 +648,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
                     "/veds/activity_one_plus_wv", mapOf("requestUrl" to url)
                 )
             }
-        } else if (iconType == HomeGridAdapter.homeReport) {
+        } else if (iconType == HomeGridAdapter.getHomeReport()) {
             recordFragmentEvent("homepage_AIreport")
             val token = FinanceSpUtil.getString("token")
             if (token.isNullOrEmpty()) {
@@ -656,7 +656,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
             } else {
                 FlutterUIActivity.start(requireActivity())
             }
-        } else if (iconType == HomeGridAdapter.homeData) {
+        } else if (iconType == HomeGridAdapter.getHomeData()) {
             val gToken = FinanceSpUtil.getString("token", "")
             val cUserId = FinanceSpUtil.getString("belrilia_user_id")
             if (gToken.isNullOrEmpty() || cUserId.isNullOrEmpty()) {
@@ -665,7 +665,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
                 recordFragmentEvent("homepage_mainmenu_datacenter")
                 mHomeVH.onSetAppAuth()
             }
-        } else if (iconType == HomeGridAdapter.homeStore) {
+        } else if (iconType == HomeGridAdapter.getHomeStore()) {
             recordFragmentEvent("homepage_mainmenu_datasupermarket")
             val gToken = FinanceSpUtil.getString("token", "")
             if (gToken.isNullOrEmpty()) {
@@ -677,10 +677,10 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
                     "/veds/activity_data_market", mapOf("requestUrl" to requestUrl)
                 )
             }
-        } else if (iconType == HomeGridAdapter.homeXianSuo) {
+        } else if (iconType == HomeGridAdapter.getHomeXianSuo()) {
             recordFragmentEvent("homepage_news")
             ARouterUtil.navigate("/mine/activity_finance_news")
-        } else if (iconType == HomeGridAdapter.homeMegagame) {
+        } else if (iconType == HomeGridAdapter.getHomeMegagame()) {
             val gToken = FinanceSpUtil.getString("token", "")
             val cUserId = FinanceSpUtil.getString("belrilia_user_id")
             if (gToken.isNullOrEmpty() || cUserId.isNullOrEmpty()) {
@@ -694,13 +694,13 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
                     "/veds/activity_one_plus_wv", mapOf("requestUrl" to url)
                 )
             }
-        } else if (iconType == HomeGridAdapter.homeOpenAnAccount) {
+        } else if (iconType == HomeGridAdapter.getHomeOpenAnAccount()) {
             val url = FinanceConfig.openAccountUrl
             GtcLogger.logErrorAll("首页开户的url  $url")
             ARouterUtil.navigate(
                 "/veds/activity_one_plus_wv", mapOf("requestUrl" to url)
             )
-        } else if (iconType == HomeGridAdapter.homeProduct) {
+        } else if (iconType == HomeGridAdapter.getHomeProduct()) {
             var url = FinanceConfig.stockEventUrl
             val token = FinanceSpUtil.getString("token", "")
             if (!token.isNullOrEmpty()) {
@@ -739,7 +739,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
 
     override fun onStart() {
         super.onStart()
-        if (mCountDownTimerReq != null && mCountDownTimerReq!!.isRunning) {
+        if (mCountDownTimerReq != null && mCountDownTimerReq!!.isRunning()) {
             mCountDownTimerReq?.stopTimer()
         }
         val tradingTime = TimeUtils.isWithinTradingHours()
@@ -747,7 +747,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
             mCountDownTimerReq?.startTimer()
         }
 
-        if (mSearchKeyTimerReq != null && mSearchKeyTimerReq!!.isRunning) {
+        if (mSearchKeyTimerReq != null && mSearchKeyTimerReq!!.isRunning()) {
             mSearchKeyTimerReq?.stopTimer()
         }
         if (mSearchHotKeys.isNotEmpty()) {
@@ -757,10 +757,10 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
 
     override fun onStop() {
         super.onStop()
-        if (mCountDownTimerReq != null && mCountDownTimerReq!!.isRunning) {
+        if (mCountDownTimerReq != null && mCountDownTimerReq!!.isRunning()) {
             mCountDownTimerReq?.stopTimer()
         }
-        if (mSearchKeyTimerReq != null && mSearchKeyTimerReq!!.isRunning) {
+        if (mSearchKeyTimerReq != null && mSearchKeyTimerReq!!.isRunning()) {
             mSearchKeyTimerReq?.stopTimer()
         }
         downloadStatus = true
@@ -909,7 +909,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
      * 扫码入口
      */
     private val barcodeLauncher = registerForActivityResult(ScanContract()) { result: ScanIntentResult ->
-        result.b()?.let { code ->
+        result.contents?.let { code ->
             val qrCodeKey = HomeUtil.getQueryParam(code, "QRCodeKey")
             when (HomeUtil.getQueryParam(code, "type")) {
                 "1" -> {

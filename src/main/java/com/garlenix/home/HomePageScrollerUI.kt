@@ -19,6 +19,7 @@ import com.garlenix.home.databinding.ItemHomePageTopicBinding
 import com.garlenix.home.databinding.ItemMarketQuoteInfoBinding
 import com.garlenix.home.databinding.ItemMarketQuoteNewsBinding
 import com.garlenix.home.net.ActivityCenterItem
+import com.garlenix.home.ui.adapter.BannerQuoteItem
 import com.garlenix.home.net.ActivityCenterList
 import com.garlenix.home.net.PostItemList
 import com.garlenix.home.net.QuoteNewsItem
@@ -47,7 +48,7 @@ fun bindMarketBanner(
     // Clearing the container first keeps repeated binds from stacking several Banner views in the
     // same slot.
     binding.layoutContainer.removeAllViews()
-    val bannerView = Banner<Any?, BannerMarketAdapter>(binding.root.context)
+    val bannerView = Banner<BannerQuoteItem, BannerMarketAdapter>(binding.root.context)
     val layoutParams: ViewGroup.LayoutParams =
         FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
     val resources = binding.root.resources
@@ -170,7 +171,7 @@ fun bindAiRank(
  * Type ids "-1" and "-2" get their own styles; any other id, including unknown ones, falls back to
  * the third style.
  */
-private fun getItemBackgroundRes(typeId: String): Int {
+private fun getItemBackgroundRes(typeId: String?): Int {
     return when (typeId) {
         "-1" -> R.drawable.shape_layout_left_bg
         "-2" -> R.drawable.shape_right_top_bg
@@ -178,7 +179,7 @@ private fun getItemBackgroundRes(typeId: String): Int {
     }
 }
 
-private fun getItemIconRes(typeId: String): Int {
+private fun getItemIconRes(typeId: String?): Int {
     return when (typeId) {
         "-1" -> R.drawable.icon_home_t1
         "-2" -> R.drawable.icon_home_t2
@@ -186,7 +187,7 @@ private fun getItemIconRes(typeId: String): Int {
     }
 }
 
-private fun getItemTitleIconRes(typeId: String): Int {
+private fun getItemTitleIconRes(typeId: String?): Int {
     return when (typeId) {
         "-1" -> R.drawable.icon_home_page_h_2
         "-2" -> R.drawable.icon_home_page_h_1

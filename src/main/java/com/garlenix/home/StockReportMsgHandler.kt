@@ -24,7 +24,7 @@ internal class StockReportMsgHandler(
 
         // A null msg does nothing beyond hiding the loading state.
         msg?.let {
-            if (msg.isSuccess) {
+            if (msg.isSuccess()) {
                 val token = FinanceSpUtil.getString2("token", "")
                 // The token is appended raw; an empty stored token still yields a navigation.
                 val curl = FinanceConfig.getRecordsCenterUrl() + token
@@ -38,7 +38,7 @@ internal class StockReportMsgHandler(
             }
             // When not logged in, go to login; any other failure toasts msg, which prints "null"
             // if absent.
-            if (msg.isUnLogon) {
+            if (msg.isUnLogon()) {
                 ARouterUtil.open("/mine/activity_login")
             } else
                 ToastUtils.showShort(msg.msg.toString())

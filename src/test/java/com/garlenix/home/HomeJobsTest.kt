@@ -2,7 +2,11 @@ package com.garlenix.home
 
 import java.util.concurrent.TimeUnit
 import com.garlenix.idleUntil
+import android.app.NotificationManager
+import android.content.Intent
 import android.os.Looper
+import com.garlenix.home.push.PushCustomMessageService
+import com.garlenix.home.ui.MessageItemListActivity
 import com.apollographql.apollo.coroutines.await
 import com.garlenix.common.GTCApolloClient
 import com.garlenix.common.KtRetrofit
@@ -75,6 +79,7 @@ class HomeJobsTest {
             server.enqueue(MockResponse().setBody("""{"messagecode":"2","message":"行情暂不可用","status":"2","result":null}"""))
             FinanceConfig.server = server.url("/").toString()
             FinanceSpUtil.getString("token", "")
+            stopKoin()
             val koin = startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(getServiceModule(), getHomeModule()) }.koin
             try {
                 val viewModel = koin.get<HomeFirstViewModel>()
@@ -95,6 +100,19 @@ class HomeJobsTest {
                 stopKoin()
             }
         }
+    }
+
+    @Test
+    fun pushedNotificationIsShownAndOpensTheMessageList() {
+        val service = Robolectric.buildService(PushCustomMessageService::class.java).create().get()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        service.onStartCommand(Intent().putExtra("body", """{"display_type":"custom","body":{"title":"c"}}"""), 0, 1)
+        assertEquals(0, shadowOf(manager).allNotifications.size)
+
+        service.onStartCommand(Intent().putExtra("body", """{"display_type":"notification","body":{"title":"新消息","text":"您有一条回复","ticker":"回复"}}"""), 0, 2)
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals("新消息", shadowOf(shown).contentTitle)
+        assertEquals(MessageItemListActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
     }
 
     @Test

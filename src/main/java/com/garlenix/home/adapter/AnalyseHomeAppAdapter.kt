@@ -70,7 +70,7 @@ class AnalyseHomeAppAdapter(private val context: Context, private val itemListen
                 if(homeGridItem.name == item.quickKeyName) {
                     // Only the string "1" enables the badge; a null quickKeyImg becomes an empty
                     // badge text, which bind skips loading.
-                    if(item.isShow() == "1") {
+                    if(item.isShow == "1") {
                         homeGridItem.showIcon = true;
                         homeGridItem.showText = item.quickKeyImg ?: ""
                     }

@@ -298,7 +298,7 @@ public class FragmentCompareAddBindingImpl extends FragmentCompareAddBinding {
 
                 if(vmMTitle != null) {
                     // read mVm.mTitle.get()
-                    vmMTitleGet = vmMTitle.get();
+                    mVmMTitleGet = vmMTitle.get();
                 }
             }
         }

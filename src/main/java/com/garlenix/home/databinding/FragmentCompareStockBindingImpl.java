@@ -302,19 +302,19 @@ public class FragmentCompareStockBindingImpl extends FragmentCompareStockBinding
 
                 // These helpers are called even when stockDetailGet is null. The resulting texts
                 // and color are whatever they return for null.
-                stockDetailGetIndustryName = com.garlenix.home.utils.HomeUtil.getIndustryName(stockDetailGet);
-                stockDetailGetAccountReceivableRatio = com.garlenix.home.utils.HomeUtil.getAccountReceivableRatio(stockDetailGet);
-                stockDetailGetCp = com.garlenix.home.utils.HomeUtil.getCurrentPrice(stockDetailGet);
-                stockDetailGetRoic = com.garlenix.home.utils.HomeUtil.getRoic(stockDetailGet);
-                stockDetailGetRoe = com.garlenix.home.utils.HomeUtil.getRoe(stockDetailGet);
-                stockDetailGetRevenue = com.garlenix.home.utils.HomeUtil.getRevenue(stockDetailGet);
-                stockDetailGetChangeRatio = com.garlenix.home.utils.HomeUtil.getChangeRatio(stockDetailGet);
+                stockDetailGetIndustryName = com.garlenix.home.utils.HomeUtil.industryNameOrDash(stockDetailGet);
+                stockDetailGetAccountReceivableRatio = com.garlenix.home.utils.HomeUtil.accountReceivableRatioOrDash(stockDetailGet);
+                stockDetailGetCp = com.garlenix.home.utils.HomeUtil.cpOrDash(stockDetailGet);
+                stockDetailGetRoic = com.garlenix.home.utils.HomeUtil.roicOrDash(stockDetailGet);
+                stockDetailGetRoe = com.garlenix.home.utils.HomeUtil.roeOrDash(stockDetailGet);
+                stockDetailGetRevenue = com.garlenix.home.utils.HomeUtil.revenueOrDash(stockDetailGet);
+                stockDetailGetChangeRatio = com.garlenix.home.utils.HomeUtil.changeRatioOrDash(stockDetailGet);
                 // One color value is used for the change, change-rate and current-price texts, so
                 // all three always share a color.
-                androidxDatabindingViewDataBindingSafeUnboxStockDetailGetChangeColor = com.garlenix.home.utils.HomeUtil.getChangeColor(stockDetailGet);
-                stockDetailGetCashRatio = com.garlenix.home.utils.HomeUtil.getCashRatio(stockDetailGet);
-                stockDetailGetChange = com.garlenix.home.utils.HomeUtil.getChange(stockDetailGet);
-                stockDetailGetNetCashRatio = com.garlenix.home.utils.HomeUtil.getNetCashRatio(stockDetailGet);
+                androidxDatabindingViewDataBindingSafeUnboxStockDetailGetChangeColor = com.garlenix.home.utils.HomeUtil.changeColor(stockDetailGet);
+                stockDetailGetCashRatio = com.garlenix.home.utils.HomeUtil.cashRatioOrDash(stockDetailGet);
+                stockDetailGetChange = com.garlenix.home.utils.HomeUtil.changeText(stockDetailGet);
+                stockDetailGetNetCashRatio = com.garlenix.home.utils.HomeUtil.netCashRatioOrDash(stockDetailGet);
                 // read "" + stockDetail.get().tradingDate
                 tradingDateText = ("" + stockDetailGetTradingDate);
         }

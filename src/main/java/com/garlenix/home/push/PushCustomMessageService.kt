@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.SystemClock
 import com.garlenix.common.utils.GtcLogger
 import com.garlenix.home.R
-import com.garlenix.home.ui.message.MessageActivity
+import com.garlenix.home.ui.MessageItemListActivity
 import com.umeng.message.UTrack
 import com.umeng.message.UmengMessageHandler
 import com.umeng.message.UmengMessageService
@@ -28,7 +28,7 @@ class PushCustomMessageService : UmengMessageService() {
     }
 
     private fun createOpenIntent(context: Context, message: UMessage?): PendingIntent? {
-        val intent = Intent(context, MessageActivity::class.java)
+        val intent = Intent(context, MessageItemListActivity::class.java)
         intent.setPackage(context.packageName)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         // The request code comes from the current time truncated to Int, so two intents built in

@@ -33,10 +33,9 @@ class CompareAddFragment : BaseFragment() {
 
     //header
     private val mItemHeader = object : IItemHeader {
-        override val title: String get() = "添加股票组合"
-        override val actionText: String get() = "完成"
-        override val hasMoreAction: Boolean
-            get() = true
+        override fun getTitle(): String = "添加股票组合"
+        override fun getActionText(): String = "完成"
+        override fun hasMoreAction(): Boolean = true
 
         // The header tap copies the snapshot from initConfig back into the shared list, undoing
         // picks made here, then leaves; if there is no destination to go up to, the activity is

@@ -52,7 +52,7 @@ class CompareListAdapter(private val stockDetailList: StockDetailList,
             fun bind(item: StockDetail, listener: (stockDetail: StockDetail) -> Unit) {
                 val observableField = ObservableField<CompareItem>()
                 val compareItem = CompareItem()
-                item.change?.let {
+                item.Change?.let {
                     if (it.startsWith("-")) {
                         compareItem.descColor = R.color.color_stock_green
                     } else {
@@ -61,7 +61,7 @@ class CompareListAdapter(private val stockDetailList: StockDetailList,
                 }
                 // Runs only when change is null, so it never overrides the green or red chosen
                 // above.
-                item.change ?: run {
+                item.Change ?: run {
                     compareItem.descColor = R.color.color_stock_gray
                 }
                 binding.item = item

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +38,7 @@ class CompareStockFragment : BaseFragment() {
      * flags: adding stays enabled below 5 stocks and the report needs at least 2.
      */
     private val mCompareListAdapter = CompareListAdapter(StockDetailList(), listener = { stockDetail ->
-        val symbol = stockDetail.symbol
+        val symbol = stockDetail.Symbol
         var isExitSymble: SearchItem? = null
         mSearchModel.mSelectStockList.forEach {
             // No break, so with duplicate codes the last match is the one removed.
@@ -167,7 +167,7 @@ class CompareStockFragment : BaseFragment() {
             // The entry whose symbol equals the main code fills the header; if several match, the
             // first wins and an empty result leaves the header unchanged.
             val compareMainDetail = it?.filter { listItem ->
-                listItem.symbol == mArgs.code
+                listItem.Symbol == mArgs.code
             } as ArrayList<StockDetail>?
             if (compareMainDetail != null && compareMainDetail.size > 0) {
                 mSearchModel.mStockDetail.set(compareMainDetail[0])
@@ -175,7 +175,7 @@ class CompareStockFragment : BaseFragment() {
             // Everything except the main stock goes to the list; a null result leaves the list as
             // it was, while an empty one clears it.
             val CompareDetailList = it?.filter { listItem ->
-                listItem.symbol != mArgs.code
+                listItem.Symbol != mArgs.code
             } as ArrayList<StockDetail>?
             if (CompareDetailList != null) {
                 val stockDetailList = StockDetailList()

@@ -40,7 +40,7 @@ class CompositeFragment private constructor(
             KeyboardUtils.hideSoftInput(requireActivity())
             // 保存搜索记录
             val logTs = System.currentTimeMillis().div(1000).toString()
-            val searchLog = SearchLog(0L, _item.name, _item.code, ReportType.STOCK.name, logTs, 1, null)
+            val searchLog = SearchLog(0, _item.name, _item.code, ReportType.STOCK.name, logTs)
             mSearchVm.insertLog(searchLog)
             openStockReport(_item.code, _item.name)
         }
@@ -158,8 +158,8 @@ class CompositeFragment private constructor(
             // This is the same log record as for stocks, except that the type is CONCEPT. Opening
             // a concept report needs only the code.
             val searchLog = SearchLog(
-                0L, _item.name, _item.code,
-                ReportType.CONCEPT.name, logTs, 1, null
+                0, _item.name, _item.code,
+                ReportType.CONCEPT.name, logTs
             )
             mSearchVm.insertLog(searchLog)
             openConceptReport(_item.code)
@@ -168,7 +168,7 @@ class CompositeFragment private constructor(
 
     override fun onResume() {
         // The back behaviour is set before super.onResume runs.
-        setFragmentBack(true)
+        fragmentBack = true
         super.onResume()
     }
 

@@ -43,7 +43,7 @@ class ConceptFragment(private val mSearchVm: SearchViewModel) : BaseFragment() {
                 recordFragmentEvent(this@ConceptFragment, "analysis_search_result")
                 KeyboardUtils.hideSoftInput(requireActivity())
                 val logTs = System.currentTimeMillis().div(1000).toString()
-                val searchLog = SearchLog(0L, _item.name, _item.code, ReportType.CONCEPT.name, logTs, 1, null)
+                val searchLog = SearchLog(0, _item.name, _item.code, ReportType.CONCEPT.name, logTs)
                 mSearchVm.insertLog(searchLog)
                 openConceptReport(_item.code)
             }
@@ -98,7 +98,7 @@ class ConceptFragment(private val mSearchVm: SearchViewModel) : BaseFragment() {
     }
 
     override fun onResume() {
-        setFragmentBack(true)
+        fragmentBack = true
         super.onResume()
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.garlenix.common.base.BaseFragment
 import com.garlenix.home.R
 import com.garlenix.home.databinding.FragmentListRecommendBinding
+import com.garlenix.home.net.StockRankList
 import com.garlenix.home.ui.vm.ListRecommendViewModel
 import com.garlenix.service.base.recordFragmentEvent
 import com.garlenix.service.report.openStockReport
@@ -15,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 首页列表栏AI推荐
  */
 
-class ListRecommendFragment : BaseFragment() {
+class ListRecommendFragment() : BaseFragment() {
 
     var type: String = ""
 
@@ -51,7 +52,7 @@ class ListRecommendFragment : BaseFragment() {
             } else {
                 // A null rank or null data still submits an empty list, so a failed load clears
                 // stale rows instead of leaving them shown.
-                mViewModel.rankAdapter.submit(ArrayList())
+                mViewModel.rankAdapter.submit(StockRankList())
             }
         }
         // Runs once the lifecycle reaches CREATED, after the adapter listener and observer are

@@ -1,5 +1,6 @@
 package com.garlenix.home.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/activity_message_item_list")
 class MessageItemListActivity : BaseActivity<ActivityMessageListBinding>() {
 
     private val mMessageVM: MessageViewModel by viewModel()
@@ -139,13 +141,13 @@ class MessageItemListActivity : BaseActivity<ActivityMessageListBinding>() {
         // Runs after the state update started by a click on an unread item; mPosition and
         // mTempItem still hold that clicked item, so a second click before the reply arrives would
         // redirect the result to the newer item.
-        mMessageVM.getLiveMessageState().observerKt { msg ->
+        mMessageVM.liveMessageState.observerKt { msg ->
             mMessageVM.isLoading().value = false
             msg?.let { m ->
-                if (m.isUnLogon) {
+                if (m.isUnLogon()) {
                     ARouterUtil.open("/mine/activity_login")
                 } else {
-                    if (m.isSuccess) {
+                    if (m.isSuccess()) {
                         // The row is refreshed before navigating so the list shows the message as
                         // read when the user returns.
                         mMessageAdapter.onRefreshItem(mPosition)

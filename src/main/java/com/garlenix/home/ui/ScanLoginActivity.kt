@@ -43,10 +43,10 @@ class ScanLoginActivity : BaseActivity<ActivityScanLoginBinding>() {
         val token = FinanceSpUtil.getString2("token", "") ?: ""
         // qRCodeKey is only read after injection has filled it from the route extras; it stays
         // empty if the caller passed none.
-        mQRCodeReq.qRCodeKey = qRCodeKey
-        mQRCodeReq.type = 0
-        mQRCodeReq.status = 1
-        mQRCodeReq.token = token
+        mQRCodeReq.QRCodeKey = qRCodeKey
+        mQRCodeReq.Type = 0
+        mQRCodeReq.Status = 1
+        mQRCodeReq.Token = token
     }
 
     override fun initData() {
@@ -71,7 +71,7 @@ class ScanLoginActivity : BaseActivity<ActivityScanLoginBinding>() {
             observerKt(liveDBCUser){
                 if(it!=null){
                     mScanVM.loginName.set(it.name)
-                    mQRCodeReq.loginName = it.name
+                    mQRCodeReq.LoginName = it.name
                 }
                 // The request is sent whether or not a user came back; loginName stays unset when
                 // the user is null.
@@ -184,32 +184,32 @@ class ScanLoginActivity : BaseActivity<ActivityScanLoginBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        LocationUtils.unregister()
+        LocationUtils.stopLocationUpdates()
     }
 
     private fun onRegisterLocal() {
         // Registered with interval 0 and distance 0f, so every update is delivered; it is
         // unregistered in onDestroy.
-        LocationUtils.register(this, 0, 0f, object :
+        LocationUtils.startLocationUpdates(this, 0, 0f, object :
             OnLocationChangeListener {
             override fun onLocationChanged(location: Location?) {
                 location?.let {
-                    val lourl = LocationUtils.getAddress(this@ScanLoginActivity, it.latitude, it.longitude)
+                    val lourl = LocationUtils.getAddressDesc(this@ScanLoginActivity, it.latitude, it.longitude)
                     mScanVM.qrLocation.set(lourl)
                     // Each location fix overwrites the address on the shared request, so a later
                     // send carries the latest fix.
-                    mQRCodeReq.scanAddress = lourl
+                    mQRCodeReq.ScanAddress = lourl
                 }
             }
 
             override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
             }
 
-            override fun onLocationReceived(location: Location?) {
+            override fun onLastLocation(location: Location?) {
                 location?.let {
-                    val lourl = LocationUtils.getAddress(this@ScanLoginActivity, it.latitude, it.longitude)
+                    val lourl = LocationUtils.getAddressDesc(this@ScanLoginActivity, it.latitude, it.longitude)
                     mScanVM.qrLocation.set(lourl)
-                    mQRCodeReq.scanAddress = lourl
+                    mQRCodeReq.ScanAddress = lourl
                 }
             }
         })

@@ -42,7 +42,7 @@ class SearchAllFragment : BaseFragment(), FragmentBackHandler {
      * construction never resolves the view model early.
      */
     private val mSearchLogAdapter =
-        SearchLogAdapter(mutableListOf(), object : ISearchListener {
+        SearchLogAdapter(arrayListOf(), object : ISearchListener {
             override fun onSearchLogSelected(log: SearchLog) {
                 val code = log.code ?: ""
                 val name = log.name ?: ""
@@ -80,19 +80,19 @@ class SearchAllFragment : BaseFragment(), FragmentBackHandler {
         bind.ivBack.setOnClickListener { view ->
             KeyboardUtils.hideSoftInput(view)
             // A null state counts as not searching, so back closes the screen just like false.
-            val value = mSearchVM.isSearch().get()
+            val value = mSearchVM.isSearch.get()
             if (value == null) {
                 requireActivity().finish()
             } else if (value) { // 搜索中
                 mEditQuery.setText("")
-                mSearchVM.isSearch().set(false)
+                mSearchVM.isSearch.set(false)
             } else {
                 requireActivity().finish()
             }
         }
         bind.ivClose.setOnClickListener { v ->
             mEditQuery.setText("")
-            mSearchVM.isShowDelete().set(false)
+            mSearchVM.isShowDelete.set(false)
         }
 
         mTabLayout = bind.tlSearch
@@ -103,7 +103,7 @@ class SearchAllFragment : BaseFragment(), FragmentBackHandler {
         super.initData()
         // The state is reset to false before the observers attach, so the first keyword emission
         // starts from the log view.
-        mSearchVM.isSearch().set(false)
+        mSearchVM.isSearch.set(false)
         mSearchVM.liveSearchLogList.observerKt { data ->
             val isEmpty = data.isNullOrEmpty()
             if (isEmpty) {
@@ -122,18 +122,18 @@ class SearchAllFragment : BaseFragment(), FragmentBackHandler {
         // A null keyword and an empty keyword are handled the same way: search mode ends and the
         // logs are fetched again.
         mSearchVM.liveSearchKeyword.observerKt { text ->
-            if (text.isNullOrEmpty()) mSearchVM.isShowDelete().set(false)
-            else mSearchVM.isShowDelete().set(true)
+            if (text.isNullOrEmpty()) mSearchVM.isShowDelete.set(false)
+            else mSearchVM.isShowDelete.set(true)
 
             if (text == null) {
-                mSearchVM.isSearch().set(false)
+                mSearchVM.isSearch.set(false)
 
                 // 查询日志
                 mSearchVM.getSearchLogs()
             } else if (text.isNotEmpty()) {
-                mSearchVM.isSearch().set(true)
+                mSearchVM.isSearch.set(true)
             } else {
-                mSearchVM.isSearch().set(false)
+                mSearchVM.isSearch.set(false)
 
                 // 查询日志
                 mSearchVM.getSearchLogs()
@@ -222,7 +222,7 @@ class SearchAllFragment : BaseFragment(), FragmentBackHandler {
      * press was used to clear text instead of going back.
      */
     override fun onBackPressed(): Boolean {
-        val value = mSearchVM.isShowDelete().get() ?: false
+        val value = mSearchVM.isShowDelete.get() ?: false
         mEditQuery.setText("")
         return value
     }

@@ -259,7 +259,7 @@ class SearchBelriliaActivity : BaseActivity<ActivitySearchBelriliaBinding>() {
         // mLoadingLayout must be assigned here, before initData's observers call showError,
         // showEmpty or showLoading on it.
         mLoadingLayout = binding.layoutContainer
-        mLoadingLayout.loadingClick = object : ILoadingClick {
+        mLoadingLayout.setLoadingClick(object : ILoadingClick {
             // The loading layout shows messages from _loadMsg, which the search observers fill.
             override fun getMessage(): LiveData<String> {
                 return _loadMsg
@@ -271,7 +271,7 @@ class SearchBelriliaActivity : BaseActivity<ActivitySearchBelriliaBinding>() {
 
             override fun onClick(view: View) {
             }
-        }
+        })
         //搜索结果
         onSearchView(binding.rvSearch)
     }

@@ -26,7 +26,7 @@ class SearchCombinationFragment(private val mSearchVm: SearchViewModel,moreListe
         name = item.name,
         code = item.code,
         type = type,
-        time = (System.currentTimeMillis() / 1000).toString()
+        addTime = (System.currentTimeMillis() / 1000).toString()
       )
       // The time is in whole seconds as a string; for example, 1700000000123 ms becomes
       // "1700000000".

@@ -85,8 +85,7 @@ class SearchCompanyFragment private constructor(private val mSearchVm: SearchVie
     override fun initView() {
         super.initView()
         mLoadingLayout.setLoadingClick(object: ILoadingClick {
-            override val message: LiveData<String>
-                get() = _loadMsg
+            override fun getMessage(): LiveData<String> = _loadMsg
 
             override fun onClick(view: View) {
             }

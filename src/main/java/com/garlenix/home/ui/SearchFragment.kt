@@ -101,6 +101,7 @@ class SearchFragment : BaseFragment(), FragmentBackHandler {
                 false -> {
                     requireActivity().finish()
                 }
+                null -> {}
             }
             // isSearch is a nullable observable; when it was never set, neither branch above runs,
             // so this still closes the screen.
@@ -206,7 +207,7 @@ class SearchFragment : BaseFragment(), FragmentBackHandler {
         }
 
 
-        mViewModel.liveHotStocks.observerKt {
+        mViewModel.getLiveHotStocks().observerKt {
             // A null hot list is shown as empty.
             mSearchAdapter.submitHotLog(it?.toList() ?: listOf())
         }

@@ -50,15 +50,15 @@ class StockFragment private constructor(private val mSearchVm: SearchViewModel) 
             zzStockAdapter.setItemListener { item ->
                 recordFragmentEvent(
                     fragment = this@StockFragment,
-                    pageName = "analysis_search_result"
+                    eventId = "analysis_search_result"
                 )
                 KeyboardUtils.hideSoftInput(requireActivity())
                 val timestamp = (System.currentTimeMillis() / 1000).toString()
                 val stockLog = SearchLog(
                     name = item.name,
-                    logo = item.code,
-                    category = ReportType.STOCK.name,
-                    timestamp = timestamp
+                    code = item.code,
+                    type = ReportType.STOCK.name,
+                    addTime = timestamp
                 )
                 mSearchVm.insertLog(stockLog)
 
@@ -109,7 +109,7 @@ class StockFragment private constructor(private val mSearchVm: SearchViewModel) 
 
     override fun onResume() {
         // Set before super.onResume so it is in place when the base class resumes.
-        setFragmentBack(true)
+        fragmentBack = true
         super.onResume()
     }
 }

@@ -68,7 +68,7 @@ fun AppCompatActivity.recordActivityEventWithMap(
 
 fun Fragment.recordFragmentEventWithMap(
     eventId: String,
-    map: MutableMap<String, String>? = null,
+    map: Map<String, String>? = null,
 ) {
     // 友盟统计 -  onEvent (上下文、事件id、参数)
     MobclickAgent.onEvent(requireActivity(), eventId, map)
@@ -190,3 +190,14 @@ fun Fragment.recordFragmentOperateEvent(
         operateLogInfoImpl.submitOperateLogInfo(addLogInfo)
     }
 }
+
+/** The receiver-first forms that other versions of the screens call. */
+@JvmName("recordFragmentEventOf")
+fun recordFragmentEvent(fragment: Fragment, eventId: String) = fragment.recordFragmentEvent(eventId)
+
+@JvmName("recordFragmentOperateEventOf")
+fun recordFragmentOperateEvent(fragment: Fragment, eventId: String, serviceName: String) =
+    fragment.recordFragmentOperateEvent(eventId, serviceName)
+
+@JvmName("recordActivityEventOf")
+fun recordActivityEvent(activity: AppCompatActivity, eventId: String) = activity.recordActivityEvent(eventId)

@@ -14,5 +14,16 @@ class ARouterUtil {
         }
 
         fun getService(service: Class<*>): Any? = ARouter.getInstance().navigation(service)
+
+        /** The names that other versions of the app's screens call navigate by. */
+        val instance get() = this
+        fun open(url: String) = navigate(url)
+        fun launch(url: String) = navigate(url)
+        fun openPage(url: String) = navigate(url)
+        fun navigateWithParams(url: String, map: Map<String, String> = mapOf()) = navigate(url, map)
+        fun navigation(url: String, map: Map<String, String> = mapOf()) = navigate(url, map)
+        fun aRouter(url: String, map: Map<String, String>) = navigate(url, map)
+        fun aRouterPage(url: String, map: Map<String, String>) = navigate(url, map)
+        fun writerTo(url: String, map: Map<String, String>) = navigate(url, map)
     }
 }

@@ -28,7 +28,7 @@ class BannerNetHomeVM(private val binding: ItemHomeNetBannerSmallBinding,private
             // density.
             Glide.with(binding.root.context)
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .transform(RoundedCorners(imgRadius))
                 .into(binding.ivBanner)
         }

@@ -7,7 +7,7 @@ import com.garlenix.home.net.SearchDataList
 
 class BelriliaSearchAdapter(
     val items: SearchDataList,
-    val itemListener: ((query: String, type: String) -> Unit)? = null,
+    val itemListener: ((query: String?, type: String) -> Unit)? = null,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -13,7 +13,7 @@ import com.garlenix.home.widget.LinearDividerDecoration
 
 class BelriliaSearchLogViewHolder(
     val binding: ItemBelriliaSearchLogBinding,
-    val itemListener: ((origin: String, type: String) -> Unit)? = null
+    val itemListener: ((origin: String?, type: String) -> Unit)? = null
 ) :
     RecyclerView.ViewHolder(binding.root) {
 
@@ -24,7 +24,7 @@ class BelriliaSearchLogViewHolder(
         const val TYPE_NEWS = "3"// 线索
         const val TYPE_TIEZI = "4"// 帖子
 
-        fun create(parent: ViewGroup, function: ((String, String) -> Unit)? = null) =
+        fun create(parent: ViewGroup, function: ((String?, String) -> Unit)? = null) =
             BelriliaSearchLogViewHolder(
                 ItemBelriliaSearchLogBinding.inflate(
                     LayoutInflater.from(parent.context),

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garlenix.home.databinding.ItemCompanyReportBinding
 import com.garlenix.home.net.FinancialItem
-import com.garlenix.home.ui.finance.openStockReport
+import com.garlenix.service.report.openStockReport
 
 /**
  * Row holder for one financial report item; it is named like a view model but extends

@@ -21,9 +21,9 @@ class HotSearchViewHolder(private val binding: ItemUsSearchBinding) :
     }
 
     fun bind(
-        items: List<HotSearch?>?,
+        items: List<HotSearch>?,
         switchListener: (() -> Unit)? = null,
-        hotListener: ((HotSearch?) -> Unit)? = null
+        hotListener: ((HotSearch) -> Unit)? = null
     ) {
         // A new GridLayoutManager and adapter are built on every bind, so a recycled holder never
         // keeps the previous row's hot list; four columns per row.

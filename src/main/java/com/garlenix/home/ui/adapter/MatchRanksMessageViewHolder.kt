@@ -7,7 +7,7 @@ import com.garlenix.home.databinding.ItemMessageMatchBinding
 import com.garlenix.home.net.MessageDataItem
 
 class MatchRanksMessageViewHolder(private val binding: ItemMessageMatchBinding,
-private val listener:((MessageDataItem?, Int)->Unit)? = null): RecyclerView.ViewHolder(binding.root){
+private val listener:((MessageDataItem, Int)->Unit)? = null): RecyclerView.ViewHolder(binding.root){
     fun bindItem(item: MessageDataItem, position: Int){
         binding.msgData = item
         // position is captured at bind time and goes stale if items move without rebinding.
@@ -18,7 +18,7 @@ private val listener:((MessageDataItem?, Int)->Unit)? = null): RecyclerView.View
     }
 
     companion object{
-        fun create(parent: ViewGroup, listener:((MessageDataItem?, Int)->Unit)?=null): MatchRanksMessageViewHolder{
+        fun create(parent: ViewGroup, listener:((MessageDataItem, Int)->Unit)?=null): MatchRanksMessageViewHolder{
             val binding : ItemMessageMatchBinding = ItemMessageMatchBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return MatchRanksMessageViewHolder(binding, listener)
         }

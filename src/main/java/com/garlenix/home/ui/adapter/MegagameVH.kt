@@ -11,7 +11,7 @@ import com.garlenix.home.databinding.ItemMegagameBinding
 import com.garlenix.home.net.MessageNewItem
 
 class MegagameVH(
-    private val binding: ItemMegagameBinding, private val itemListener: ((data: MessageNewItem?) -> Unit)? = null, private val showStatus:Boolean = false,
+    private val binding: ItemMegagameBinding, private val itemListener: ((data: MessageNewItem) -> Unit)? = null, private val showStatus:Boolean = false,
     private val itemSelectListener:((data: MessageNewItem, selected: Boolean) -> Unit)? = null
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -64,7 +64,7 @@ class MegagameVH(
     companion object {
         fun create(
             parent: ViewGroup,
-            itemListener: ((data: MessageNewItem?) -> Unit)? = null,
+            itemListener: ((data: MessageNewItem) -> Unit)? = null,
             showStatus:Boolean=false,
             itemSelectListener:((data: MessageNewItem, selected: Boolean) -> Unit)?= null
         ): MegagameVH {

@@ -10,7 +10,7 @@ import com.garlenix.home.net.SearchData
  */
 class SearchDataAdapter(
     val items: SearchData,
-    val itemListener: ((String, String) -> Unit)? = null
+    val itemListener: ((String?, String) -> Unit)? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount() = items.data?.size ?: 0

@@ -12,7 +12,7 @@ class StockPageAdapter : PagingDataAdapter<HomeStock, StockVH>(differCallback) {
         private val differCallback = object : DiffUtil.ItemCallback<HomeStock>() {
             // Identity is code2 alone, so two entries sharing code2 count as one item being moved
             // or updated.
-            override fun areItemsTheSame(oldItem: HomeStock, newItem: HomeStock) = oldItem.code2 == newItem.code2
+            override fun areItemsTheSame(oldItem: HomeStock, newItem: HomeStock) = oldItem.code == newItem.code
 
             // Content equality uses HomeStock's equals; with a data class, any field change
             // redraws the row.

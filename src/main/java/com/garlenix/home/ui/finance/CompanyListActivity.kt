@@ -85,7 +85,7 @@ class CompanyListActivity : BaseActivity<ActivityCompanyListBinding>() {
                     if (mAdapter.itemCount <= 0) {
                         mBinding.layoutLoading.showEmpty()
                     } else {
-                        mBinding.layoutLoading.showContent()
+                        mBinding.layoutLoading.hideAll()
                     }
                 }
                 is LoadState.Error -> {

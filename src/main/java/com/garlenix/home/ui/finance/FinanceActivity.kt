@@ -37,7 +37,7 @@ class FinanceActivity : BaseActivity<ActivityFinaceBinding>() {
     override fun initData() {
         super.initData()
         // The observer is registered before the request so the first result is not missed.
-        observerKt(mViewModel.liveHotStocks) {
+        observerKt(mViewModel.getLiveHotStocks()) {
             // Only entries whose type is exactly "stock" are shown; a null response gives an empty
             // grid.
             val financeList = it?.filter { it.type == "stock" }

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garlenix.home.net.HotSearch
 import com.garlenix.home.net.HotSearchRsp
+import com.garlenix.home.ui.adapter.HotLogVH
 
 class FinanceHotAdapter(val items: HotSearchRsp) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
@@ -11,14 +12,14 @@ class FinanceHotAdapter(val items: HotSearchRsp) : RecyclerView.Adapter<Recycler
     }
 
     /**
-     * Holders that are not FinanceVH are left unbound.
+     * Holders that are not HotLogVH are left unbound.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as? FinanceVH)?.bind(items[position])
+        (holder as? HotLogVH)?.bind(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return FinanceVH.create(parent)
+        return HotLogVH.create(parent)
     }
 
     fun submit(stocks: List<HotSearch>?) {

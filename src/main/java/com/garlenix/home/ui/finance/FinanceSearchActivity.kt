@@ -19,6 +19,7 @@ import com.garlenix.home.ui.adapter.SearchAdapter
 import com.garlenix.home.ui.vm.HotSearchViewModel
 import com.garlenix.home.ui.vm.SearchViewModel
 import com.garlenix.service.base.recordActivityEvent
+import com.garlenix.service.report.openStockReport
 import com.garlenix.service.repo.SearchLog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -95,7 +96,7 @@ class FinanceSearchActivity : BaseActivity<ActivityFinanceSearchBinding>() {
         }
 
         mHotSearchVM.apply {
-            liveHotStocks.observerKt {
+            getLiveHotStocks().observerKt {
                 // A null hot list stays null instead of becoming empty; only items of type "stock"
                 // are kept, e.g. three items with one "stock" give a list of one.
                 val list: ArrayList<HotSearch>? = it?.let {
@@ -126,7 +127,7 @@ class FinanceSearchActivity : BaseActivity<ActivityFinanceSearchBinding>() {
                     name = it.name,
                     code = it.code,
                     type = "finance",
-                    timestamp = timestamp
+                    addTime = timestamp
                 )
                 // The log is saved before navigating, so the selection appears in history even if
                 // the report screen fails to open.

@@ -47,17 +47,17 @@ class MessageBBsActivity : BaseActivity<ActivityMessageMegagameBinding>() {
 
     private val mMessageBBsAdapter: MessageBBSAdapter =
         MessageBBSAdapter { item ->
-            when (item.messageType) {
+            when (item?.messageType) {
                 "PostsReply" -> {
-                    item.extra?.let {
+                    item?.extra?.let {
                         val temp = GsonUtil.instance.fromJson(it, ExtraMsg::class.java)
-                        openBlogBbsWithToken(temp.toUrl ?: "")
+                        openBlogBbsWithToken(temp.ToUrl ?: "")
                     }
                 }
                 "PostRate" -> {
-                    item.extra?.let {
+                    item?.extra?.let {
                         val temp = GsonUtil.instance.fromJson(it, ExtraMsg::class.java)
-                        openBlogBbsWithToken(temp.toUrl ?: "")
+                        openBlogBbsWithToken(temp.ToUrl ?: "")
                     }
                 }
             }

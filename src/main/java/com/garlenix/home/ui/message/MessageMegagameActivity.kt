@@ -78,11 +78,11 @@ class MessageMegagameActivity : BaseActivity<ActivityMessageMegagameBinding>() {
             if (!extra.isNullOrEmpty()) {
                 val extraMsg: ExtraMsg = GsonUtil.fromJson(extra, ExtraMsg::class.java)
                 //订单详情跳转
-                val toUrl: String? = extraMsg.toUrl
+                val toUrl: String? = extraMsg.ToUrl
                 if (!toUrl.isNullOrEmpty()) {
                     // "orderDetail" is a route keyword that opens the order screen, not a URL;
                     // every other value is treated as a link.
-                    when (extraMsg.toUrl) {
+                    when (extraMsg.ToUrl) {
                         "orderDetail" -> {
                             ARouterUtil.navigate(
                                 "/mine/activity_belrilia_store_order_detail",
@@ -97,19 +97,19 @@ class MessageMegagameActivity : BaseActivity<ActivityMessageMegagameBinding>() {
                                     item.extra?.let { _extra ->
                                         val extra =
                                             GsonUtil.fromJson(_extra, ExtraMsg::class.java)
-                                        openBlogBbsWithToken(extra.toUrl ?: "")
+                                        openBlogBbsWithToken(extra.ToUrl ?: "")
                                     }
                                 } else if (_type == "PostRate") {
                                     item.extra?.let { _extra ->
                                         val extra =
                                             GsonUtil.fromJson(_extra, ExtraMsg::class.java)
-                                        openBlogBbsWithToken(extra.toUrl ?: "")
+                                        openBlogBbsWithToken(extra.ToUrl ?: "")
                                     }
                                 } else {
                                     item.extra?.let { _extra ->
                                         val extra =
                                             GsonUtil.fromJson(_extra, ExtraMsg::class.java)
-                                        openUrlWithUserInfo(extra.toUrl ?: "")
+                                        openOnePlusWithUserInfo(extra.ToUrl ?: "")
                                     } ?: run {
                                         ToastDialog.Builder(this).setMessage("extra 数据错误")
                                             .build().show()
@@ -168,7 +168,7 @@ class MessageMegagameActivity : BaseActivity<ActivityMessageMegagameBinding>() {
                     mTvSelectAll.setCompoundDrawables(drawable, null, null, null)
                     // If the delete emptied the list, manage mode is left, pull-to-refresh is
                     // re-enabled and the first page is fetched again with an empty cursor.
-                    if (mMessageMegagameAdapter.messageItems.size <= 0) {
+                    if (mMessageMegagameAdapter.getMessageItems().size <= 0) {
                         mManagerStatus.set(false)
                         mTvManager.text = "管理"
                         mLayoutSrf.isEnabled = true
@@ -224,7 +224,7 @@ class MessageMegagameActivity : BaseActivity<ActivityMessageMegagameBinding>() {
         mTvManager.setOnClickListener {
             // Manage mode cannot be entered on an empty list, because the delete and select-all
             // state would have no rows to apply to.
-            if (mMessageMegagameAdapter.messageItems.isEmpty()) {
+            if (mMessageMegagameAdapter.getMessageItems().isEmpty()) {
                 ToastUtils.showShort("暂无数据")
                 return@setOnClickListener
             }
@@ -286,7 +286,7 @@ class MessageMegagameActivity : BaseActivity<ActivityMessageMegagameBinding>() {
             // before the map is rebuilt to match.
             mMessageMegagameAdapter.onShowStatus(true, isSelectAll)
             if (isSelectAll) {
-                for (mItem in mMessageMegagameAdapter.messageItems) {
+                for (mItem in mMessageMegagameAdapter.getMessageItems()) {
                     // Rows are keyed by id, with null ids mapped to ""; several rows with null ids
                     // collapse into one entry, so the count can be lower than the number of rows.
                     mMessageMap[mItem.id ?: ""] = mItem
@@ -311,7 +311,7 @@ class MessageMegagameActivity : BaseActivity<ActivityMessageMegagameBinding>() {
                         override fun onConfirm() {
                             // The selected ids are sent in insertion order, because the map is a
                             // LinkedHashMap.
-                            val ids: MutableList<String> = ArrayList()
+                            val ids: ArrayList<String> = ArrayList()
                             for ((key, _) in mMessageMap) {
                                 ids.add(key)
                             }
@@ -381,7 +381,7 @@ class MessageMegagameActivity : BaseActivity<ActivityMessageMegagameBinding>() {
         if (mManagerStatus.get() == true) return
         if (!mIsLoadMore) {
             mIsLoadMore = true
-            val items = mMessageMegagameAdapter.messageItems
+            val items = mMessageMegagameAdapter.getMessageItems()
             if (items.isNotEmpty()) {
                 // The cursor is the id of the last loaded row; a null id becomes "", which turns
                 // this request into a first-page reload that replaces the list.
@@ -410,7 +410,7 @@ class MessageMegagameActivity : BaseActivity<ActivityMessageMegagameBinding>() {
         } else {
             mTvDelete.text = "删除"
         }
-        val size = mMessageMegagameAdapter.messageItems.size
+        val size = mMessageMegagameAdapter.getMessageItems().size
         // Select-all turns on only when every loaded row is selected, e.g. 20 rows and 20 keys;
         // duplicate or null ids can keep the size below the row count.
         if (mMessageMap.isNotEmpty() && mMessageMap.size == size) {

@@ -1,0 +1,96 @@
+/** Written in the data-binding compiler's generated form: the code uses this binding and no file held it. */
+package com.garlenix.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garlenix.home.R;
+import com.garlenix.home.ui.adapter.ISearchListener;
+import com.garlenix.service.repo.SearchLog;
+
+public abstract class ItemBelriliaLogBinding extends ViewDataBinding {
+  @Bindable
+  protected SearchLog mInfo;
+
+  @Bindable
+  protected ISearchListener mListener;
+
+  protected ItemBelriliaLogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setInfo(@Nullable SearchLog info);
+
+  @Nullable
+  public SearchLog getInfo() {
+    return mInfo;
+  }
+
+  public abstract void setListener(@Nullable ISearchListener listener);
+
+  @Nullable
+  public ISearchListener getListener() {
+    return mListener;
+  }
+
+  @NonNull
+  public static ItemBelriliaLogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_belrilia_log, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemBelriliaLogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBelriliaLogBinding>inflateInternal(inflater, R.layout.item_belrilia_log, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBelriliaLogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_belrilia_log, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemBelriliaLogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemBelriliaLogBinding>inflateInternal(inflater, R.layout.item_belrilia_log, null, false, component);
+  }
+
+  public static ItemBelriliaLogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemBelriliaLogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemBelriliaLogBinding)bind(component, view, R.layout.item_belrilia_log);
+  }
+}
