@@ -9,7 +9,17 @@ import com.garlenix.home.databinding.ItemHomeGridBinding
 import com.garlenix.idleUntil
 import com.garlenix.veds.VedsTestApp
 import com.youth.banner.Banner
+import android.content.Intent
+import com.garlenix.home.databinding.ItemMegagameBinding
+import com.garlenix.home.databinding.ItemMessageReplayBinding
+import com.garlenix.home.ui.MessageItemListActivity
+import com.garlenix.home.ui.adapter.MessageNewsAdapter
+import com.garlenix.home.ui.message.MessageMegagameActivity
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
+import com.garlenix.home.databinding.ItemCompareListBinding
+import com.garlenix.home.databinding.ItemCompareSearchBinding
+import com.garlenix.home.ui.StockWVActivity
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -93,4 +103,72 @@ class HomeScreensTest {
             assertTrue((0 until empty.childCount).map { empty.getChildAt(it) }.any { it is TextView && it.text.toString() == "无数据" })
         }
     }
+
+    @Test
+    fun stockComparisonAddsAndRemovesAStock() {
+        val detail = """{"Symbol":"%s","ShortName":"%s"}"""
+        serve(
+            "/api/financial_analysis/v2/single_stock_detail/000001,600000" to """{"data":[${detail.format("000001", "平安银行")},${detail.format("600000", "浦发银行")}]}""",
+            "/api/financial_analysis/v2/single_stock_detail/000001" to """{"data":[${detail.format("000001", "平安银行")}]}""",
+            "/api/graphql" to """{"data":{"searchRelateStocks":{"__typename":"RelateStocks","stocks":[{"__typename":"Stock","stockCode":"600000","stockName":"浦发银行","prefix":"SH"}]}}}""",
+        ).use { server ->
+            FinanceConfig.server = server.url("/").toString()
+            FinanceSpUtil.getString("token", "")
+            val intent = Intent().putExtra("stockCode", "000001").putExtra("stockName", "平安银行").putExtra("stockType", "COMBINATION")
+            val activity = Robolectric.buildActivity(StockWVActivity::class.java, intent).setup().get()
+            val host = activity.supportFragmentManager.findFragmentById(R.id.layout_container)!!
+            fun screen() = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+            fun rows() = screen().findViewById<RecyclerView>(R.id.rv_container)
+
+            idleUntil { server.requestCount > 0 }
+            screen().findViewById<View>(R.id.btn_add_company).performClick()
+            idleUntil { rows().adapter!!.itemCount > 0 && rows().findViewHolderForAdapterPosition(0) != null }
+            DataBindingUtil.getBinding<ItemCompareSearchBinding>(rows().findViewHolderForAdapterPosition(0)!!.itemView)!!.ivAdd.performClick()
+            textView(screen(), "完成").performClick()
+            idleUntil { rows().adapter!!.itemCount == 1 && rows().findViewHolderForAdapterPosition(0) != null }
+            assertEquals("浦发银行", DataBindingUtil.getBinding<ItemCompareListBinding>(rows().findViewHolderForAdapterPosition(0)!!.itemView)!!.tvName.text.toString())
+
+            DataBindingUtil.getBinding<ItemCompareListBinding>(rows().findViewHolderForAdapterPosition(0)!!.itemView)!!.ivDelete.performClick()
+            idleUntil { rows().adapter!!.itemCount == 0 }
+            assertEquals(0, rows().adapter!!.itemCount)
+        }
+    }
+
+    @Test
+    fun messageListMarksReadAndDeletes() {
+        serve(
+            "/7002/api/Message/GetMessages" to """{"code":0,"data":{"total":1,"data":[{"pmid":"p1","new":1,"messageType":"PostsReply","message":"回复"}]}}""",
+            "/7002/api/Message/SetMessageState?pmid=p1&readStatus=true" to """{"code":0,"data":true}""",
+            "/7003/api/Message/GetMessages" to """{"code":0,"data":{"total":2,"data":[{"id":"7","messageType":"ContestReg","message":"报名成功"},{"id":"9","messageType":"ContestReg","message":"比赛开始"}]}}""",
+            "/7003/api/Message/DeleteMessages" to """{"code":0,"data":true}""",
+        ).use { server ->
+            FinanceConfig.server = server.url("/").toString()
+            FinanceSpUtil.put("token", "user-1")
+            val list = Robolectric.buildActivity(MessageItemListActivity::class.java).setup().get()
+            val rows = list.findViewById<RecyclerView>(R.id.rv_container)
+            idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+            DataBindingUtil.getBinding<ItemMessageReplayBinding>(rows.findViewHolderForAdapterPosition(0)!!.itemView)!!.tvDetail.performClick()
+            idleUntil { list.mMessageAdapter.snapshot()[0]!!.new == 0 }
+            assertEquals(0, list.mMessageAdapter.snapshot()[0]!!.new)
+
+            val intent = Intent().putExtra("msgType", "ContestReg").putExtra("title", "大赛")
+            val typed = Robolectric.buildActivity(MessageMegagameActivity::class.java, intent).setup().get()
+            val items = typed.findViewById<RecyclerView>(R.id.layout_rv)
+            idleUntil { items.findViewHolderForAdapterPosition(1) != null }
+            typed.findViewById<View>(R.id.tv_manager).performClick()
+            idleUntil { items.findViewHolderForAdapterPosition(0) != null }
+            DataBindingUtil.getBinding<ItemMegagameBinding>(items.findViewHolderForAdapterPosition(0)!!.itemView)!!.ivShowStatus.performClick()
+            typed.findViewById<View>(R.id.tv_delete).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
+            idleUntil { items.adapter!!.itemCount == 2 }
+            val deleted = (1..server.requestCount).map { server.takeRequest() }.single { it.path!!.endsWith("DeleteMessages") }
+            assertEquals("[\"7\"]", deleted.body.readUtf8())
+            assertEquals(listOf("9"), typed.findViewById<RecyclerView>(R.id.layout_rv).let { (it.adapter as MessageNewsAdapter).getMessageItems().map { item -> item.id } })
+        }
+    }
+
+    private fun textView(root: View, text: String): View =
+        if (root is TextView && root.text.toString() == text) root
+        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { runCatching { textView(group.getChildAt(it), text) }.getOrNull() } }
+            ?: throw AssertionError("no \"$text\"")
 }
