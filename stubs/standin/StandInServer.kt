@@ -1,0 +1,335 @@
+package standin
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.HttpUrl
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import java.io.File
+import java.net.URLDecoder
+
+/**
+ * Stand-in for the app's servers, which can't be had: the dispatcher of one local HTTP server
+ * (OkHttp's MockWebServer, which the start command and tests make and give this to) that answers
+ * the app's Retrofit endpoints and GraphQL queries from state kept in memory, seeded from
+ * seed.json beside this file. FinanceConfig's `finance.server` setting points the app at it (the
+ * default is this machine's port 8765).
+ *
+ * So far it answers the calls of com.garlenix.home, .veds and .service; the others answer a
+ * failed status until their packages come in.
+ */
+class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher() {
+
+    private val state: JsonObject = JsonParser.parseString(seed.readText()).asJsonObject
+    private val gson = Gson()
+
+    /** Banner and ad clicks by id, device tokens by user, search words the app reported. */
+    val clicks = mutableMapOf<String, Int>()
+    val devices = mutableMapOf<String, String>()
+    val searchLog = mutableListOf<Pair<String, String>>()
+
+    private fun list(name: String): List<JsonObject> = state.getAsJsonArray(name).map { it.asJsonObject }
+    private fun JsonObject.str(name: String): String = get(name)?.takeIf { !it.isJsonNull }?.asString ?: ""
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl ?: return fail("no url")
+        val body = request.body.readUtf8()
+        val path = url.encodedPath
+        return when {
+            path == "/api/graphql" -> graphql(JsonParser.parseString(body).asJsonObject)
+            path.startsWith("/5004/api/") -> app(path.removePrefix("/5004/api/"), url, body)
+            path.startsWith("/7002/api/") -> bbs(path.removePrefix("/7002/api/"), url, request.getHeader("token"))
+            path.startsWith("/7003/api/Message/") -> messages(path.removePrefix("/7003/api/Message/"), url, body, request.getHeader("token"))
+            path == "/upms/api/QRCode/scanqrcode" -> scanQrCode(JsonParser.parseString(body).asJsonObject)
+            path == "/api/financial_analysis/v2/random_recommend_list" -> json(hotSearch())
+            path.startsWith("/api/financial_analysis/v2/single_stock_detail/") ->
+                stockDetail(URLDecoder.decode(path.substringAfterLast('/'), "UTF-8").split(','))
+            path.endsWith("/writelog") -> json(JsonObject().apply { addProperty("code", 200); addProperty("msg", "ok") })
+            else -> fail("unknown call $path")
+        }
+    }
+
+    // ---- api/5004: the app's own feed, search and device calls (BaseBelriliaRsp) ----
+
+    private fun app(call: String, url: HttpUrl, body: String): MockResponse = when (call) {
+        "App/getquicklist" -> ok(array(list("quickItems")) {
+            addProperty("quickKeyName", it.str("name")); addProperty("quickKeyImg", it.str("img")); addProperty("isShow", it.str("show"))
+        })
+        "App/getbannerimage" -> ok(array(list("banners").filter { it.str("type") == (url.queryParameter("BannerType") ?: "0") }) {
+            addProperty("isShow", it.get("show").asInt); addProperty("page", it.str("page")); addProperty("picUrl", it.str("picUrl"))
+            addProperty("title", it.str("title")); addProperty("type", it.str("type")); addProperty("picUrlID", it.str("id"))
+        })
+        "App/updatebannerclicknumer" -> {
+            val id = JsonParser.parseString(body).asJsonObject.str("bannerID")
+            if (id.isEmpty()) fail("bannerID missing") else { clicks[id] = (clicks[id] ?: 0) + 1; ok(true) }
+        }
+        "App/gethomepicinfo" -> ok(array(list("ads")) {
+            addProperty("id", it.str("id")); addProperty("picUrl", it.str("picUrl")); addProperty("picContent", it.str("picContent"))
+            addProperty("page", it.str("page")); addProperty("showTime", it.str("showTime")); addProperty("isShow", "1")
+        })
+        "App/getisativity" -> ok(JsonObject().apply { addProperty("version", state.getAsJsonObject("appVersion").str("version")) })
+        "App/getappupgradeinfo" -> json(state.getAsJsonObject("appVersion"))
+        "App/getappshortcutslist" -> ok(array(list("shortcuts")) {
+            addProperty("name", it.str("name")); addProperty("path", it.str("path")); addProperty("type", it.str("type")); addProperty("isNeedLogin", it.str("needLogin"))
+        })
+        "App/searchhottips" -> ok(state.getAsJsonArray("hotTips"))
+        "App/globalsearch" -> globalSearch(url.queryParameter("keywords") ?: "")
+        "App/addseoretinfo" -> {
+            val title = url.queryParameter("title") ?: ""
+            if (title.isEmpty()) fail("title missing") else { searchLog += title to (url.queryParameter("type") ?: ""); ok("") }
+        }
+        "App/adddeviceinfo", "App/deletedeviceinfo" -> {
+            val req = JsonParser.parseString(body).asJsonObject
+            val token = req.str("devicetoken")
+            when {
+                token.isEmpty() -> fail("device token missing")
+                call == "App/adddeviceinfo" -> { devices[req.str("userID")] = token; ok("") }
+                else -> { devices.values.remove(token); ok("") }
+            }
+        }
+        "App/setappdefaultauth" -> if (user(url.queryParameter("token")) == null) fail("token invalid", 400) else ok(true)
+        "App/getappagreementurl" -> json(JsonObject().apply {
+            addProperty("agreementUrl", state.str("agreementUrl")); addProperty("isUpdate", false); addProperty("version", state.getAsJsonObject("appVersion").str("version"))
+        })
+        "AppActivity/getappmsglist" -> json(JsonObject().apply { addProperty("isSuccess", true); add("resultData", JsonArray()) })
+        "ActivityCenter/GetActivityCenters" -> {
+            val types = (url.queryParameter("typeIDs") ?: "").split(',')
+            val found = list("activities").filter { types.contains("0") || types.contains(it.str("typeid")) }
+            val page = page(found, url.queryParameter("pageIndex"), url.queryParameter("pageSize"), 3)
+            json(JsonObject().apply {
+                addProperty("isSuccess", true)
+                add("resultData", JsonObject().apply {
+                    addProperty("total", found.size)
+                    add("data", array(page) {
+                        addProperty("id", it.get("id").asInt); addProperty("typeid", it.str("typeid")); addProperty("title", it.str("title"))
+                        addProperty("infoContent", it.str("content")); addProperty("linkURL", it.str("link")); addProperty("createTime", it.str("time"))
+                    })
+                })
+            })
+        }
+        "Quote/queryquotedatainfos" -> ok(array(list("stocks")) { quote(it) })
+        "Quote/querytickquoeationce" -> ok(array(page(list("stocks"), url.queryParameter("pageIndex"), url.queryParameter("pageSize"), 6)) {
+            addProperty("tid", it.str("symbol")); addProperty("sn", it.str("name")); addProperty("mk", it.str("prefix"))
+            addProperty("lp", it.str("price")); addProperty("ls", it.str("change")); addProperty("cr", it.str("changeRatio"))
+        })
+        "Quote/querytickplatesdatas" -> ok(array(list("plates")) {
+            addProperty("tid", it.str("code")); addProperty("sn", it.str("name")); addProperty("mk", "BK"); addProperty("cr", it.str("changeRatio"))
+        })
+        "Quote/querynews" -> ok(array(page(list("news"), url.queryParameter("pageindex"), url.queryParameter("pagesize"), 10)) {
+            addProperty("id", it.str("id")); addProperty("title", it.str("title")); addProperty("content", it.str("content"))
+            addProperty("publish_time", it.str("time")); addProperty("source", it.str("source"))
+        })
+        else -> fail("unknown call $call")
+    }
+
+    private fun quote(stock: JsonObject) = JsonObject().apply {
+        addProperty("symbol", stock.str("symbol")); addProperty("shortName", stock.str("name")); addProperty("securityID", stock.str("symbol"))
+        addProperty("exchangeCode", stock.str("prefix")); addProperty("lastPrice", stock.str("price"))
+        addProperty("change", stock.str("change")); addProperty("changeRatio", stock.str("changeRatio"))
+    }
+
+    /** Stocks and posts whose name, code or title hold the keyword, in groups by type. */
+    private fun globalSearch(keyword: String): MockResponse {
+        if (keyword.isBlank()) return fail("keywords missing")
+        val stocks = list("stocks").filter { it.str("name").contains(keyword) || it.str("symbol").contains(keyword) }
+        val posts = list("posts").filter { it.str("title").contains(keyword) }
+        return ok(JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("type", "1")
+                add("data", array(stocks) { addProperty("code", it.str("symbol")); addProperty("name", it.str("name")); addProperty("prefix", it.str("prefix")) })
+            })
+            add(JsonObject().apply {
+                addProperty("type", "4")
+                add("data", array(posts) { addProperty("id", it.str("tid")); addProperty("title", it.str("title")) })
+            })
+        })
+    }
+
+    private fun hotSearch() = array(list("stocks").sortedByDescending { it.str("score").toInt() }.withIndex().toList()) { (rank, stock) ->
+        addProperty("name", stock.str("name")); addProperty("symbol", stock.str("symbol")); addProperty("code", stock.str("symbol"))
+        addProperty("rank", rank + 1); addProperty("type", "stock")
+    }
+
+    private fun stockDetail(codes: List<String>) = json(JsonObject().apply {
+        add("data", array(list("stocks").filter { codes.contains(it.str("symbol")) }) {
+            addProperty("Symbol", it.str("symbol")); addProperty("ShortName", it.str("name")); addProperty("Prefix", it.str("prefix"))
+            addProperty("CP", it.str("price")); addProperty("Change", it.str("change")); addProperty("ChangeRatio", it.str("changeRatio"))
+            addProperty("IndustryName", it.str("industry"))
+        })
+    })
+
+    // ---- 7002: the community (posts, and messages about them) ----
+
+    private fun bbs(call: String, url: HttpUrl, token: String?): MockResponse = when (call) {
+        "posts/gethomeposts" -> json(JsonObject().apply {
+            addProperty("code", 0)
+            add("data", JsonObject().apply {
+                add("data", array(list("posts").take(url.queryParameter("PageSize")?.toIntOrNull() ?: 5)) {
+                    addProperty("tid", it.get("tid").asInt); addProperty("title", it.str("title")); addProperty("nickName", it.str("nickName"))
+                    addProperty("replies", it.get("replies").asInt); addProperty("rate", it.get("rate").asInt); addProperty("postDatetime", it.str("time"))
+                })
+            })
+        })
+        "Message/GetMessages" -> {
+            val user = user(token) ?: return code(1, "Token 失效")
+            val mine = list("bbsMessages").filter { it.str("user") == user }
+            json(JsonObject().apply {
+                addProperty("code", 0)
+                add("data", JsonObject().apply {
+                    addProperty("total", mine.size)
+                    add("data", array(page(mine, url.queryParameter("PageIndex"), url.queryParameter("PageSize"), 10)) {
+                        addProperty("pmid", it.str("pmid")); addProperty("messageType", it.str("type")); addProperty("message", it.str("text"))
+                        addProperty("tid", it.str("tid")); addProperty("new", if (it.get("read").asBoolean) 0 else 1); addProperty("postdatetime", it.str("time"))
+                    })
+                })
+            })
+        }
+        "Message/SetMessageState" -> {
+            val user = user(token) ?: return code(1, "Token 失效")
+            val message = list("bbsMessages").firstOrNull { it.str("pmid") == url.queryParameter("pmid") && it.str("user") == user }
+                ?: return code(2, "消息不存在")
+            message.addProperty("read", url.queryParameter("readStatus") != "false")
+            json(JsonObject().apply { addProperty("code", 0); addProperty("data", true) })
+        }
+        else -> fail("unknown call $call")
+    }
+
+    // ---- 7003: the app's messages, by type ----
+
+    private fun messages(call: String, url: HttpUrl, body: String, token: String?): MockResponse {
+        val user = user(token) ?: return code(3, "Token 失效")
+        val mine = list("messages").filter { it.str("user") == user }
+        fun ofType(types: String?) = mine.filter { types.isNullOrEmpty() || types.split(',').contains(it.str("type")) }
+        fun items(items: List<JsonObject>) = array(items) {
+            addProperty("id", it.str("id")); addProperty("messageType", it.str("type")); addProperty("message", it.str("text"))
+            addProperty("new", if (it.get("read").asBoolean) "0" else "1"); addProperty("postDateTime", it.str("time"))
+        }
+        return when (call) {
+            "GetMessages" -> {
+                val found = ofType(url.queryParameter("MessageType"))
+                val begin = url.queryParameter("BeginId")
+                val size = url.queryParameter("PageSize")?.toIntOrNull() ?: 20
+                val page = if (begin != null) found.dropWhile { begin.isNotEmpty() && it.str("id") != begin }.drop(if (begin.isEmpty()) 0 else 1).take(size)
+                else page(found, url.queryParameter("PageIndex"), size.toString(), 20)
+                data(JsonObject().apply { addProperty("total", found.size); add("data", items(page)) })
+            }
+            "GetTopByMessageType" -> data(items(ofType(url.queryParameter("messageTypes")).groupBy { it.str("type") }.map { it.value.last() }))
+            "GetMessageCount" -> data(ofType(url.queryParameter("messageType")).count { !it.get("read").asBoolean })
+            "GetMessageTypeCountIDs" -> data(array(mine.filter { !it.get("read").asBoolean }.groupBy { it.str("type") }.toList()) { (type, unread) ->
+                addProperty("messageType", type); addProperty("count", unread.size)
+                add("ids", gson.toJsonTree(unread.map { it.str("id") }))
+            })
+            "SetMessageStates" -> {
+                val form = body.split('&').associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+                val ids = form["ids"].orEmpty().split(',').filter { it.isNotEmpty() }
+                val hit = mine.filter { ids.contains(it.str("id")) }
+                hit.forEach { it.addProperty("read", form["readStatus"] != "false") }
+                data(hit.isNotEmpty())
+            }
+            "DeleteMessages" -> {
+                val ids = gson.fromJson(body, Array<String>::class.java).toSet()
+                val gone = mine.filter { ids.contains(it.str("id")) }
+                gone.forEach { state.getAsJsonArray("messages").remove(it) }
+                data(gone.isNotEmpty())
+            }
+            else -> fail("unknown call $call")
+        }
+    }
+
+    // ---- upms: a QR code scanned to sign in or to log in on another screen ----
+
+    private fun scanQrCode(req: JsonObject): MockResponse {
+        if (user(req.str("Token")) == null) return fail("请先登录", 400)
+        if (req.str("QRCodeKey").isEmpty()) return fail("二维码无效")
+        return ok(JsonObject().apply { addProperty("ScanQRCodeTime", "2026-12-13 09:00:00"); addProperty("ScanAddress", req.str("ScanAddress")) })
+    }
+
+    // ---- GraphQL (Apollo 2): stock search and scores ----
+
+    private fun graphql(req: JsonObject): MockResponse {
+        val vars = req.getAsJsonObject("variables") ?: JsonObject()
+        val keyword = vars.str("keyword")
+        val stocks = list("stocks")
+        fun matching() = stocks.filter { it.str("name").contains(keyword) || it.str("symbol").contains(keyword) }
+        fun items(found: List<JsonObject>) = gson.toJson(found.map { mapOf("code" to it.str("symbol"), "name" to it.str("name"), "prefix" to it.str("prefix")) })
+        fun paged(name: String, found: List<JsonObject>, items: (List<JsonObject>) -> String) = JsonObject().apply {
+            add(name, JsonObject().apply {
+                addProperty("__typename", name); addProperty("total", found.size)
+                addProperty("datas", items(page(found, vars.str("page"), vars.str("pageSize"), 10)))
+            })
+        }
+        val plates = list("plates").filter { it.str("name").contains(keyword) }
+        val concepts = { found: List<JsonObject> -> gson.toJson(found.map { mapOf("code" to it.str("code"), "name" to it.str("name")) }) }
+        val data = when (req.str("operationName")) {
+            "SearchRelateStocksQuery" -> {
+                val industry = stocks.firstOrNull { it.str("symbol") == vars.str("code") }?.str("industry")
+                    ?: return graphqlError("no stock ${vars.str("code")}")
+                JsonObject().apply {
+                    add("searchRelateStocks", JsonObject().apply {
+                        addProperty("__typename", "RelateStocks")
+                        add("stocks", array(stocks.filter { it.str("industry") == industry && it.str("symbol") != vars.str("code") }) {
+                            addProperty("__typename", "Stock"); addProperty("stockCode", it.str("symbol"))
+                            addProperty("stockName", it.str("name")); addProperty("prefix", it.str("prefix"))
+                        })
+                    })
+                }
+            }
+            "ZzSearchAllQuery" -> JsonObject().apply {
+                add("zzSearchAllController", JsonObject().apply {
+                    addProperty("__typename", "ZzSearchAll"); addProperty("stock", items(matching())); addProperty("concept", concepts(plates))
+                })
+            }
+            "ZzSearchAllStockQuery" -> paged("zzSearchAllStockByPage", stocks, ::items)
+            "ZzSearchStockByPageQuery" -> paged("zzSearchStockByPageController", matching(), ::items)
+            "ZzSearchConceptByPageQuery" -> paged("zzSearchConceptByPageController", plates, concepts)
+            "StockScoreQuery" -> {
+                val stock = stocks.firstOrNull { it.str("symbol") == vars.str("code") } ?: return graphqlError("no stock ${vars.str("code")}")
+                val defeat = stocks.count { it.str("score").toInt() < stock.str("score").toInt() } * 100 / stocks.size
+                JsonObject().apply {
+                    add("stockScore", JsonObject().apply {
+                        addProperty("__typename", "StockScore"); addProperty("code", stock.str("symbol")); addProperty("name", stock.str("name"))
+                        addProperty("score", stock.str("score").toDouble()); addProperty("defeat", defeat.toDouble())
+                    })
+                }
+            }
+            else -> return graphqlError("unknown query ${req.str("operationName")}")
+        }
+        return json(JsonObject().apply { add("data", data) })
+    }
+
+    private fun graphqlError(message: String) =
+        json(JsonObject().apply { add("errors", JsonArray().apply { add(JsonObject().apply { addProperty("message", message) }) }) })
+
+    // ---- shared ----
+
+    /** The user whose token this is, or null. */
+    private fun user(token: String?) = list("users").firstOrNull { token != null && it.str("token") == token }?.str("id")
+
+    private fun <T> page(items: List<T>, page: String?, size: String?, defaultSize: Int): List<T> {
+        val n = size?.toIntOrNull() ?: defaultSize
+        val p = page?.toIntOrNull() ?: 1
+        return items.drop((p - 1) * n).take(n)
+    }
+
+    private fun <T> array(items: List<T>, fill: JsonObject.(T) -> Unit) =
+        JsonArray().apply { items.forEach { add(JsonObject().apply { fill(it) }) } }
+
+    private fun ok(result: Any) = json(JsonObject().apply {
+        addProperty("messagecode", "0"); addProperty("message", "成功"); addProperty("status", "1")
+        add("result", result as? JsonElement ?: gson.toJsonTree(result))
+    })
+
+    private fun fail(message: String, status: Int = 0) = json(JsonObject().apply {
+        addProperty("messagecode", status.toString()); addProperty("message", message); addProperty("status", status.toString())
+    })
+
+    private fun data(data: Any) = json(JsonObject().apply { addProperty("code", 0); addProperty("msg", "成功"); add("data", gson.toJsonTree(data)) })
+
+    private fun code(code: Int, msg: String) = json(JsonObject().apply { addProperty("code", code); addProperty("msg", msg) })
+
+    private fun json(body: JsonElement) = MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString())
+}
