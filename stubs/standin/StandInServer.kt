@@ -48,7 +48,13 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             path == "/api/financial_analysis/v2/random_recommend_list" -> json(hotSearch())
             path.startsWith("/api/financial_analysis/v2/single_stock_detail/") ->
                 stockDetail(URLDecoder.decode(path.substringAfterLast('/'), "UTF-8").split(','))
-            path.endsWith("/writelog") -> json(JsonObject().apply { addProperty("code", 200); addProperty("msg", "ok") })
+            path == "/api/loginsert/writelog" -> ok(true)
+            path == "/appbackstage-api/frontstage/operateLog/writelog" ->
+                json(JsonObject().apply { addProperty("code", 200); addProperty("message", "ok"); addProperty("data", "") })
+            path == "/api/web/auth/logout" ->
+                if (user(request.getHeader("token")) == null) code(400, "未登录") else code(200, "退出成功")
+            path.startsWith("/iyyyf/api/login/") -> plusAuth(user(path.substringAfterLast('/')))
+            path.startsWith("/7012/appvirtualcoin-api/business/") -> purse(path.substringAfterLast('/'))
             else -> fail("unknown call $path")
         }
     }
@@ -247,6 +253,27 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         if (req.str("QRCodeKey").isEmpty()) return fail("二维码无效")
         return ok(JsonObject().apply { addProperty("ScanQRCodeTime", "2026-12-13 09:00:00"); addProperty("ScanAddress", req.str("ScanAddress")) })
     }
+
+    // ---- iyyyf and 7012: the partner site's sign-in and the coin purse ----
+
+    /** A ticket for the partner site to the holder of a user's token. */
+    private fun plusAuth(user: String?) = json(JsonObject().apply {
+        if (user == null) { addProperty("code", 400); addProperty("message", "Token 失效") }
+        else {
+            addProperty("code", 200); addProperty("message", "成功")
+            add("data", JsonObject().apply { addProperty("ticket", "ticket-$user"); addProperty("isAuthenticate", 1) })
+        }
+    })
+
+    /** Nobody has paid: no purse is open, no pay password is set, and none is right. */
+    private fun purse(call: String) = json(JsonObject().apply {
+        addProperty("code", 200)
+        when (call) {
+            "hasPurse" -> { addProperty("message", "未开通钱包"); addProperty("data", false) }
+            "isUpdatePass" -> { addProperty("message", "未设置支付密码"); addProperty("data", "0") }
+            else -> { addProperty("message", "支付密码错误"); addProperty("data", false) }
+        }
+    })
 
     // ---- GraphQL (Apollo 2): stock search and scores ----
 
