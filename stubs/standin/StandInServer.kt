@@ -101,6 +101,19 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         "App/getappagreementurl" -> json(JsonObject().apply {
             addProperty("agreementUrl", state.str("agreementUrl")); addProperty("isUpdate", false); addProperty("version", state.getAsJsonObject("appVersion").str("version"))
         })
+        "App/getapphomeguide" -> ok(state.getAsJsonObject("homeGuide"))
+        "Coupon/GetMyNewReceiveCoupons" -> {
+            val user = user(url.queryParameter("token")) ?: return fail("Token 失效", 400)
+            val unread = list("coupons").filter { it.str("user") == user && !it.get("read").asBoolean }
+            json(JsonObject().apply {
+                addProperty("isSuccess", true); addProperty("msg", "成功"); addProperty("resultData", unread.size.toString()); addProperty("total", unread.size)
+            })
+        }
+        "Coupon/UpdateMyNewReceiveCouponsByRead" -> {
+            val user = user(url.queryParameter("token")) ?: return fail("Token 失效", 400)
+            list("coupons").filter { it.str("user") == user }.forEach { it.addProperty("read", true) }
+            json(JsonObject().apply { addProperty("isSuccess", true); addProperty("msg", "成功"); addProperty("resultData", "0"); addProperty("total", 0) })
+        }
         "AppActivity/getappmsglist" -> json(JsonObject().apply { addProperty("isSuccess", true); add("resultData", JsonArray()) })
         "ActivityCenter/GetActivityCenters" -> {
             val types = (url.queryParameter("typeIDs") ?: "").split(',')
