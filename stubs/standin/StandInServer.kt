@@ -32,6 +32,10 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
     val devices = mutableMapOf<String, String>()
     val searchLog = mutableListOf<Pair<String, String>>()
 
+    /** The last code sent to each phone; it is printed too, as an SMS would show it. */
+    val codes = mutableMapOf<String, String>()
+    private var nextToken = 1
+
     private fun list(name: String): List<JsonObject> = state.getAsJsonArray(name).map { it.asJsonObject }
     private fun JsonObject.str(name: String): String = get(name)?.takeIf { !it.isJsonNull }?.asString ?: ""
 
@@ -41,6 +45,9 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         val path = url.encodedPath
         return when {
             path == "/api/graphql" -> graphql(JsonParser.parseString(body).asJsonObject)
+            path.startsWith("/5004/api/App/login") || path == "/5004/api/Weixin/sendphonecode" || path.startsWith("/upms/api/User/") ||
+                path.contains("bandinginfo") || path.startsWith("/api/web/") && path.contains("assword") ->
+                account(path.substringAfterLast('/'), url, body)
             path.startsWith("/5004/api/") -> app(path.removePrefix("/5004/api/"), url, body)
             path.startsWith("/7002/api/") -> bbs(path.removePrefix("/7002/api/"), url, request.getHeader("token"))
             path.startsWith("/7003/api/Message/") -> messages(path.removePrefix("/7003/api/Message/"), url, body, request.getHeader("token"))
@@ -193,6 +200,20 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 })
             })
         })
+        "posts/GetMyPosts" -> {
+            val user = user(token) ?: return code(1, "Token 失效")
+            val mine = list("posts").filter { it.str("user") == user }
+            json(JsonObject().apply {
+                addProperty("code", 0)
+                add("data", JsonObject().apply {
+                    addProperty("total", mine.size)
+                    add("data", array(page(mine, url.queryParameter("PageIndex"), url.queryParameter("PageSize"), 10)) {
+                        addProperty("tid", it.str("tid")); addProperty("title", it.str("title")); addProperty("nickName", it.str("nickName"))
+                        addProperty("replies", it.get("replies").asInt); addProperty("rate", it.get("rate").asInt); addProperty("postDatetime", it.str("time"))
+                    })
+                })
+            })
+        }
         "Message/GetMessages" -> {
             val user = user(token) ?: return code(1, "Token 失效")
             val mine = list("bbsMessages").filter { it.str("user") == user }
@@ -265,6 +286,78 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         if (user(req.str("Token")) == null) return fail("请先登录", 400)
         if (req.str("QRCodeKey").isEmpty()) return fail("二维码无效")
         return ok(JsonObject().apply { addProperty("ScanQRCodeTime", "2026-12-13 09:00:00"); addProperty("ScanAddress", req.str("ScanAddress")) })
+    }
+
+    // ---- accounts: codes, login, logout, passwords and the bound phone ----
+
+    private fun account(call: String, url: HttpUrl, body: String): MockResponse {
+        val form = body.split('&').filter { it.contains('=') }
+            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val json = if (body.startsWith("{")) JsonParser.parseString(body).asJsonObject else JsonObject()
+        fun byPhone(phone: String) = list("users").firstOrNull { phone.isNotEmpty() && it.str("phone") == phone }
+        fun byToken() = list("users").firstOrNull { it.str("token").isNotEmpty() && it.str("token") == url.queryParameter("token") }
+        fun codeOk(phone: String, code: String) = code.isNotEmpty() && codes[phone] == code
+        return when (call) {
+            "sendphonecode", "sendPhoneCode" -> {
+                val phone = url.queryParameter("phone") ?: ""
+                if (phone.length != 11) return fail("手机号格式不正确")
+                codes[phone] = (100000 + java.util.Random().nextInt(900000)).toString()
+                println("stand-in server: code ${codes[phone]} sent to $phone")
+                ok(true)
+            }
+            "loginbypassword", "login" -> {
+                val phone = json.str("phone")
+                val user = byPhone(phone)
+                val passed = if (call == "login") codeOk(phone, json.str("phoneCode")) else user != null && user.str("password") == json.str("password")
+                when {
+                    call == "login" && !passed -> fail("验证码错误")
+                    user == null || !passed -> fail("账号或密码错误")
+                    else -> {
+                        codes.remove(phone)
+                        user.addProperty("token", "token-${user.str("id")}-${nextToken++}")
+                        ok(JsonObject().apply {
+                            addProperty("id", user.str("id")); addProperty("token", user.str("token")); addProperty("ytyToken", "yty-${user.str("token")}")
+                            addProperty("mobilePhone", phone); addProperty("name", user.str("nickName")); addProperty("status", 1); addProperty("isNewUser", false)
+                        })
+                    }
+                }
+            }
+            "logout" -> byToken()?.let { it.addProperty("token", ""); ok(true) } ?: fail("Token 失效", 400)
+            "info" -> byToken()?.let { user ->
+                ok(JsonObject().apply { addProperty("id", user.str("id")); addProperty("name", user.str("nickName")); addProperty("mobilePhone", user.str("phone")) })
+            } ?: fail("Token 失效", 400)
+            "checkuserpassword" -> byToken()?.let { if (it.str("password") == url.queryParameter("password")) ok(true) else fail("密码错误") }
+                ?: fail("Token 失效", 400)
+            "queryuserbandinginfo" -> byToken()?.let { user ->
+                ok(JsonObject().apply { addProperty("bandingPhone", user.str("phone")); addProperty("nickName", user.str("nickName")) })
+            } ?: fail("Token 失效", 400)
+            "updateuserbandinginfo" -> {
+                val user = byToken() ?: return fail("Token 失效", 400)
+                val phone = json.str("bandingPhone")
+                when {
+                    phone.isNotEmpty() && byPhone(phone).let { it != null && it != user } -> fail("该手机号已绑定其他账号")
+                    else -> { if (phone.isNotEmpty()) user.addProperty("phone", phone); if (json.str("nickName").isNotEmpty()) user.addProperty("nickName", json.str("nickName")); ok(true) }
+                }
+            }
+            "deleteuserbandinginfo" -> {
+                val user = byToken() ?: return fail("Token 失效", 400)
+                val phone = url.queryParameter("phone") ?: ""
+                if (phone != user.str("phone") || !codeOk(phone, url.queryParameter("phonecode") ?: "")) fail("验证码错误")
+                else { user.addProperty("phone", ""); ok(true) }
+            }
+            "changePasswordByUserId" -> {
+                val user = byPhone(form["mobilePhone"].orEmpty()) ?: return code(500, "用户不存在")
+                if (user.str("password") != form["oldPassword"]) code(500, "原密码错误")
+                else { user.addProperty("password", form["newPassword"].orEmpty()); code(200, "修改成功") }
+            }
+            "changePasswordByMobile" -> {
+                val phone = form["mobilePhone"].orEmpty()
+                val user = byPhone(phone) ?: return code(500, "用户不存在")
+                if (!codeOk(phone, form["phoneCode"].orEmpty())) code(500, "验证码错误")
+                else { user.addProperty("password", form["newPassword"].orEmpty()); codes.remove(phone); code(200, "修改成功") }
+            }
+            else -> fail("unknown call $call")
+        }
     }
 
     // ---- iyyyf and 7012: the partner site's sign-in and the coin purse ----
