@@ -49,6 +49,8 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 path.contains("bandinginfo") || path.startsWith("/api/web/") && path.contains("assword") ->
                 account(path.substringAfterLast('/'), url, body)
             path.startsWith("/5004/api/") -> app(path.removePrefix("/5004/api/"), url, body)
+            path.startsWith("/api/search/") || path.startsWith("/api/web/news/favorites/") ->
+                news(path.substringAfterLast('/'), url, body, request.getHeader("token"))
             path.startsWith("/7002/api/") -> bbs(path.removePrefix("/7002/api/"), url, request.getHeader("token"))
             path.startsWith("/7003/api/Message/") -> messages(path.removePrefix("/7003/api/Message/"), url, body, request.getHeader("token"))
             path == "/upms/api/QRCode/scanqrcode" -> scanQrCode(JsonParser.parseString(body).asJsonObject)
@@ -287,6 +289,55 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         if (req.str("QRCodeKey").isEmpty()) return fail("二维码无效")
         return ok(JsonObject().apply { addProperty("ScanQRCodeTime", "2026-12-13 09:00:00"); addProperty("ScanAddress", req.str("ScanAddress")) })
     }
+
+    // ---- api: news search, details and a user's favourites (BaseDataRsp, 200 = success) ----
+
+    private fun news(call: String, url: HttpUrl, body: String, token: String?): MockResponse {
+        val form = body.split('&').filter { it.contains('=') }
+            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val all = list("news")
+        fun item(it: JsonObject) = JsonObject().apply {
+            addProperty("id", it.str("id")); addProperty("title", it.str("title")); addProperty("content", it.str("content"))
+            addProperty("publish_time", it.str("time")); addProperty("source", it.str("source"))
+        }
+        fun found(keyword: String) = all.filter { it.str("title").contains(keyword) || it.str("content").contains(keyword) }
+        fun items(items: List<JsonObject>, page: String?, size: String?) = JsonArray().apply { page(items, page, size, 10).forEach { add(item(it)) } }
+        fun listed(items: List<JsonObject>, page: String?, size: String?) =
+            JsonObject().apply { addProperty("total", items.size); add("list", items(items, page, size)) }
+        val user = user(token)
+        val favorites = state.getAsJsonObject("favorites") ?: JsonObject().also { state.add("favorites", it) }
+        val mine = favorites.getAsJsonArray(user ?: "") ?: JsonArray().also { if (user != null) favorites.add(user, it) }
+        val newsId = form["newsId"] ?: url.queryParameter("newsId") ?: url.queryParameter("id") ?: ""
+        return when (call) {
+            "newsList", "policyList" -> {
+                val keyword = form["keyword"].orEmpty()
+                if (keyword.isBlank()) code(500, "keyword missing") else data200(listed(found(keyword), form["page"], form["pageSize"]))
+            }
+            "quickNews100" -> data200(listed(all, "1", "100"))
+            "newsDetail" -> all.firstOrNull { it.str("id") == newsId }?.let { news ->
+                if (url.queryParameter("newsId") != null) data200(JsonObject().apply {
+                    add("news", JsonArray().apply { add(item(news)) }); addProperty("favoriteCount", favorites.entrySet().count { e -> e.value.asJsonArray.any { it.asString == newsId } }.toString())
+                }) else data200(item(news))
+            } ?: code(500, "资讯不存在")
+            "add", "del", "has", "page2" -> when {
+                user == null -> code(400, "未登录")
+                call == "page2" -> {
+                    val items = all.filter { news -> mine.any { it.asString == news.str("id") } }
+                    data200(JsonObject().apply {
+                        add("records", items(items, url.queryParameter("page"), url.queryParameter("pageSize")))
+                        addProperty("total", items.size.toString()); addProperty("current", url.queryParameter("page") ?: "1")
+                    })
+                }
+                all.none { it.str("id") == newsId } -> code(500, "资讯不存在")
+                call == "has" -> data200(mine.any { it.asString == newsId })
+                call == "add" -> { if (mine.none { it.asString == newsId }) mine.add(newsId); data200("收藏成功") }
+                else -> { mine.remove(mine.firstOrNull { it.asString == newsId }); data200("取消收藏") }
+            }
+            else -> fail("unknown call $call")
+        }
+    }
+
+    private fun data200(data: Any) = json(JsonObject().apply { addProperty("code", 200); addProperty("msg", "成功"); add("data", gson.toJsonTree(data)) })
 
     // ---- accounts: codes, login, logout, passwords and the bound phone ----
 
