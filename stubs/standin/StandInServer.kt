@@ -49,6 +49,8 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 path.contains("bandinginfo") || path.startsWith("/api/web/") && path.contains("assword") ->
                 account(path.substringAfterLast('/'), url, body)
             path.startsWith("/5004/api/") -> app(path.removePrefix("/5004/api/"), url, body)
+            path.startsWith("/api/web/stock/") || path.startsWith("/api/web/price/") || path == "/api/web/user/updateUserInfo" ||
+                path == "/api/web/advice/add" -> web(path.removePrefix("/api/web/"), url, body, request.getHeader("token"))
             path.startsWith("/api/search/") || path.startsWith("/api/web/news/favorites/") ->
                 news(path.substringAfterLast('/'), url, body, request.getHeader("token"))
             path.startsWith("/7002/api/") -> bbs(path.removePrefix("/7002/api/"), url, request.getHeader("token"))
@@ -338,6 +340,69 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
     }
 
     private fun data200(data: Any) = json(JsonObject().apply { addProperty("code", 200); addProperty("msg", "成功"); add("data", gson.toJsonTree(data)) })
+
+    // ---- api/web: a user's reports, report packages and quota, profile and feedback ----
+
+    val feedback = mutableListOf<Map<String, String>>()
+
+    private fun web(call: String, url: HttpUrl, body: String, token: String?): MockResponse {
+        val form = body.split('&').filter { it.contains('=') }
+            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val user = list("users").firstOrNull { token != null && token.isNotEmpty() && it.str("token") == token } ?: return code(400, "未登录")
+        val id = user.str("id")
+        val reports = state.getAsJsonArray("reports")
+        fun report(it: JsonObject) = JsonObject().apply {
+            listOf("id", "reportType", "stockCode", "stockName", "createTime", "fileType", "status", "sourceId").forEach { k -> addProperty(k, it.str(k)) }
+            addProperty("hasPay", "1"); addProperty("userId", id)
+        }
+        return when {
+            call == "stock/myReports" -> {
+                val type = form["reportType"].orEmpty()
+                val mine = reports.map { it.asJsonObject }.filter {
+                    it.str("user") == id && (type.isEmpty() || type == "ALL" || it.str("reportType") == type) &&
+                        (form["stock"].isNullOrEmpty() || it.str("stockCode") == form["stock"])
+                }
+                val size = form["pageSize"]?.toIntOrNull() ?: 10
+                data200(JsonObject().apply {
+                    add("records", JsonArray().apply { page(mine, form["page"], size.toString(), 10).forEach { add(report(it)) } })
+                    addProperty("total", mine.size.toString()); addProperty("size", size.toString())
+                    addProperty("pages", ((mine.size + size - 1) / size).toString()); addProperty("current", form["page"] ?: "1")
+                })
+            }
+            call.startsWith("stock/deleteReport/") -> {
+                val gone = reports.firstOrNull { it.asJsonObject.str("id") == call.substringAfterLast('/') && it.asJsonObject.str("user") == id }
+                    ?: return code(500, "报告不存在")
+                reports.remove(gone); code(200, "删除成功")
+            }
+            call.startsWith("stock/genReport/PDF/") -> {
+                val (type, code) = call.removePrefix("stock/genReport/PDF/").split('/').let { it[0] to it.getOrElse(1) { "" } }
+                val stock = list("stocks").firstOrNull { it.str("symbol") == code } ?: return code(500, "股票不存在")
+                val quota = user.getAsJsonObject("remainder")
+                val rest = quota?.get("rest")?.asInt ?: 0
+                if (rest <= 0) return code(500, "报告次数不足，请先购买套餐")
+                quota!!.addProperty("rest", rest - 1)
+                val record = JsonObject().apply {
+                    addProperty("id", "r${reports.size() + 1}"); addProperty("user", id); addProperty("reportType", type)
+                    addProperty("stockCode", code); addProperty("stockName", stock.str("name")); addProperty("createTime", "2026-12-13 09:00")
+                    addProperty("fileType", "PDF"); addProperty("status", "1"); addProperty("sourceId", "s${reports.size() + 1}")
+                }
+                reports.add(record); data200(report(record))
+            }
+            call == "price/remainder" -> data200(user.getAsJsonObject("remainder") ?: JsonObject().apply { addProperty("rest", 0); addProperty("limit", 0); addProperty("isVip", false) })
+            call == "price/list" -> data200(state.getAsJsonArray("packages"))
+            call.startsWith("price/info/") -> list("packages").firstOrNull { it.str("id") == call.substringAfterLast('/') }?.let { data200(it) }
+                ?: code(500, "套餐不存在")
+            call == "price/buyLogs" -> data200(JsonArray())
+            call == "user/updateUserInfo" -> data200(JsonObject().apply {
+                addProperty("id", id); addProperty("name", user.str("nickName")); addProperty("mobile", user.str("phone"))
+            })
+            call == "advice/add" -> {
+                if (form["advice"].isNullOrBlank() || form["mobile"].isNullOrBlank()) code(500, "请填写反馈内容和手机号")
+                else { feedback += form; code(200, "提交成功") }
+            }
+            else -> fail("unknown call $call")
+        }
+    }
 
     // ---- accounts: codes, login, logout, passwords and the bound phone ----
 
