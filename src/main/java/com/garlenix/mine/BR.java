@@ -78,4 +78,6 @@ public class BR {
   public static final int questTitle = 59;
   public static final int questType = 60;
   public static final int targetPosition = 61;
+  /** The BuyLogItem variable of item_buy_vip. */
+  public static final int logItem = 62;
 }

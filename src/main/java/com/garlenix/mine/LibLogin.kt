@@ -33,7 +33,7 @@ import org.koin.dsl.module
  * Koin module for the login/mine feature: one Retrofit service per backend base URL, the
  * repositories built from them, and the screen view models.
  */
-val loginModule = module {
+fun getLoginModule() = module {
     // The base URL is passed both as the Koin parameter and to configure(), so each service is
     // created against its own host; `single` keeps one instance per service type for the app's
     // lifetime.

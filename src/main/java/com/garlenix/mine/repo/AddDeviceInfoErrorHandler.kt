@@ -10,6 +10,6 @@ import com.garlenix.service.network.BaseMsg
 class AddDeviceInfoErrorHandler(private val userRepo: UserRepo) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         GtcLogger.log("onAddDeviceInfo 33 ${throwable.message} ")
-        userRepo.getNewsCommentResult.value = BaseMsg(-101, throwable.message)
+        userRepo.newsCommentResult.value = BaseMsg(-101, throwable.message)
     }
 }

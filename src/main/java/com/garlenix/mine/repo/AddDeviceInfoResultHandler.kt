@@ -21,7 +21,7 @@ class AddDeviceInfoResultHandler(private val userRepo: UserRepo) : (BaseBelrilia
                 val result = response.result
                 val message = response.message
                 GtcLogger.log("onAddDeviceInfo 11  $it $result $message")
-                userRepo.getNewsCommentResult.value = BaseMsg(200, message)
+                userRepo.newsCommentResult.value = BaseMsg(200, message)
             }
         }
 
@@ -32,7 +32,7 @@ class AddDeviceInfoResultHandler(private val userRepo: UserRepo) : (BaseBelrilia
                 val errorCode = it ?: 0
                 val errorMsg = response.message ?: "Error Msg null"
                 GtcLogger.log("onAddDeviceInfo 22 $errorCode  $errorMsg")
-                userRepo.getNewsCommentResult.value = BaseMsg(errorCode, errorMsg)
+                userRepo.newsCommentResult.value = BaseMsg(errorCode, errorMsg)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.garlenix.mine.repo
 
 import com.garlenix.mine.net.YueAuthData
 
-private class AuthDataForwarder(private val userRepo: UserRepo) : (YueAuthData) -> Unit {
+internal class AuthDataForwarder(private val userRepo: UserRepo) : (YueAuthData) -> Unit {
     /**
      * The data goes to yueAuth as it arrives, with no check.
      */

@@ -14,16 +14,16 @@ class BBsBaseResultHandler(private val userRepo: UserRepo) : (BBsBase<Any>) -> U
         // code maps to 500 with msgError.
         when (code) {
             0 -> {
-                userRepo.getBindMsg.value = BaseMsg(200, "完成")
+                userRepo.bindMsg.value = BaseMsg(200, "完成")
             }
             2 -> {
-                userRepo.getBindMsg.value = BaseMsg(code, response.msg ?: "修改失败")
+                userRepo.bindMsg.value = BaseMsg(code, response.msg ?: "修改失败")
             }
             1 -> {
-                userRepo.getBindMsg.value = BaseMsg(400, response.msg)
+                userRepo.bindMsg.value = BaseMsg(400, response.msg)
             }
             else -> {
-                userRepo.getBindMsg.value = BaseMsg(500, response.msgError)
+                userRepo.bindMsg.value = BaseMsg(500, response.msgError)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.garlenix.mine.repo
 import com.garlenix.mine.net.BBsBase
 import com.garlenix.service.network.BaseMsg
 
-private class BBsBoolDataHandler(private val userRepo: UserRepo) : (BBsBase<Boolean>) -> Unit {
+internal class BBsBoolDataHandler(private val userRepo: UserRepo) : (BBsBase<Boolean>) -> Unit {
     override fun invoke(p1: BBsBase<Boolean>) = handleBBsResult(p1)
 
     private fun handleBBsResult(rsp: BBsBase<Boolean>) {

@@ -5,7 +5,7 @@ import com.garlenix.service.network.BaseMsg
 import kotlin.text.toIntOrNull
 
 /** belrilia 接口返回 status 为 1 时表示成功 */
-private class BelriliaBoolStatusHandler(private val userRepo: UserRepo) : (
+internal class BelriliaBoolStatusHandler(private val userRepo: UserRepo) : (
     BaseBelriliaRsp<Boolean>
 ) -> Unit {
     /**

@@ -7,6 +7,6 @@ import com.garlenix.service.network.BaseMsg
  */
 class BelriliaOrderResultErrorHandler(private val userRepo: UserRepo) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        userRepo.getBelriliaOrderResult.value = BaseMsg(-101, throwable.message)
+        userRepo.belriliaOrderResult.value = BaseMsg(-101, throwable.message)
     }
 }

@@ -24,9 +24,9 @@ internal class BindInfoHandler(private val repo: UserRepo) : (BaseBelriliaRsp<Bi
             // passed through as its code.
             if (code == 2){
                 // status 2 is reported as code 400
-                repo.getUnbindBankMsg().value = BaseMsg(400, msg)
+                repo.unbindBankMsg.value = BaseMsg(400, msg)
             }else{
-                repo.getUnbindBankMsg().value = BaseMsg(code, msg)
+                repo.unbindBankMsg.value = BaseMsg(code, msg)
             }
         }
     }

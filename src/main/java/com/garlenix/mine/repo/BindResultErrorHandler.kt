@@ -7,6 +7,6 @@ import com.garlenix.service.network.BaseMsg
  */
 class BindResultErrorHandler(private val userRepo: UserRepo) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        userRepo.getBindResult.value = BaseMsg(msg = throwable.message)
+        userRepo.getBindResult().value = BaseMsg(msg = throwable.message)
     }
 }

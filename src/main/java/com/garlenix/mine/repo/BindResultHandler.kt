@@ -4,7 +4,7 @@ import com.garlenix.service.network.BaseBelriliaRsp
 import com.garlenix.service.network.BaseMsg
 import kotlin.text.toIntOrNull
 
-private class BindResultHandler(private val userRepo: UserRepo) : (
+internal class BindResultHandler(private val userRepo: UserRepo) : (
     BaseBelriliaRsp<Boolean>
 ) -> Unit {
     override fun invoke(p1: BaseBelriliaRsp<Boolean>) = handleBindResult(p1)

@@ -20,10 +20,10 @@ class BooleanResultHandler(private val userRepo: UserRepo) : (BaseBelriliaRsp<Bo
                 val message = response.message
                 when (result) {
                     true -> {
-                        userRepo.getCompanyMsg.value = BaseMsg(200, "")
+                        userRepo.companyMsg.value = BaseMsg(200, "")
                     }
                     else -> {
-                        userRepo.getCompanyMsg.value = BaseMsg(400, message)
+                        userRepo.companyMsg.value = BaseMsg(400, message)
                     }
                 }
             }
@@ -35,8 +35,22 @@ class BooleanResultHandler(private val userRepo: UserRepo) : (BaseBelriliaRsp<Bo
             if (it != 1) {
                 val errorCode = it ?: 0
                 val errorMsg = response.message ?: "Error Msg null"
-                userRepo.getCompanyMsg.value = BaseMsg(400, errorMsg)
+                userRepo.companyMsg.value = BaseMsg(400, errorMsg)
             }
         }
+    }
+}
+
+/**
+ * 4.登出结果 true/false
+ */
+class LogoutResultHandler(private val repo: UserRepo) : (BaseBelriliaRsp<Boolean>) -> Unit {
+    /**
+     * A null result counts as failure, so listLiveData only ever receives true.
+     */
+    override fun invoke(p1: BaseBelriliaRsp<Boolean>) {
+        if (p1.result == true) {
+            repo.listLiveData.value = p1.result
+        } else repo.userMsg2.value = BaseMsg(500, "失败")
     }
 }

@@ -14,14 +14,14 @@ class BuyLogsResultHandler(private val userRepo: UserRepo) : (BaseDataRsp<BuyLog
         if (response.code != 200) {
             val errorCode = response.code
             val errorMsg = response.msg ?: "Error Msg null"
-            userRepo.getBindResult.value = BaseMsg(errorCode, errorMsg)
+            userRepo.getBindResult().value = BaseMsg(errorCode, errorMsg)
         }
         // The two checks are exclusive, so exactly one holder changes per response.
         if (response.code == 200) {
             val code = response.code
             val data = response.data
             val msg = response.msg
-            userRepo.getBuyLogs.value = data
+            userRepo.buyLogs.value = data
         }
 
     }

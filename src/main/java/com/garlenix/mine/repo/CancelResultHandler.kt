@@ -13,9 +13,9 @@ internal class CancelResultHandler(private val repo: UserRepo) : (BBsBase<Boolea
         // server message.
         if (rsp.data == true) {
             //取消了
-            repo.getResetMsg().value = BaseMsg(200, "取消了")
+            repo.resetMsg.value = BaseMsg(200, "取消了")
         } else {
-            repo.getResetMsg().value = BaseMsg(500, rsp.msg)
+            repo.resetMsg.value = BaseMsg(500, rsp.msg)
         }
     }
 }

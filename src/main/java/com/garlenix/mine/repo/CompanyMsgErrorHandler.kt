@@ -7,6 +7,6 @@ import com.garlenix.service.network.BaseMsg
  */
 class CompanyMsgErrorHandler(private val userRepo: UserRepo) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        userRepo.getCompanyMsg.value = BaseMsg(-101, throwable.message)
+        userRepo.companyMsg.value = BaseMsg(-101, throwable.message)
     }
 }

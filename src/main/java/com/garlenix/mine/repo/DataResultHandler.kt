@@ -17,18 +17,18 @@ internal class DataResultHandler(private val repo: UserRepo) : (BaseDataRsp<Any?
             // On 200, non-null data goes to the OAuth URL as its toString(); only null data posts
             // a 200 modify result.
             data?.let {
-                repo.getOauthUrl().value = data.toString()
+                repo.oauthUrl.value = data.toString()
             }
 
             // Runs only when data is null, so exactly one of the two values is posted on success.
             data ?: let {
-                repo.getModifyResult().value = BaseMsg(code, msg)
+                repo.modifyResult.value = BaseMsg(code, msg)
             }
         }
         if (rsp.code != 200) {
             val code = rsp.code
             val msg = rsp.msg ?: "Error Msg null"
-            repo.getModifyResult().value = BaseMsg(code, msg)
+            repo.modifyResult.value = BaseMsg(code, msg)
         }
     }
 }

@@ -8,6 +8,6 @@ import com.garlenix.service.network.BaseMsg
 internal class FailureMsgHandler(private val repo: UserRepo) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         // Failures are posted with code -101 and the throwable's message, which may be null.
-        repo.getModifyResult().value = BaseMsg(-101, it.message)
+        repo.modifyResult.value = BaseMsg(-101, it.message)
     }
 }

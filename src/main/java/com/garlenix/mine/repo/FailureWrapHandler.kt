@@ -5,7 +5,7 @@ import com.garlenix.service.network.BaseMsg
 internal class FailureWrapHandler(private val repo: UserRepo) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         // Failures are posted with code -101 and the throwable's message, which may be null.
-        repo.getSaveMsg().value =
+        repo.saveMsg.value =
             BaseMsg(-101, it.message)
     }
 }

@@ -7,6 +7,6 @@ import com.garlenix.service.network.BaseMsg
  */
 class FeedbackMsgErrorHandler(private val userRepo: UserRepo) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        userRepo.getFeedbackMsg.value = BaseMsg(-101, throwable.message)
+        userRepo.feedbackMsg.value = BaseMsg(-101, throwable.message)
     }
 }

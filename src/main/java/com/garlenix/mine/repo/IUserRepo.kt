@@ -57,350 +57,226 @@ import java.io.File
  * that field rather than reading a return value.
  */
 interface IUserRepo {
-    suspend fun registerDevice(req: AddDeviceInfoReq)
-    suspend fun updateDeviceInfo(req: AddDeviceInfoReq)
-
-    suspend fun updateNickname(s: String, s1: String)
-    suspend fun deleteReply(id: String)
+    suspend fun registerDevice(deviceInfo: AddDeviceInfoReq)
+    suspend fun updateNickname(unionId: String, openId: String)
+    suspend fun deleteReply(nick: String, uri: String = "")
     /**
      * Paging calls are suspend and return a Flow. The Flow is cold, so each collector starts its
      * own load of pages.
      */
-    suspend fun getReplyPaging(uid: String): Flow<PagingData<ReplayItem>>
-
-
+    suspend fun getReplyPaging(nick: String): Flow<PagingData<ReplayItem>>
     suspend fun getPostsPaging(uid: String): Flow<PagingData<PostsItem>>
-
-    suspend fun getCompanyNewsSearchPaging(uid: String): Flow<PagingData<CompanyNewsItem>>
-    suspend fun getCompanyNewsPaging(uid: String): Flow<PagingData<CompanyNewsItem>>
-
-    suspend fun getPostsSearchPaging(uid: String): Flow<PagingData<PostsItem>>
-
+    suspend fun getCompanyNewsSearchPaging(keyword: String): Flow<PagingData<CompanyNewsItem>>
+    suspend fun getCompanyNewsPaging(keyword: String): Flow<PagingData<CompanyNewsItem>>
+    suspend fun getPostsSearchPaging(id: String): Flow<PagingData<PostsItem>>
     suspend fun logoutRemote()
-
-    suspend fun getOrderPaging(uid: String):Flow<PagingData<OrderItem>>
-
+    suspend fun getOrderPaging(name: String): Flow<PagingData<OrderItem>>
     suspend fun getNewsRecordsPaging(): Flow<PagingData<NewsRecord>>
-
-    suspend fun cancelCollect(uid: String)
-    /**
-     * shareType defaults to "COMPANY_REPORT". onFavoritesHas, onFavoritesAdd and onFavoritesDel
-     * must use the same type for one item, or the check and the change refer to different
-     * favorites.
-     */
-    suspend fun onFavoritesHas(uid: String, shareType: String = "COMPANY_REPORT")
-
-    suspend fun onFavoritesDel(uid: String, shareType: String = "COMPANY_REPORT")
-    suspend fun updateUserInfo(uid: String, portrait: UpdateUserReq)
-    suspend fun updateUser(uid: String, req: UserUpdateReq)
-
-    suspend fun onFavoritesAdd(uid: String, shareType: String = "COMPANY_REPORT")
-
-
-    suspend fun updateUserLevel(uid: Int, userLevel: Int)
-
-    /**
-     * iShield defaults to true, so leaving it out shields. Pass false to lift the shield.
-     */
-    suspend fun onSetPostShield(uid: String, shieldType: String,iShield: Boolean = true)
-    suspend fun onSetPostReplysShield(uid: String, shieldType: String,uniqueIdType: String,iShield: Boolean = true)
-
-    suspend fun cancelUser(req: UserCancelReq)
-
-    suspend fun bindPhoneCode(phone: String, code: String)
-
-    suspend fun checkCodeValid(phone: String, code: String)
-
-    suspend fun saveUserPreference(phone: String, code: String, cardLevel: Int, categoryId: Int)
-    suspend fun bindSms(phone: String, code: String)
-
-    suspend fun setUserRank(s: String, userRank: Int, i: Int)
-
-    suspend fun resetPhoneNumber(phone: String, code: String, loginPwd: String)
-    suspend fun resetPassword(phone: String, code: String, password: String)
-
+    suspend fun updateUserInfo(token: String, userInfo: UpdateUserReq)
+    suspend fun updateUser(id: String, userInfo: UserUpdateReq)
+    suspend fun updateUserLevel(pageNum: Int, pageSize: Int)
+    suspend fun cancelUser(userCancel: UserCancelReq)
+    suspend fun bindPhoneCode(qqId: String, token: String)
+    suspend fun checkCodeValid(userId: String, code: String)
+    suspend fun saveUserPreference(token: String, avatar: String, id: Int, userId: Int)
+    suspend fun bindSms(code: String, uniqueId: String)
+    suspend fun setUserRank(uid: String, page: Int, size: Int)
+    suspend fun resetPhoneNumber(head: String, commonMsg: String, serial: String)
+    suspend fun resetPassword(userName: String,newPwd: String)
     suspend fun updateUserProfile(
-        uid: String, name: String, avatar: String,
-        sex: String,
-        bornday: String,
-        introduce: String
-    )
-    suspend fun updateUserMedal(uid: String, medalIds: String,type:Int,status:Int)
-
-
-    suspend fun checkUserExists(phone:String)
-    suspend fun checkPassword(phone: String)
-
-    /**
-     * type defaults to 1. The uploaded result is published through fileUploadResult as a String.
-     */
-    suspend fun onFileUpload(ufileKey: String, type: Int = 1, file: File)
-
+        token: String,
+        avatar: String,
+        id: String,
+        comment: String,
+        type: String,
+        title: String
+        )
+    suspend fun checkUserExists(userId: String)
+    suspend fun checkPassword(uri: String)
     // ---------- 登录注册 ----------
     suspend fun register(body: RegisterBody)
-    suspend fun isExistPhoneCode(req: IsExistPhonecodeReq)
     suspend fun loginByAuthCode(req: LoginAuthCodeReq)
-    suspend fun bindByAuthCode(req: LoginAuthCodeReq)
-
-    /**
-     * The send-code calls differ only in the default type code: "1" register, "2" change password,
-     * "3" modify user, "4" login, "5" logout. Passing a type explicitly overrides the default, so
-     * a caller can send a code of another kind through any of them.
-     */
-    suspend fun onSendRegisterCode(phone: String, type: String = "1")
-    suspend fun onSendChangePasswordCode(phone: String, type: String = "2")
-    suspend fun onSendModifyUserCode(phone: String, type: String = "3")
-    suspend fun onSendLoginCode(phone: String, type: String = "4")
-    suspend fun onSendLogoutCode(phone: String, type: String = "5")
-
-    val newsItem: SingleLiveData<NewsItem>
     val newsItemList: SingleLiveData<NewsItemList>
-    suspend fun loadNewsItem(newsId: String)
-
-    suspend fun login(phone: String, input: String)
-
-    val remainder: SingleLiveData<Remainder>
-    suspend fun loadRemainder()
-
-    suspend fun logout(input: String)
-
-    val updatePrefResult: SingleLiveData<BaseMsg>
-
-    /**
-     * These three are plain LiveData typed Any, so observers must check the runtime type before
-     * use.
-     */
-    val loginState: LiveData<Any>
-    val logoutState: LiveData<Any>
-    val userInfoState: LiveData<Any>
-    /**
-     * The refresh calls publish through loginState and userInfoState instead of returning values.
-     */
-    suspend fun refreshLoginStatus()
-    suspend fun refreshTokenIfNeeded()
-    suspend fun refreshUserInfoIfNeeded()
-
-    val updateStateResult: LiveData<BaseMsg>
-
-    // Phone / Email bind / unbind / validate
-    suspend fun bindPhone(userPhone: String, input: String)
-
-    /** 发送邮箱验证码 */
-    suspend fun sendEmailVerifyCode(email: String)
-
-    /** 校验邮箱验证码 */
-    suspend fun validEmailCode(email: String, code: String)
-
-    /** 绑定邮箱（验证码绑定） */
-    suspend fun bindEmailByCode(email: String, code: String)
-
-    suspend fun verifyPhone(phone: String)
-
-    suspend fun queryEmailBinding()
-
-    suspend fun verifyEmailCode(email: String)
-    suspend fun bindEmailCode(email: String, code: String)
-
-    /**
-     * basicBindingResult is a shared outcome slot. A later binding call can replace a result that
-     * has not been read yet.
-     */
-    val basicBindingResult: SingleLiveData<BaseMsg>
-
-    val bindInfo: SingleLiveData<BindInfo>
-    val wechatBindInfo: SingleLiveData<BindInfo>
-    suspend fun loadBindInfo(userId: String)
-
-
-    /** 查询三方绑定数据（查询接口） */
-    suspend fun userBindingQuery()
-
-    /** 绑定微信 */
-    suspend fun userBindingPartyByWeixin(code: String)
-    suspend fun bindWeChart(req: BindWeChartReq)
-
-    /** 绑定 QQ */
-    suspend fun userBindingPartyByQqToken(token: String, openId: String)
-
-    /** 绑定 QQ（授权码形式） */
-    suspend fun userBindingPartyByQqCode(code: String)
-
-    /** 绑定支付宝（授权码形式） */
-    suspend fun userBindingAliByCode(code: String)
-
-    /** 绑定支付宝（账号+授权码形式） */
-    suspend fun userBindingAliByAccount(account: String, code: String)
-
-    /** 微信授权免密登录 */
-    suspend fun loginByWxCode(code: String)
-
-    /** 三方反绑定 */
-    suspend fun userUnbindingParty(gdType: String)
-
-    /**
-     * account and openId default to empty strings, so a caller that leaves them out sends empty
-     * values rather than null.
-     */
-    suspend fun onDeleteUserBandinginfo(userId: String, type: Int, account: String = "", openId: String = "")
-
+    suspend fun loadNewsItem(userId: String, id: String)
+    suspend fun verifyEmailCode(code: String)
+    suspend fun bindEmailCode(code: String, remark: String, uri: String)
     val loadState: LiveData<BaseMsg>
-
-    suspend fun bindAuthLogin(type: String)
-
-    val basicLoginResult: SingleLiveData<BaseMsg>
-
-    suspend fun bindAuthCode(s: String, code: String)
-
-    val bindPhoneResult: SingleLiveData<BaseMsg>
-
-    val deleteAccountResult: SingleLiveData<BaseMsg>
-
-    val resetPasswordResult: SingleLiveData<BaseMsg>
-
-    val fileUploadResult: SingleLiveData<String>
-
-    val pubappInfoItemList: SingleLiveData<PubappInfoItemList>
-    suspend fun loadPubappInfoList()
-
-    val postShieldResult: SingleLiveData<BaseMsg>
-    val postReplysShieldResult: SingleLiveData<BaseMsg>
-    val userLevelResult: SingleLiveData<BaseMsg>
-    suspend fun updateShieldingMailbox(pbTaRun: String, pass: String, mail: String)
-
-    /** 三方登录 */
-    suspend fun basicLogin(code: String)
-
-    /** 校验密码 */
-    suspend fun checkPwd(pwd: String)
-
-    /**
-     * bindQqResult sits outside the result block below. The QQ code-form binding has its own slot,
-     * bindQqCodeResult.
-     */
-    val bindQqResult: SingleLiveData<BaseMsg>
-
-    // ---------- 结果 ----------
-    val sendRegisterCodeResult: SingleLiveData<BaseMsg>
-    val sendLoginCodeResult: SingleLiveData<BaseMsg>
-    val sendLogoutCodeResult: SingleLiveData<BaseMsg>
-    val sendModifyUserCodeResult: SingleLiveData<BaseMsg>
-    val sendChangePasswordCodeResult: SingleLiveData<BaseMsg>
-    val favoritesAddResult: SingleLiveData<BaseMsg>
-    val favoritesDelResult: SingleLiveData<BaseMsg>
-    val isFavorite: SingleLiveData<Boolean>
-    val deleteUserBandingResult: SingleLiveData<BaseMsg>
-    val registerResult: SingleLiveData<BaseMsg>
-    val deleteReplyResult: SingleLiveData<BaseMsg>
-    val cancelCollectResult: SingleLiveData<BaseMsg>
-    val updateUserInfoResult: SingleLiveData<BaseMsg>
-    val updateUserResult: SingleLiveData<BaseMsg>
-    val cancelUserResult: SingleLiveData<BaseMsg>
-    val bindPhoneCodeResult: SingleLiveData<BaseMsg>
-    val checkCodeResult: SingleLiveData<BaseMsg>
-    val bindSmsResult: SingleLiveData<BaseMsg>
-    val userRankResult: SingleLiveData<BaseMsg>
-    val resetPhoneResult: SingleLiveData<BaseMsg>
-    val updateProfileResult: SingleLiveData<BaseMsg>
-    val userMedalResult: SingleLiveData<BaseMsg>
-    val checkUserExistsResult: SingleLiveData<BaseMsg>
-    val checkPasswordResult: SingleLiveData<BaseMsg>
-    val updateNicknameResult: SingleLiveData<BaseMsg>
-    val sendEmailCodeResult: SingleLiveData<BaseMsg>
-    val validEmailCodeResult: SingleLiveData<BaseMsg>
-    val bindEmailResult: SingleLiveData<BaseMsg>
-    val verifyPhoneResult: SingleLiveData<BaseMsg>
-    val emailBindingResult: SingleLiveData<BaseMsg>
-    val verifyEmailCodeResult: SingleLiveData<BaseMsg>
-    val bindWeixinResult: SingleLiveData<BaseMsg>
-    val bindQqCodeResult: SingleLiveData<BaseMsg>
-    val bindAliResult: SingleLiveData<BaseMsg>
-    val bindAliAccountResult: SingleLiveData<BaseMsg>
-    val wxLoginResult: SingleLiveData<BaseMsg>
-    val unbindPartyResult: SingleLiveData<BaseMsg>
-    val authLoginResult: SingleLiveData<BaseMsg>
-    val bindAuthCodeResult: SingleLiveData<BaseMsg>
-    val checkPwdResult: SingleLiveData<BaseMsg>
-    val phoneCodeExistResult: SingleLiveData<BaseMsg>
-    val authCodeLoginResult: SingleLiveData<BaseMsg>
-    val authCodeBindResult: SingleLiveData<BaseMsg>
-    /**
-     * The device and WeChat bind results are typed Any, so no BaseMsg fields are available without
-     * a cast.
-     */
-    val deviceRegisterResult: SingleLiveData<Any>
-    val deviceUpdateResult: SingleLiveData<Any>
-    val bindWeChartResult: SingleLiveData<Any>
-
-    // ---------- 用户 ----------
-    val user: SingleLiveData<User>
-    val umpsUser: SingleLiveData<UmpsUser>
-    suspend fun loadUmpsUser(userId: String)
-    val loginAppUser: SingleLiveData<LoginAppUser>
-    val bandingUpmsInfo: SingleLiveData<BandingUPMSInfo>
+    suspend fun bindAuthCode(req: LoginAuthCodeReq)
     val userFollowInfo: SingleLiveData<UserFollowInfo>
-    suspend fun loadUserFollowInfo(userId: String)
-    val favorites: SingleLiveData<Favorites>
-
     // ---------- 资讯 ----------
     val companyNewsDetail: SingleLiveData<CompanyNewsDetail>
-    /**
-     * Company news detail and favorite news detail share the CompanyNewsDetail type but use
-     * separate slots. Loading one does not update the other.
-     */
-    val favoriteNewsDetail: SingleLiveData<CompanyNewsDetail>
-    suspend fun loadCompanyNewsDetail(id: String)
-    /**
-     * compareItemList and buyLogs are plain LiveData, not SingleLiveData, so a new observer
-     * receives the last value again.
-     */
-    val compareItemList: LiveData<CompareItemList>
-
-    // ---------- 订单 / 套餐 / 支付 ----------
-    val orderItemList: SingleLiveData<OrderItemList>
-    val storeOrderItemList: SingleLiveData<OrderItemList>
-    val belriliaOrderItemList: SingleLiveData<OrderItemList>
     val belriliaOrderDetail: SingleLiveData<BelriliaOrderDetail>
-    suspend fun loadBelriliaOrderDetail(orderId: String)
     val belriliaStoreOrderDetail: SingleLiveData<BelriliaStoreOrderDetail>
-    suspend fun loadBelriliaStoreOrderDetail(orderId: String)
-    val storeOrderComplete: SingleLiveData<StoreOrderComplete>
-    val packageItem: SingleLiveData<PackageItem>
-    suspend fun loadPackageItem(id: String)
-    val packageItemList: SingleLiveData<PackageItemList>
-    /**
-     * The three coupon slots share the CouponInfo type. loadCouponInfo takes only an id, so which
-     * slot it fills is decided by the implementation.
-     */
-    val couponInfo: SingleLiveData<CouponInfo>
-    val orderCouponInfo: SingleLiveData<CouponInfo>
-    val storeCouponInfo: SingleLiveData<CouponInfo>
-    suspend fun loadCouponInfo(id: String)
-    val payItem: SingleLiveData<PayItem>
-    val payAlipayItem: SingleLiveData<PayAlipayItem>
-    val buyLogs: LiveData<BuyLogs>
-    /**
-     * userId is a Long here, while the other user-scoped loaders take a String.
-     */
-    suspend fun loadBuyLogs(userId: Long)
-    val useLogList: SingleLiveData<UseLogList>
-    /**
-     * page and size are passed through unchanged. This interface fixes no first page index.
-     */
-    suspend fun loadUseLogList(type: Int, page: Int, size: Int)
-
-    // ---------- 认证 ----------
-    val plusAuthData: SingleLiveData<PlusAuthData>
-    val plusAuthApplyData: SingleLiveData<PlusAuthData>
     val plusAuthStatus: SingleLiveData<PlusAuthStatus>
-    val plusAuthApplyStatus: SingleLiveData<PlusAuthStatus>
-    val yueAuthData: SingleLiveData<YueAuthData>
-
-    // ---------- 版本 / 协议 ----------
-    val latestVersion: SingleLiveData<LatestVersion>
-    suspend fun loadLatestVersion()
-    val activityVersion: SingleLiveData<GetActivityVersion>
-    suspend fun loadActivityVersion()
     val agreementApp: SingleLiveData<AgreementApp>
-    suspend fun loadAgreementApp()
     val upgradeTipItemList: SingleLiveData<UpgradeTipItemList>
+    fun getAuthState(): LiveData<Any>
+    fun getUmpsUser(): SingleLiveData<UmpsUser>
+    suspend fun checkPhoneCodeExists(isExistPhonecodeReq: IsExistPhonecodeReq)
+    suspend fun requestPhoneUnbind(phone: String)
+    fun getBindResult(): SingleLiveData<BaseMsg>
+    fun getLatestVersion(): SingleLiveData<LatestVersion>
+    fun getBaseMsgLive(): LiveData<BaseMsg>
+    suspend fun sendLoginCode(phone: String, code: String = "4")
+    suspend fun recordUsage(phone: Int, uniqueId: Int, param: Int)
+    fun getDeleteResult(): SingleLiveData<BaseMsg>
+    suspend fun deleteUserBandingInfo(userId: String, provider: Int, openId: String, bindingId: String)
+    suspend fun loadText(key: String)
+    fun plusAuthLiveData(): SingleLiveData<PlusAuthData>
+    suspend fun submitInfo(first: String, second: String)
+    fun feedbackSubmitLiveData(): SingleLiveData<BaseMsg>
+    fun clearLiveData(): SingleLiveData<BaseMsg>
+    suspend fun uploadFile(name: String, type: Int, file: File)
+    fun orderItemsLiveData(): SingleLiveData<OrderItemList>
+    fun csmarstoreOrderLiveData(): SingleLiveData<BaseMsg>
+    suspend fun loadPackage(id: String)
+    suspend fun loadPlusAuth(token: String)
+    suspend fun loadUseLogs(time: Long)
+    suspend fun loadUser()
+    fun pendingMsgLiveData(): SingleLiveData<BaseMsg>
+    suspend fun loadNewsList(userId: String, type: String, keyword: String, flag: Boolean)
+    fun unbindLiveData(): SingleLiveData<BaseMsg>
+    fun packageItemLiveData(): SingleLiveData<PackageItem>
+    fun smsTextLiveData(): SingleLiveData<String>
+    fun bindThirdLiveData(): SingleLiveData<BaseMsg>
+    suspend fun bindWeChat(req: BindWeChartReq)
+    suspend fun sendRegisterCode(id: String, code: String = "1")
+    fun getPackageItemList(): SingleLiveData<PackageItemList>
+    fun getCommitResult(): SingleLiveData<BaseMsg>
+    suspend fun clearLocalCache()
+    fun getCouponInfo(): SingleLiveData<CouponInfo>
+    suspend fun requestEmailCode(email: String)
+    suspend fun sendEmailVerify(usercode: String)
+    fun getRemainder(): SingleLiveData<Remainder>
+    fun getSaveResult(): SingleLiveData<BaseMsg>
+    suspend fun bindEmail(newsId: String)
+    fun getFollowResult(): SingleLiveData<BaseMsg>
+    fun getUnfollowResult(): SingleLiveData<BaseMsg>
+    suspend fun sendPhoneCode(phone: String)
+    fun getAuthStateLive(): LiveData<Any>
+    suspend fun updatePhoneNumber(orderNumber: String, phone: String)
+    fun getSignResult(): SingleLiveData<BaseMsg>
+    fun getBindInfo(): SingleLiveData<BindInfo>
+    suspend fun requestUserData(value: String)
+    suspend fun submitUserInfo(value: String)
+    suspend fun changeUserInfo(first: String, second: String)
+    fun getAddressMsg(): SingleLiveData<BaseMsg>
+    suspend fun loadUserRecord(id: String)
+    fun getLoggedInFlag(): SingleLiveData<Boolean>
+    fun getPendingOrders(): SingleLiveData<OrderItemList>
+    fun getBuyLogs(): LiveData<BuyLogs>
+    fun getRewardResult(): SingleLiveData<BaseMsg>
+    fun getSignInResult(): SingleLiveData<BaseMsg>
+    fun getFavorites(): SingleLiveData<Favorites>
+    suspend fun verifyPassword(password: String)
+    fun getRecordResult(): SingleLiveData<BaseMsg>
+    fun getBindAlipayResult(): SingleLiveData<BaseMsg>
+    suspend fun bindAlipayAccount(userId: String, mobile: String, code: String)
+    fun getReportResult(): SingleLiveData<BaseMsg>
+    fun getVerifyResult(): SingleLiveData<BaseMsg>
+    fun getAddResult(): SingleLiveData<BaseMsg>
+    fun getBandingUPMSInfo(): SingleLiveData<BandingUPMSInfo>
+    fun getOrderRecords(): SingleLiveData<OrderItemList>
+    fun getPublishResult(): SingleLiveData<BaseMsg>
+    fun getCommentResult(): SingleLiveData<BaseMsg>
+    fun getPlusAuthInfo(): SingleLiveData<PlusAuthData>
+    suspend fun markNotificationRead(id: String)
+    fun getFollowStatus(): SingleLiveData<BaseMsg>
+    fun getYueAuthData(): SingleLiveData<YueAuthData>
+    suspend fun unbindDevice(pubappId: String)
+    fun getSettingResult(): SingleLiveData<BaseMsg>
+    fun getShareResult(): SingleLiveData<BaseMsg>
+    suspend fun sendModifyUserCode(phone: String, pubappId: String = "3")
+    fun getStoreOrderComplete(): SingleLiveData<StoreOrderComplete>
+    fun getUser(): SingleLiveData<User>
+    suspend fun updateUserMedal(userId: String, startTime: String, userMedal: Int, isMedalWallCard: Int)
+    fun getPayAlipayItem(): SingleLiveData<PayAlipayItem>
+    suspend fun checkUpgrade()
+    fun getBindInfoLive(): SingleLiveData<BindInfo>
+    fun getPayItemLiveData(): SingleLiveData<PayItem>
+    suspend fun syncData()
+    fun getUpgradeResult(): SingleLiveData<BaseMsg>
+    fun getDeleteAccountResult(): SingleLiveData<BaseMsg>
+    suspend fun addFavorites(userId: String, itemId: String)
+    fun getAgreementResult(): SingleLiveData<BaseMsg>
+    fun getLoginState(): SingleLiveData<Any>
+    fun getOpenResult(): SingleLiveData<BaseMsg>
+    suspend fun hasFavorites(userId: String, favoritedId: String)
+    fun getActivityVersion(): SingleLiveData<GetActivityVersion>
+    suspend fun deleteFavorites(dataCode: String, appCode: String)
+    fun getUseLogList(): SingleLiveData<UseLogList>
+    suspend fun requestCancelCode(appCode: String)
+    fun getPurchaseResult(): SingleLiveData<BaseMsg>
+    fun getCompareItemList(): LiveData<CompareItemList>
+    fun getLikeResult(): SingleLiveData<BaseMsg>
+    suspend fun sendFeedbackCode(appCode: String)
+    fun getNewsItem(): SingleLiveData<NewsItem>
+    suspend fun unregisterPush()
+    fun getPushResult(): SingleLiveData<BaseMsg>
+    fun getScoreResult(): SingleLiveData<BaseMsg>
+    suspend fun refreshUserInfo()
+    fun getWithdrawResult(): SingleLiveData<BaseMsg>
+    fun getTransferResult(): SingleLiveData<BaseMsg>
+    fun getExchangeResult(): SingleLiveData<BaseMsg>
+    fun getLoginAppUser(): SingleLiveData<LoginAppUser>
+    suspend fun uploadDeviceInfo(deviceInfo: AddDeviceInfoReq)
+    fun getCouponList(): SingleLiveData<CouponInfo>
+    fun getAddressResult(): SingleLiveData<BaseMsg>
+    fun getReplyResult(): SingleLiveData<BaseMsg>
+    fun getPraiseResult(): SingleLiveData<BaseMsg>
+    fun getPubappInfoItemList(): SingleLiveData<PubappInfoItemList>
+    fun getCouponDetail(): SingleLiveData<CouponInfo>
+    val checkResult: SingleLiveData<BaseMsg>
+    val inboxLive: LiveData<Any>
+    val messageLive: SingleLiveData<Any>
+    val quitResult: SingleLiveData<BaseMsg>
+    val entryResult: SingleLiveData<BaseMsg>
+    val dismissResult: SingleLiveData<BaseMsg>
+    suspend fun updateAvatar(
+        orderNo: String,
+        orderType: String
+        )
+    suspend fun syncBindStatus()
+    suspend fun resetSettings()
+    suspend fun setPostShield(userId: String, postId: String, shield: Boolean = true)
+    suspend fun checkLoginStatus()
+    suspend fun requestFollow(userId: String)
+    suspend fun cancelFollow(userId: String)
+    suspend fun requestPhoneVerify(openId: String)
+    suspend fun unlinkAccount()
+    suspend fun sendChangePasswordCode(mobile: String, code: String = "2")
+    suspend fun sendPhoneBind(nick: String, uri: String)
+    suspend fun submitFeedback(nick: String, uri: String)
+    suspend fun submitReport(nick: String, uri: String)
+    val dataLive: SingleLiveData<Any>
+    suspend fun requestEmailCheck(code: String)
+    val remindResult: SingleLiveData<BaseMsg>
+    val hideResult: SingleLiveData<BaseMsg>
+    val closeResult: SingleLiveData<BaseMsg>
+    val submitOrderResult: SingleLiveData<BaseMsg>
+    suspend fun checkEmailBound(nick: String)
+    val loadResult: SingleLiveData<BaseMsg>
+    val resetResult: SingleLiveData<BaseMsg>
+    val syncResult: SingleLiveData<BaseMsg>
+    val plusAuthState: SingleLiveData<PlusAuthStatus>
+    fun getSubmitResult(): SingleLiveData<BaseMsg>
+    fun getOrderList(): SingleLiveData<OrderItemList>
+    fun getRemoveResult(): SingleLiveData<BaseMsg>
+    fun getPayItem(): SingleLiveData<PayItem>
+    fun getPayResult(): SingleLiveData<BaseMsg>
+    fun getUnbindResult(): SingleLiveData<BaseMsg>
+    fun getSmsText(): SingleLiveData<String>
+    fun getCollectResult(): SingleLiveData<BaseMsg>
+    fun getNewsDetail(): SingleLiveData<CompanyNewsDetail>
+    suspend fun markMessageRead(id: Long)
+    suspend fun changePhoneNumber(status: String, searchKey: String)
+    suspend fun registerUser(body: RegisterBody)
+    suspend fun sendLogoutCode(phone: String, code: String = "5")
+    suspend fun deactivateAccount(phone: String)
+    suspend fun loginWithAuthCode(req: LoginAuthCodeReq)
+    suspend fun checkNicknameAvailable(token: String)
+    suspend fun receiveCoupons(token: String)
+    fun getCancelResult(): SingleLiveData<BaseMsg>
+    suspend fun bindThirdParty(token: String, tid: String)
+    suspend fun setPostReplysShield(token: String, tid: String, pid: String)
 }

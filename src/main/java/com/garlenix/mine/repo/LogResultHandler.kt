@@ -17,12 +17,12 @@ internal class LogResultHandler(private val repo: UserRepo) : (BaseDataRsp<Any?>
             val result = rsp.data
             val msg = rsp.msg
             GtcLogger.instance.log("忘记密码 -->$result")
-            repo.getOrderSubmitResult().value = result
+            repo.orderSubmitResult.value = result
         }
         if (rsp.code != 200) {
             val code = rsp.code
             val msg = rsp.msg ?: "Error Msg null"
-            repo.getSaveMsg().value = BaseMsg(code, msg)
+            repo.saveMsg.value = BaseMsg(code, msg)
             GtcLogger.instance.log("忘记密码 -->$code   -->$msg")
         }
     }

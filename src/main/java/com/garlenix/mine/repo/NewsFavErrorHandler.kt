@@ -5,6 +5,6 @@ import com.garlenix.service.network.BaseMsg
 internal class NewsFavErrorHandler(private val repo: UserRepo) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         // Failures are posted with code -101 and the throwable's message, which may be null.
-        repo.getNewsFavResult().value = BaseMsg(-101, it.message)
+        repo.newsFavResult.value = BaseMsg(-101, it.message)
     }
 }

@@ -15,13 +15,13 @@ class NewsItemResultHandler(private val userRepo: UserRepo) : (BaseDataRsp<NewsI
             val code = response.code
             val data = response.data
             val msg = response.msg
-            userRepo.getNewsItem.value = data
+            userRepo.getNewsItem().value = data
         }
         // Failures go to the check-message holder; a null msg becomes "Error Msg null".
         if (response.code != 200) {
             val errorCode = response.code
             val errorMsg = response.msg ?: "Error Msg null"
-            userRepo.getCheckMsg.value = BaseMsg(errorCode, errorMsg)
+            userRepo.checkMsg.value = BaseMsg(errorCode, errorMsg)
         }
 
     }

@@ -3,7 +3,7 @@ package com.garlenix.mine.repo
 /**
  * Any throwable passed here is dropped without any effect.
  */
-private class NoOpThrowableHandler : (Throwable) -> Unit {
+internal class NoOpThrowableHandler : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         // Errors are ignored here.
     }

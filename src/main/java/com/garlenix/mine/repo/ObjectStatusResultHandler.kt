@@ -4,7 +4,7 @@ import com.garlenix.service.network.BaseBelriliaRsp
 import com.garlenix.service.network.BaseMsg
 import kotlin.text.toIntOrNull
 
-private class ObjectStatusResultHandler(private val userRepo: UserRepo) : (
+internal class ObjectStatusResultHandler(private val userRepo: UserRepo) : (
     BaseBelriliaRsp<Any>
 ) -> Unit {
     override fun invoke(p1: BaseBelriliaRsp<Any>) = handleObjectStatusResult(p1)

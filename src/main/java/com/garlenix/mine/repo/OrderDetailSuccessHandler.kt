@@ -12,6 +12,6 @@ class OrderDetailSuccessHandler(private val userRepo: UserRepo) : (BelriliaOrder
     }
 
     fun onSuccess(orderDetail: BelriliaOrderDetail) {
-        userRepo.getBelriliaOrderDetail.value = orderDetail
+        userRepo.belriliaOrderDetail.value = orderDetail
     }
 }

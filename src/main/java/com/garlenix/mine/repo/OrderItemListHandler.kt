@@ -4,7 +4,7 @@ import com.garlenix.mine.net.OrderItemList
 import com.garlenix.service.network.BaseDataRsp
 import com.garlenix.service.network.BaseMsg
 
-private class OrderItemListHandler(private val userRepo: UserRepo) : (
+internal class OrderItemListHandler(private val userRepo: UserRepo) : (
     BaseDataRsp<OrderItemList>
 ) -> Unit {
     override fun invoke(p1: BaseDataRsp<OrderItemList>) = handleOrderItemList(p1)

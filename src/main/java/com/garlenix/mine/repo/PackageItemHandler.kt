@@ -4,7 +4,7 @@ import com.garlenix.mine.net.PackageItem
 import com.garlenix.service.network.BaseDataRsp
 import com.garlenix.service.network.BaseMsg
 
-private class PackageItemHandler(private val userRepo: UserRepo) : (
+internal class PackageItemHandler(private val userRepo: UserRepo) : (
     BaseDataRsp<PackageItem>
 ) -> Unit {
     override fun invoke(p1: BaseDataRsp<PackageItem>) = handlePackageItem(p1)

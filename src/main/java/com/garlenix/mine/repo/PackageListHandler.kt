@@ -21,7 +21,7 @@ internal class PackageListHandler(private val repo: UserRepo) : (BaseDataRsp<Pac
         if (rsp.code != 200) {
             val code = rsp.code
             val msg = rsp.msg ?: "Error Msg null"
-            repo.getLogoutMsg().value = BaseMsg(code, msg)
+            repo.logoutMsg.value = BaseMsg(code, msg)
         }
     }
 }

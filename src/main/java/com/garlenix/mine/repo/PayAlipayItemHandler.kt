@@ -4,7 +4,7 @@ import com.garlenix.service.network.BaseDataRsp
 import com.garlenix.service.network.BaseMsg
 import com.garlenix.service.network.PayAlipayItem
 
-private class PayAlipayItemHandler(private val userRepo: UserRepo) : (
+internal class PayAlipayItemHandler(private val userRepo: UserRepo) : (
     BaseDataRsp<PayAlipayItem>
 ) -> Unit {
     override fun invoke(p1: BaseDataRsp<PayAlipayItem>) = handlePayAlipayItem(p1)

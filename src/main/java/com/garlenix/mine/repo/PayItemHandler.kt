@@ -15,14 +15,14 @@ internal class PayItemHandler(private val repo: UserRepo) : (BaseDataRsp<PayItem
             val code = rsp.code
             val result = rsp.data
             val msg = rsp.msg
-            repo.getPayItem().value = result
+            repo.payItem.value = result
         }
         // Errors go to the account result rather than to the pay item, so observers of the pay
         // item see nothing on failure.
         if (rsp.code != 200) {
             val code = rsp.code
             val msg = rsp.msg ?: "Error Msg null"
-            repo.getAccountResult().value = BaseMsg(code, msg)
+            repo.accountResult.value = BaseMsg(code, msg)
         }
     }
 }

@@ -5,6 +5,6 @@ import com.garlenix.service.network.BaseMsg
 internal class PlainErrorHandler(private val repo: UserRepo) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         // Failures are posted with code -101 and the throwable's message, which may be null.
-        repo.getRealNameResult().value = BaseMsg(-101, it.message)
+        repo.realNameResult.value = BaseMsg(-101, it.message)
     }
 }

@@ -9,6 +9,6 @@ class PlusApplyResultErrorHandler(
     private val userRepo: UserRepo
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        userRepo.getPlusApplyResult.value = BaseMsg(-101, throwable.message)
+        userRepo.plusApplyResult.value = BaseMsg(-101, throwable.message)
     }
 }

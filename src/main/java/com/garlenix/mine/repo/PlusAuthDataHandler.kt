@@ -11,6 +11,6 @@ class PlusAuthDataHandler(private val userRepo: UserRepo) : (PlusAuthData) -> Un
     }
 
     fun onSuccess(plusAuthData: PlusAuthData) {
-        userRepo.getPlusAuthDataCache.value = plusAuthData
+        userRepo.plusAuthDataCache.value = plusAuthData
     }
 }

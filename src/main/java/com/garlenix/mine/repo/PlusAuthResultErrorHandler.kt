@@ -8,6 +8,6 @@ import com.garlenix.service.network.BaseMsg
  */
 class PlusAuthResultErrorHandler(private val userRepo: UserRepo) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        userRepo.getPlusAuthResult.value = BaseMsg(-101, throwable.message)
+        userRepo.plusAuthResult.value = BaseMsg(-101, throwable.message)
     }
 }

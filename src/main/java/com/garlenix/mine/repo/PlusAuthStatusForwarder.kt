@@ -2,7 +2,7 @@ package com.garlenix.mine.repo
 
 import com.garlenix.mine.net.PlusAuthStatus
 
-private class PlusAuthStatusForwarder(private val userRepo: UserRepo) : (PlusAuthStatus) -> Unit {
+internal class PlusAuthStatusForwarder(private val userRepo: UserRepo) : (PlusAuthStatus) -> Unit {
     /**
      * The status replaces the cached value without any check.
      */

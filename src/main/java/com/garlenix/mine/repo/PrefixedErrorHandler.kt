@@ -6,6 +6,6 @@ internal class PrefixedErrorHandler(private val repo: UserRepo) : (Throwable) ->
     override fun invoke(it: Throwable) {
         // The prefix is joined by string concatenation, so a null message shows up as the text
         // "null" after it.
-        repo.getRefreshResult().value = BaseMsg(-101, "套餐查询" + it.message)
+        repo.refreshResult.value = BaseMsg(-101, "套餐查询" + it.message)
     }
 }

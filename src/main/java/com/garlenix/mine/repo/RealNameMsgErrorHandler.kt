@@ -7,6 +7,6 @@ import com.garlenix.service.network.BaseMsg
  */
 class RealNameMsgErrorHandler(private val userRepo: UserRepo) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        userRepo.getRealNameMsg.value = BaseMsg(-101, throwable.message)
+        userRepo.realNameMsg.value = BaseMsg(-101, throwable.message)
     }
 }

@@ -4,7 +4,7 @@ import com.garlenix.mine.net.Remainder
 import com.garlenix.service.network.BaseDataRsp
 import com.garlenix.service.network.BaseMsg
 
-private class RemainderHandler(private val userRepo: UserRepo) : (
+internal class RemainderHandler(private val userRepo: UserRepo) : (
     BaseDataRsp<Remainder>
 ) -> Unit {
     override fun invoke(p1: BaseDataRsp<Remainder>) = handleRemainder(p1)

@@ -8,6 +8,6 @@ import com.garlenix.service.network.BaseMsg
 internal class ServerErrorHandler(private val repo: UserRepo) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         // Transport failures are posted as 500, the same code a false cancel result uses.
-        repo.getResetMsg().value = BaseMsg(500, it.message)
+        repo.resetMsg.value = BaseMsg(500, it.message)
     }
 }

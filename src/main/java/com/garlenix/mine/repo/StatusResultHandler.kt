@@ -14,13 +14,13 @@ internal class StatusResultHandler(private val repo: UserRepo) : (BaseBelriliaRs
             val code = 200
             val result = rsp.result
             val msg = rsp.message
-            repo.getNicknameResult().value = BaseMsg(code,"")
+            repo.nicknameResult.value = BaseMsg(code,"")
         }
         if (rsp.status?.toIntOrNull() != 1) {
             // A missing or non-numeric status is reported as code 0.
             val code = rsp.status?.toIntOrNull() ?: 0
             val msg = rsp.message ?: "Error Msg null"
-            repo.getNicknameResult().value = BaseMsg(code, msg)
+            repo.nicknameResult.value = BaseMsg(code, msg)
         }
     }
 }

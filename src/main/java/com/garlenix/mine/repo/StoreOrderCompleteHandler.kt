@@ -12,6 +12,6 @@ class StoreOrderCompleteHandler(private val userRepo: UserRepo) : (StoreOrderCom
     }
 
     fun onSuccess(storeOrderComplete: StoreOrderComplete) {
-        userRepo.getStoreOrderComplete.value = storeOrderComplete
+        userRepo.getStoreOrderComplete().value = storeOrderComplete
     }
 }

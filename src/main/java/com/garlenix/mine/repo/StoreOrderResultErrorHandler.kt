@@ -7,6 +7,6 @@ import com.garlenix.service.network.BaseMsg
  */
 class StoreOrderResultErrorHandler(private val userRepo: UserRepo) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        userRepo.getStoreOrderResult.value = BaseMsg(-101, throwable.message)
+        userRepo.storeOrderResult.value = BaseMsg(-101, throwable.message)
     }
 }

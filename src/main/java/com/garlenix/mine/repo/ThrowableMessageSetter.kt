@@ -10,6 +10,6 @@ internal class ThrowableMessageSetter(private val repo: UserRepo) : (Throwable) 
      * Failures are posted with code -101 and the throwable's message, which may be null.
      */
     override fun invoke(it: Throwable) {
-        repo.getModifyMsg().value = BaseMsg(-101, it.message)
+        repo.modifyMsg.value = BaseMsg(-101, it.message)
     }
 }

@@ -2,7 +2,7 @@ package com.garlenix.mine.repo
 
 import com.garlenix.service.network.BaseMsg
 
-private class ThrowableOrderErrorHandler(private val userRepo: UserRepo) : (Throwable) -> Unit {
+internal class ThrowableOrderErrorHandler(private val userRepo: UserRepo) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         // Every failure gets code -101, and the message may be null.
         userRepo.accountResult.value = BaseMsg(-101, it.message)

@@ -8,6 +8,6 @@ import com.garlenix.service.network.BaseMsg
  */
 class ThrowableServerErrorHandler(private val userRepo: UserRepo) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        userRepo.getResetPasswordMsg.value = BaseMsg(500, throwable.message)
+        userRepo.resetPasswordMsg.value = BaseMsg(500, throwable.message)
     }
 }

@@ -21,7 +21,7 @@ class UmpsUserResultHandler(private val userRepo: UserRepo) : (BaseBelriliaRsp<U
                 val errorMsg = response.message
                 // Only an empty BaseMsg is published; the parsed code and message are not passed
                 // on.
-                userRepo.getFeedbackMsg.value = BaseMsg()
+                userRepo.feedbackMsg.value = BaseMsg()
             }
         }
 
@@ -29,7 +29,7 @@ class UmpsUserResultHandler(private val userRepo: UserRepo) : (BaseBelriliaRsp<U
             if (it == 1) {
                 val result = response.result
                 val message = response.message
-                userRepo.getUmpsUser.value = result
+                userRepo.getUmpsUser().value = result
             }
         }
     }

@@ -10,6 +10,6 @@ class UserMsg2ErrorHandler(private val repo: UserRepo) : (Throwable) -> Unit {
      * Only the message is set here, and the code is left at BaseMsg's default.
      */
     override fun invoke(it: Throwable) {
-        repo.userMsg2.value = BaseMsg(message = it.message)
+        repo.userMsg2.value = BaseMsg(msg = it.message)
     }
 }

@@ -9,6 +9,6 @@ internal class ZeroCodeErrorHandler(private val repo: UserRepo) : (Throwable) ->
      */
     override fun invoke(it: Throwable) {
         // code keeps its default value
-        repo.getPendingMsg().value = BaseMsg(msg = it.message)
+        repo.pendingMsg.value = BaseMsg(msg = it.message)
     }
 }

@@ -8,7 +8,7 @@ import com.garlenix.mine.net.Favorites
 import com.garlenix.mine.net.ICsmarbbsService
 import com.garlenix.mine.net.PostsItem
 import com.garlenix.service.network.onDataError
-import com.garlenix.service.network.onSuccess
+import com.garlenix.service.network.onDataSuccess
 
 class CollectPagingSource(
     private val bbsService: ICsmarbbsService
@@ -21,8 +21,8 @@ class CollectPagingSource(
         val pageNum = params.key ?: 1
         val pageSize = params.loadSize
         val response = bbsService.getMyFavorites(pageNum, pageSize)
-        response.awaitResult().onSuccess {
-            val result: Favorites? = data
+        response.awaitResult().onDataSuccess {
+            val result: Favorites? = it.data
             // Ceiling division, e.g. total 45 with pageSize 20 gives 3 pages; a missing total
             // gives 0 pages, so nextKey is null.
             val tatailPage = result?.total?.toInt()?.let { total ->

@@ -6,7 +6,7 @@ import com.garlenix.common.support.awaitResult
 import com.garlenix.mine.net.CompanyNewsItem
 import com.garlenix.mine.net.UserReqService
 import com.garlenix.service.network.onDataError
-import com.garlenix.service.network.onSuccess
+import com.garlenix.service.network.onDataSuccess
 
 class CompanyNewsPageSource(
     private val service: UserReqService,
@@ -14,7 +14,7 @@ class CompanyNewsPageSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CompanyNewsItem> {
         // Starts as an error so any path that never assigns a page, such as a 200 reply with null
         // data, reports failure.
-        var page = LoadResult.Error(Exception("")) as LoadResult<Int, CompanyNewsItem>
+        var page: LoadResult<Int, CompanyNewsItem> = LoadResult.Error(Exception(""))
         // A null key means the first load, so paging starts at page 1.
         val pageNum = params.key ?: 1
         val pageSize = 10
@@ -22,9 +22,9 @@ class CompanyNewsPageSource(
             pageNum,
             pageSize, keyword
         ).awaitResult()
-        rsp.onSuccess {
-            if (code == 200) {
-                data?.let {
+        rsp.onDataSuccess {
+            if (it.code == 200) {
+                it.data?.let {
                     val total = it.total?: 0L
                     // Rounds up: total 25 with size 10 gives 2 pages plus a remainder, so 3.
                     var pages = total / pageSize
@@ -42,12 +42,12 @@ class CompanyNewsPageSource(
                 }
             }
 
-            when (code) {
+            when (it.code) {
                 200 -> {
                 }
                 else -> {
                     // Any non-200 code overrides whatever page the block above set.
-                    page = LoadResult.Error(Exception(msg ?: "Error Msg null"))
+                    page = LoadResult.Error(Exception(it.msg ?: "Error Msg null"))
                 }
             }
         }.onDataError {

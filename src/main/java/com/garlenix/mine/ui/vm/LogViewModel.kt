@@ -65,7 +65,7 @@ class LogViewModel(private val iUserRepo: IUserRepo) : BaseViewModel() {
 
     val liveOrderList  : SingleLiveData<OrderItemList> = iUserRepo.getPendingOrders()
 
-    val liveOrderMsg  : SingleLiveData<BaseMsg> = iUserRepo.getEntryResult()
+    val liveOrderMsg  : SingleLiveData<BaseMsg> = iUserRepo.entryResult
 
     val liveFinshMsg : SingleLiveData<BaseMsg> = iUserRepo.getLikeResult()
     val liveFinishOrderList  : SingleLiveData<OrderItemList> = iUserRepo.getOrderList()
@@ -87,15 +87,15 @@ class LogViewModel(private val iUserRepo: IUserRepo) : BaseViewModel() {
     val liveLatestVersion : SingleLiveData<LatestVersion> = iUserRepo.getLatestVersion()
     val liveLatestMsg : SingleLiveData<BaseMsg> = iUserRepo.getSettingResult()
 
-    val liveBelriliaOrderDetail: SingleLiveData<BelriliaOrderDetail> = iUserRepo.getBelriliaOrderDetail()
+    val liveBelriliaOrderDetail: SingleLiveData<BelriliaOrderDetail> = iUserRepo.belriliaOrderDetail
     val liveOrderDetailMsg  : SingleLiveData<BaseMsg> = iUserRepo.getAddResult()
 
 
-    val liveStoreBelriliaOrderDetail : SingleLiveData<BelriliaStoreOrderDetail> = iUserRepo.getBelriliaStoreOrderDetail()
+    val liveStoreBelriliaOrderDetail : SingleLiveData<BelriliaStoreOrderDetail> = iUserRepo.belriliaStoreOrderDetail
     val liveStoreOrderDetailMsg  : SingleLiveData<BaseMsg> = iUserRepo.getPayResult()
 
     val liveStoreOrderComplete : SingleLiveData<StoreOrderComplete> = iUserRepo.getStoreOrderComplete()
-    val liveStoreOrderCompleteMsg  : SingleLiveData<BaseMsg> = iUserRepo.getLoadResult()
+    val liveStoreOrderCompleteMsg  : SingleLiveData<BaseMsg> = iUserRepo.loadResult
 
     fun onBuyLogs() {
         serverAwait {
@@ -168,43 +168,43 @@ class LogViewModel(private val iUserRepo: IUserRepo) : BaseViewModel() {
             // it can reveal the next one.
             if (feedType.get() == true ){
                 feedReqBody.get()?.let {
-                    if (it.nameValue.isBlank()){
+                    if (it.name.isBlank()){
                         // Code 500 is also used for local validation errors, so observers cannot
                         // tell them from server failures by code alone.
                         _feedMsg.value = BaseMsg(500, "名称不能为空!")
-                    }else if (it.companyValue.isBlank()){
+                    }else if (it.company.isBlank()){
                         _feedMsg.value = BaseMsg(500, "公司名不能为空!")
-                    }else if (it.mobileValue.isBlank()){
+                    }else if (it.mobile.isBlank()){
                         _feedMsg.value = BaseMsg(500, "电话不能为空!")
-                    }else if (it.emailValue.isBlank()){
+                    }else if (it.email.isBlank()){
                         _feedMsg.value = BaseMsg(500, "邮箱不能为空!")
                     }else{
                         // advice is never checked and may be blank.
                         iUserRepo.updateUserProfile(
-                            it.nameValue,
-                            it.companyValue,
-                            it.mobileValue,
-                            it.emailValue,
-                            it.adviceValue,
+                            it.name,
+                            it.company,
+                            it.mobile,
+                            it.email,
+                            it.advice,
                             "COMPANY"
                         )
                     }
                 }
             }else if (feedType.get() == false ){
                 feedReqBody.get()?.let {
-                    if (it.nameValue.isBlank()){
+                    if (it.name.isBlank()){
                         _feedMsg.value = BaseMsg(500, "名称不能为空!")
-                    }else if (it.mobileValue.isBlank()){
+                    }else if (it.mobile.isBlank()){
                         _feedMsg.value = BaseMsg(500, "电话不能为空!")
-                    }else if (it.emailValue.isBlank()){
+                    }else if (it.email.isBlank()){
                         _feedMsg.value = BaseMsg(500, "邮箱不能为空!")
                     }else{
                         iUserRepo.updateUserProfile(
-                            it.nameValue,
-                            it.companyValue,
-                            it.mobileValue,
-                            it.emailValue,
-                            it.adviceValue,
+                            it.name,
+                            it.company,
+                            it.mobile,
+                            it.email,
+                            it.advice,
                             "PERSON"
                         )
                     }

@@ -98,7 +98,7 @@ class LoginViewModel(private val context: Context, private val iUserRepo: IUserR
     /**
      * 获取验证码
      */
-    val liveAuthCode = iUserRepo.getCheckResult()
+    val liveAuthCode = iUserRepo.checkResult
 
     /**
      * 注册请求：
@@ -106,7 +106,7 @@ class LoginViewModel(private val context: Context, private val iUserRepo: IUserR
     val liveRegisterMsg = iUserRepo.getRewardResult()
 
     val loginPassType = ObservableField(false)
-    val liveModifyPass = iUserRepo.getDataLive()
+    val liveModifyPass = iUserRepo.dataLive
 
     /**
      * 注销相关
@@ -183,12 +183,12 @@ class LoginViewModel(private val context: Context, private val iUserRepo: IUserR
                 }
 
                 else -> {
-                    // Phone and code are trimmed before sending. The password slot is null because
+                    // Phone and code are trimmed before sending. The password slot is empty because
                     // this request carries a code instead.
                     val csmcarReq = LoginAuthCodeReq(
                         body.phone.trim(),
                         body.verifyCode.trim(),
-                        null, "01", "60"
+                        "", "01", "60"
                     )
                     GtcLogger.instance.log("belrilia 手机号验证码注册登录")
                     iUserRepo.bindAuthCode(csmcarReq)
@@ -207,7 +207,7 @@ class LoginViewModel(private val context: Context, private val iUserRepo: IUserR
      * success, code 200 is posted.
      */
     fun insertUser(cUser: CUser?) {
-        runOnIo { GtcDBHelper.instance.saveCUser(context, cUser) }.onDataError {
+        runOnIo { GtcDBHelper.saveCUser(context, cUser) }.onDataError {
             _liveInsertUser.value = (BaseMsg(0, it.message))
         }.onDataSuccess {
             _liveInsertUser.value = (BaseMsg(200, "success"))
@@ -386,17 +386,17 @@ class LoginViewModel(private val context: Context, private val iUserRepo: IUserR
                 return@serverAwait
             }
             when {
-                body.phone.isNullOrEmpty() -> {
+                body.Phone.isNullOrEmpty() -> {
                     liveVerifyMsg.value = (BaseMsg(500, "手机号不为空"))
                     return@serverAwait
                 }
 
-                body.phoneCode.isNullOrEmpty() -> {
+                body.PhoneCode.isNullOrEmpty() -> {
                     liveVerifyMsg.value = (BaseMsg(500, "验证码不为空"))
                     return@serverAwait
                 }
 
-                body.mobilePhone.isNullOrEmpty() -> {
+                body.MobilePhone.isNullOrEmpty() -> {
                     liveVerifyMsg.value = (BaseMsg(500, "手机号不为空"))
                     return@serverAwait
                 }
@@ -423,7 +423,7 @@ class LoginViewModel(private val context: Context, private val iUserRepo: IUserR
                 _loginTip.value = (BaseMsg(500, "数据不能为空"))
                 return@serverAwait
             }
-            if (body.phoneCode.isNullOrEmpty()) {
+            if (body.PhoneCode.isNullOrEmpty()) {
                 _loginTip.value = (BaseMsg(500, "请输入验证码"))
                 return@serverAwait
             }
@@ -695,7 +695,7 @@ class LoginViewModel(private val context: Context, private val iUserRepo: IUserR
                             // Surrounding spaces count as part of the password.
                             val loginAuthCodeReq = LoginAuthCodeReq(
                                 body.mobile.trim(),
-                                null,
+                                "",
                                 body.password,
                                 "01",
                                 "60"

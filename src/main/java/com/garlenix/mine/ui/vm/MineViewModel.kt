@@ -18,7 +18,7 @@ import com.garlenix.service.clearLoginState
 import com.garlenix.service.net.AddDeviceInfoReq
 import com.garlenix.service.network.BaseMsg
 import com.garlenix.service.network.onDataError
-import com.garlenix.service.network.onSuccess
+import com.garlenix.service.network.onDataSuccess
 import com.garlenix.service.repo.CUser
 import com.garlenix.service.repo.GtcDBHelper
 import java.io.File
@@ -57,18 +57,18 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
     val liveDBCUser: LiveData<CUser> = _liveCUser
     private val _liveDBRemove = SingleLiveData<BaseMsg>()
     val liveDBRemove = _liveDBRemove
-    val liveBaseMsg = userRep.bindResult
+    val liveBaseMsg = userRep.getBindResult()
     private val _tipMsg = SingleLiveData<BaseMsg>()
     val showTipMsg = _tipMsg
     private val _showLoadingView = SingleLiveData<Boolean>()
     val liveShowLoadingView = _showLoadingView
 
-    val liveNetLoginMsg = userRep.unbindResult
+    val liveNetLoginMsg = userRep.getUnbindResult()
     val liveChangePass = userRep.messageLive
     val liveModifyPass = userRep.dataLive
 
     val livePricePackageMsg = userRep.submitOrderResult
-    val liveRemainder = userRep.remainder
+    val liveRemainder = userRep.getRemainder()
 
     val countSum = ObservableField(0)
     val restSum = ObservableField(0)
@@ -81,8 +81,8 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
      * 修改头像
      */
     val uploadImagePath = ObservableField("")
-    val liveFileUpload = userRep.saveResult
-    val liveUserAvatar = userRep.followResult
+    val liveFileUpload = userRep.getSaveResult()
+    val liveUserAvatar = userRep.getFollowResult()
     val liveUserUpdateMsg = userRep.hideResult
 
     /**
@@ -94,13 +94,13 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
     /**用户绑定信息*/
     val bindInfoData = ObservableField<BindInfo>()
     /**获取用户绑定信息的方法*/
-    val liveQueryBindInfo = userRep.bindInfo
-    val liveQueryBindInfoMsg = userRep.bindAlipayResult
+    val liveQueryBindInfo = userRep.getBindInfo()
+    val liveQueryBindInfoMsg = userRep.getBindAlipayResult()
 
     /**
      * 绑定结果
      */
-    val liveBindMsg = userRep.scoreResult
+    val liveBindMsg = userRep.getScoreResult()
     /**
      * 是否认证
      */
@@ -113,7 +113,7 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
     val liveLoginTokenTip = _tokenTip
 
     /**一加信息 获取结果 */
-    val liveOnePlusUserMsg = userRep.pushResult
+    val liveOnePlusUserMsg = userRep.getPushResult()
 
     /**一加信息认证 状态修改 */
     val liveOnePlusUserStatus = userRep.plusAuthStatus
@@ -122,27 +122,27 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
     val liveOnePlusUserStatus1 = userRep.plusAuthState
 
     /**注销用户信息 */
-    val liveDeleteUserInfo = userRep.deleteAccountResult
+    val liveDeleteUserInfo = userRep.getDeleteAccountResult()
 
     val mCheckPwdVue = ObservableField("")
     /**校验用户密码 */
-    val liveCheckUserPwdMsg = userRep.praiseResult
+    val liveCheckUserPwdMsg = userRep.getPraiseResult()
 
     /**我的攒豆 */
-    val liveMyIntegral = userRep.couponList
+    val liveMyIntegral = userRep.getCouponList()
 
     /**我的优惠券 */
-    val liveMyCoupons = userRep.couponDetail
-    val liveMyPubapplist = userRep.pubappInfoItemList
+    val liveMyCoupons = userRep.getCouponDetail()
+    val liveMyPubapplist = userRep.getPubappInfoItemList()
     val liveUpgradTipList = userRep.upgradeTipItemList
     val liveUserFollow = userRep.userFollowInfo
     /**优惠券更新结果*/
-    val liveUpdateCoupons = userRep.couponInfo
+    val liveUpdateCoupons = userRep.getCouponInfo()
     /**获取活动版本结果*/
-    val liveVersionGetisativity = userRep.activityVersion
+    val liveVersionGetisativity = userRep.getActivityVersion()
 
     /**获取卖悦权限结果 */
-    val liveGetYue = userRep.yueAuthData
+    val liveGetYue = userRep.getYueAuthData()
 
     /**
      * 一加授权检测
@@ -239,7 +239,7 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
             val token = FinanceSpUtil.getString2("token", "") ?: ""
             userRep.updateUserInfo(
                 token = token,
-                updateUser = updateUser
+                userInfo = updateUser
             )
         }
     }
@@ -384,20 +384,16 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
     }
 
     fun onRemoveUser() {
-        // onDataError is registered on the IO work and onSuccess wraps that, so a failure in any
+        // onDataError is registered on the IO work and onDataSuccess after it, so a failure in any
         // cleanup step posts code 500 and success posts 200.
-        onSuccess(
-            onDataError(
-                runOnIo {
-                    // Observers are cleared before the login state and stored users are removed.
-                    clearData()
-                    clearLoginState()
-                    GtcDBHelper.clearAllUsers(context = context)
-                }
-            ) {
-                _liveDBRemove.value = BaseMsg(500, "数据清理失败")
-            }
-        ) {
+        runOnIo {
+            // Observers are cleared before the login state and stored users are removed.
+            clearData()
+            clearLoginState()
+            GtcDBHelper.clearAllUsers(context = context)
+        }.onDataError {
+            _liveDBRemove.value = BaseMsg(500, "数据清理失败")
+        }.onDataSuccess {
             // clearLoginState runs again on the success path, after the IO block finished.
             clearLoginState()
             _liveDBRemove.value = BaseMsg(200, "成功")
@@ -422,25 +418,22 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
     }
 
     fun queryCUser() {
-        // Here onSuccess wraps the IO work and onDataError wraps that, the reverse of
-        // onRemoveUser's nesting.
-        onDataError(
-            onSuccess(
-                runOnIo {
-                    // The !! turns a missing stored user into an exception, so the error branch
-                    // reports it through liveDbUserNull instead of emitting a null CUser.
-                    GtcDBHelper.getCUser(
-                        context
-                    ).apply {
-                        // dbCUser is set before the null check, so it can become null even when
-                        // the error path fires.
-                        dbCUser.set(this)
-                    }!!
-                }
-            ) {
-                // Within the success block, this is the non-null CUser returned by the IO work.
-                _liveCUser.value = this
-            }) {
+        // Here onDataSuccess is chained on the IO work and onDataError after it, the reverse of
+        // onRemoveUser's order.
+        runOnIo {
+            // The !! turns a missing stored user into an exception, so the error branch
+            // reports it through liveDbUserNull instead of emitting a null CUser.
+            GtcDBHelper.getCUser(
+                context
+            ).apply {
+                // dbCUser is set before the null check, so it can become null even when
+                // the error path fires.
+                dbCUser.set(this)
+            }!!
+        }.onDataSuccess {
+            // Within the success block, it is the non-null CUser returned by the IO work.
+            _liveCUser.value = it
+        }.onDataError {
             _liveDBUserNull.value = BaseMsg(500, it.message)
         }
     }

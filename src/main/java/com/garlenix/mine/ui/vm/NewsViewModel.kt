@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.Flow
 class NewsViewModel(private val userRepo: IUserRepo) : BaseViewModel() {
 
     //刪除收藏
-    val liveFavoritesDelMsg: SingleLiveData<BaseMsg> = userRepo.getCloseResult()
+    val liveFavoritesDelMsg: SingleLiveData<BaseMsg> = userRepo.closeResult
 
     //新增收藏
-    val liveFavoritesAddMsg: SingleLiveData<BaseMsg> = userRepo.getDismissResult()
+    val liveFavoritesAddMsg: SingleLiveData<BaseMsg> = userRepo.dismissResult
 
     //查询收藏
     val liveFavoritesHasMsg: SingleLiveData<BaseMsg> = userRepo.getCommitResult()
@@ -32,7 +32,7 @@ class NewsViewModel(private val userRepo: IUserRepo) : BaseViewModel() {
     val liveNewsMsg: SingleLiveData<BaseMsg> = userRepo.getExchangeResult()
 
     //資訊列表
-    val liveNewsList: SingleLiveData<NewsItemList> = userRepo.getNewsItemList()
+    val liveNewsList: SingleLiveData<NewsItemList> = userRepo.newsItemList
 
     /**
      * All layout and expand flags start false, so every section begins hidden or collapsed until
@@ -51,7 +51,7 @@ class NewsViewModel(private val userRepo: IUserRepo) : BaseViewModel() {
     val liveCompanyMsg: SingleLiveData<BaseMsg> = userRepo.getPurchaseResult()
 
     //資訊詳情 CompanyNewsDetail
-    val liveCompanyDetail: SingleLiveData<CompanyNewsDetail> = userRepo.getCompanyNewsDetail()
+    val liveCompanyDetail: SingleLiveData<CompanyNewsDetail> = userRepo.companyNewsDetail
 
     val liveCompanyMsg2: SingleLiveData<BaseMsg> = userRepo.getSignResult()
 

@@ -10,7 +10,7 @@ import com.garlenix.service.network.BaseMsg
 class SystemViewModel(private val userRep: IUserRepo) : BaseViewModel() {
 
     val liveQueryBindInfo: SingleLiveData<BindInfo> = userRep.getBindInfoLive()
-    val liveQueryBindInfoMsg: SingleLiveData<BaseMsg> = userRep.getRemindResult()
+    val liveQueryBindInfoMsg: SingleLiveData<BaseMsg> = userRep.remindResult
 
 
     /**

@@ -15,7 +15,7 @@ import com.garlenix.service.network.BaseMsg
 class UnbindViewModel(private val iUserRepo: IUserRepo) : BaseViewModel() {
 
     //发送验证码的结果
-    val liveSendAuthCodeMsg: SingleLiveData<BaseMsg> = iUserRepo.getCheckResult()
+    val liveSendAuthCodeMsg: SingleLiveData<BaseMsg> = iUserRepo.checkResult
     //输入校验失败的提示
     private val _veryMsg = SingleLiveData<BaseMsg>()
     val liveVeryMsg: SingleLiveData<BaseMsg> = _veryMsg

@@ -23,9 +23,9 @@ class UserInfoViewModel(private val iUserRepo: IUserRepo) : BaseViewModel() {
     //展示请求中的loading
     var liveShowLoading = SingleLiveData<Boolean>()
     //重置昵称的结果
-    val liveUnnickMsg: SingleLiveData<BaseMsg> = iUserRepo.getResetResult()
+    val liveUnnickMsg: SingleLiveData<BaseMsg> = iUserRepo.resetResult
     //更新用户信息的结果
-    val liveUpdateUserInfoMsg: SingleLiveData<BaseMsg> = iUserRepo.getHideResult()
+    val liveUpdateUserInfoMsg: SingleLiveData<BaseMsg> = iUserRepo.hideResult
     /**
      * 清空昵称
      */

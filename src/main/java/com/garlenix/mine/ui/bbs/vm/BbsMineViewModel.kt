@@ -71,6 +71,6 @@ class BbsMineViewModel(private val userRepo: IUserRepo) : BaseViewModel() {
      */
     val liveFavoritesMsg: SingleLiveData<BaseMsg> = userRepo.getVerifyResult()
     val liveUnFavoritesMsg: SingleLiveData<BaseMsg> = userRepo.getCancelResult()
-    val liveSetPostShieldMsg: SingleLiveData<BaseMsg> = userRepo.getSyncResult()
-    val livePostReplysShield: SingleLiveData<BaseMsg> = userRepo.getQuitResult()
+    val liveSetPostShieldMsg: SingleLiveData<BaseMsg> = userRepo.syncResult
+    val livePostReplysShield: SingleLiveData<BaseMsg> = userRepo.quitResult
 }
