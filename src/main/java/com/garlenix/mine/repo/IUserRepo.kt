@@ -90,7 +90,7 @@ interface IUserRepo {
         comment: String,
         type: String,
         title: String
-        )
+    )
     suspend fun checkUserExists(userId: String)
     suspend fun checkPassword(uri: String)
     // ---------- 登录注册 ----------
