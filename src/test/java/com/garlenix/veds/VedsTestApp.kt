@@ -4,12 +4,13 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.garlenix.common.BaseApplication
 import com.garlenix.home.getHomeModule
+import com.garlenix.mine.getLoginModule
 import com.garlenix.service.getServiceModule
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 
 /**
- * The application as the app's own joins veds and home in: Koin with the service, veds and home modules, and
+ * The application as the app's own joins veds, home and mine in: Koin with their modules and the service module, and
  * ARouter with the route tables that arouter-compiler generates (a JVM has no dex for ARouter to
  * scan, so they are handed in as its register-by-plugin hook does).
  */
@@ -20,7 +21,7 @@ class VedsTestApp : BaseApplication() {
     }
 
     override fun initModules() {
-        loadKoinModules(listOf(getServiceModule(), module, getHomeModule()))
+        loadKoinModules(listOf(getServiceModule(), module, getHomeModule(), getLoginModule()))
         // each test has a new application: ARouter's statics start over with it
         listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")).forEach {
             it.getDeclaredField("hasInit").apply { isAccessible = true }.set(null, false)

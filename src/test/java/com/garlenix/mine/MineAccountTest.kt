@@ -1,0 +1,94 @@
+package com.garlenix.mine
+
+import com.garlenix.common.config.FinanceConfig
+import com.garlenix.common.utils.FinanceSpUtil
+import com.garlenix.idleUntil
+import com.garlenix.mine.net.LoginReqBody
+import com.garlenix.mine.ui.vm.LoginViewModel
+import com.garlenix.mine.ui.vm.MineViewModel
+import com.garlenix.service.repo.CUser
+import com.garlenix.service.repo.GtcDBHelper
+import org.junit.Assert.assertNull
+import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.Executors
+import com.garlenix.service.network.BaseMsg
+import com.garlenix.service.rsp.LoginAppUser
+import com.garlenix.veds.VedsTestApp
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/** Mine's account jobs through its view models, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VedsTestApp::class)
+class MineAccountTest {
+
+    private val standIn = StandInServer()
+
+    private fun <T> serving(block: (MockWebServer) -> T) = MockWebServer().use { server ->
+        server.dispatcher = standIn
+        server.start()
+        FinanceConfig.server = server.url("/").toString()
+        FinanceSpUtil.getString("token", "")
+        block(server)
+    }
+
+    @Test
+    fun passwordAndCodeLoginGiveTheUserATokenAndAWrongPasswordIsSaid() = serving {
+        val viewModel = GlobalContext.get().get<LoginViewModel>()
+        var user: LoginAppUser? = null
+        var message: BaseMsg? = null
+        viewModel.liveLoginAppUser.observeForever { user = it }
+        viewModel.liveLoginMsg.observeForever { message = it }
+        viewModel.checkFiled.set(true)
+
+        viewModel.reqBodyFiled.set(LoginReqBody(mobile = "13800000001", password = "wrong"))
+        viewModel.onUserLogin()
+        idleUntil { message != null }
+        assertEquals(BaseMsg(500, "账号或密码错误"), message)
+
+        viewModel.reqBodyFiled.set(LoginReqBody(mobile = "13800000001", password = "pass1234"))
+        viewModel.onUserLogin()
+        idleUntil { user != null }
+        assertEquals("u1", user!!.id)
+        assertTrue(user!!.token!!.startsWith("token-u1-"))
+
+        user = null
+        viewModel.reqBodyFiled.set(LoginReqBody(phone = "13800000002"))
+        viewModel.onSendLoginCode()
+        idleUntil { standIn.codes["13800000002"] != null }
+        viewModel.reqBodyFiled.set(LoginReqBody(phone = "13800000002", verifyCode = standIn.codes.getValue("13800000002")))
+        viewModel.loginPhoneCode()
+        idleUntil { user != null }
+        assertEquals("u2", user!!.id)
+    }
+
+    @Test
+    fun logoutRemovesTheStoredUserAndToken() {
+        val app = RuntimeEnvironment.getApplication()
+        // Room refuses the main thread
+        fun storedUser() = Executors.newSingleThreadExecutor().submit<CUser?> { GtcDBHelper.getCUser(app) }.get()
+        val login = GlobalContext.get().get<LoginViewModel>()
+        var stored: BaseMsg? = null
+        login.liveInsertUser.observeForever { stored = it }
+        FinanceSpUtil.put("token", "token-u1")
+        login.insertUser(CUser(accountPurpose = "", deleted = 0, mobilePhone = "13800000001", nickName = "小明"))
+        idleUntil { stored != null && storedUser() != null } // the save itself runs on its own
+        assertEquals("13800000001", storedUser()!!.mobilePhone)
+
+        val mine = GlobalContext.get().get<MineViewModel>()
+        var removed: BaseMsg? = null
+        mine.liveDBRemove.observeForever { removed = it }
+        mine.onRemoveUser()
+        idleUntil { removed != null }
+        assertEquals(200, removed!!.code)
+        assertNull(storedUser())
+        assertEquals("", FinanceSpUtil.getString("token", "x"))
+    }
+}
