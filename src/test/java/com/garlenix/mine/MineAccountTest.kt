@@ -4,6 +4,7 @@ import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
 import com.garlenix.idleUntil
 import com.garlenix.mine.net.LoginReqBody
+import com.garlenix.mine.net.RegisterBody
 import com.garlenix.mine.ui.vm.LoginViewModel
 import com.garlenix.mine.ui.vm.MineViewModel
 import com.garlenix.service.repo.CUser
@@ -67,6 +68,34 @@ class MineAccountTest {
         viewModel.loginPhoneCode()
         idleUntil { user != null }
         assertEquals("u2", user!!.id)
+    }
+
+    @Test
+    fun aForgottenPasswordIsChangedWithTheCodeSentToThePhone() = serving {
+        val viewModel = GlobalContext.get().get<LoginViewModel>()
+        var changed: Any? = null
+        var message: BaseMsg? = null
+        viewModel.liveModifyPass.observeForever { changed = it }
+        viewModel.liveLoginMsg.observeForever { message = it }
+        viewModel.registerBodyFiled.set(RegisterBody("13800000001", "", "4", "", "new5678", "new5678"))
+        viewModel.onForgetPassVerifyCode()
+        idleUntil { standIn.codes["13800000001"] != null }
+
+        viewModel.registerBodyFiled.get()!!.authCode = "000000"
+        viewModel.onModifyPass()
+        idleUntil { message != null }
+        assertEquals(BaseMsg(500, "验证码错误"), message)
+
+        viewModel.registerBodyFiled.get()!!.authCode = standIn.codes.getValue("13800000001")
+        viewModel.onModifyPass()
+        idleUntil { changed != null }
+        var user: LoginAppUser? = null
+        viewModel.liveLoginAppUser.observeForever { user = it }
+        viewModel.checkFiled.set(true)
+        viewModel.reqBodyFiled.set(LoginReqBody(mobile = "13800000001", password = "new5678"))
+        viewModel.onUserLogin()
+        idleUntil { user != null }
+        assertEquals("u1", user!!.id)
     }
 
     @Test

@@ -1012,10 +1012,11 @@ class UserRepo(
      * in. Keep that order if either signature changes.
      */
     override suspend fun bindAlipayAccount(userId: String, mobile: String, code: String) {
-        // Success and error both land in groupResult, so an observer of getBindAlipayResult
-        // receives a BaseMsg either way and must read it to tell them apart.
+        // A changed password reaches dataLive, which the password screens wait on; a refusal or an
+        // error reaches saveMsg, which they show as the message.
         val result = userReqService.changePasswordByMobile(userId, code, mobile).awaitResult()
-        result.onDataSuccess { groupResult.value = BaseMsg(it.code, it.msg) }.onDataError { groupResult.value = BaseMsg(-101, it.message) }
+        result.onDataSuccess { if (it.code == 200) checkResultData.value = it.msg else saveMsg.value = BaseMsg(it.code, it.msg) }
+            .onDataError { saveMsg.value = BaseMsg(-101, it.message) }
     }
 
     override fun getReportResult(): SingleLiveData<BaseMsg> {
