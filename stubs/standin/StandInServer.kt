@@ -444,6 +444,19 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             } ?: fail("Token 失效", 400)
             "checkuserpassword" -> byToken()?.let { if (it.str("password") == url.queryParameter("password")) ok(true) else fail("密码错误") }
                 ?: fail("Token 失效", 400)
+            "update" -> {
+                val user = byToken() ?: return fail("Token 失效", 400)
+                val phone = json.str("Phone")
+                when {
+                    phone.isNotEmpty() && !codeOk(phone, json.str("PhoneCode")) -> fail("验证码错误")
+                    phone.isNotEmpty() && byPhone(phone).let { it != null && it != user } -> fail("该手机号已绑定其他账号")
+                    else -> {
+                        if (phone.isNotEmpty()) { user.addProperty("phone", phone); codes.remove(phone) }
+                        if (json.str("NickName").isNotEmpty()) user.addProperty("nickName", json.str("NickName"))
+                        ok(true)
+                    }
+                }
+            }
             "queryuserbandinginfo" -> byToken()?.let { user ->
                 ok(JsonObject().apply { addProperty("bandingPhone", user.str("phone")); addProperty("nickName", user.str("nickName")) })
             } ?: fail("Token 失效", 400)

@@ -5,6 +5,7 @@ import com.garlenix.common.utils.FinanceSpUtil
 import com.garlenix.idleUntil
 import com.garlenix.mine.net.LoginReqBody
 import com.garlenix.mine.net.RegisterBody
+import com.garlenix.mine.net.UserUpdateReq
 import com.garlenix.mine.ui.vm.LoginViewModel
 import com.garlenix.mine.ui.vm.MineViewModel
 import com.garlenix.service.repo.CUser
@@ -96,6 +97,28 @@ class MineAccountTest {
         viewModel.onUserLogin()
         idleUntil { user != null }
         assertEquals("u1", user!!.id)
+    }
+
+    @Test
+    fun aPhoneIsBoundWithTheCodeSentToIt() = serving {
+        val viewModel = GlobalContext.get().get<LoginViewModel>()
+        var result: BaseMsg? = null
+        viewModel.liveUpdateUserInfoMsg.observeForever { result = it }
+        FinanceSpUtil.put("token", "token-u1")
+        viewModel.sendAuthPhone.set("13900000009")
+        viewModel.onSendModifyUserCode()
+        idleUntil { standIn.codes["13900000009"] != null }
+
+        viewModel.mUserUpdateReq.set(UserUpdateReq(Phone = "13900000009", MobilePhone = "13900000009", PhoneCode = "000000"))
+        viewModel.onBelriliaUserUpdate()
+        idleUntil { result != null }
+        assertEquals(BaseMsg(0, "验证码错误"), result)
+
+        result = null
+        viewModel.mUserUpdateReq.set(UserUpdateReq(Phone = "13900000009", MobilePhone = "13900000009", PhoneCode = standIn.codes.getValue("13900000009")))
+        viewModel.onBelriliaUserUpdate()
+        idleUntil { result != null }
+        assertEquals(BaseMsg(200, "成功"), result)
     }
 
     @Test
