@@ -8,6 +8,15 @@ import com.garlenix.mine.net.RegisterBody
 import com.garlenix.mine.net.UserUpdateReq
 import com.garlenix.mine.ui.vm.LoginViewModel
 import com.garlenix.mine.ui.vm.MineViewModel
+import com.garlenix.mine.ui.vm.NewsViewModel
+import com.garlenix.mine.net.CompanyNewsItem
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import com.garlenix.service.repo.CUser
 import com.garlenix.service.repo.GtcDBHelper
 import org.junit.Assert.assertNull
@@ -119,6 +128,27 @@ class MineAccountTest {
         viewModel.onBelriliaUserUpdate()
         idleUntil { result != null }
         assertEquals(BaseMsg(200, "成功"), result)
+    }
+
+    @Test
+    fun companyNewsLoadsPageByPage() = serving {
+        val viewModel = GlobalContext.get().get<NewsViewModel>()
+        val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<CompanyNewsItem>() {
+            override fun areItemsTheSame(oldItem: CompanyNewsItem, newItem: CompanyNewsItem) = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: CompanyNewsItem, newItem: CompanyNewsItem) = oldItem == newItem
+        }, object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) {}
+            override fun onRemoved(position: Int, count: Int) {}
+            override fun onMoved(fromPosition: Int, toPosition: Int) {}
+            override fun onChanged(position: Int, count: Int, payload: Any?) {}
+        }, Dispatchers.Main, Dispatchers.Main)
+        val job = CoroutineScope(Dispatchers.Main).launch { viewModel.onCompanyNews("银行").collectLatest { differ.submitData(it) } }
+        idleUntil { differ.itemCount == 10 }
+        assertEquals(10, differ.itemCount)
+        differ.getItem(9) // reaching the end asks for the next page
+        idleUntil { differ.itemCount == 11 }
+        assertEquals(listOf("n1", "n13"), listOf(differ.snapshot().first()!!.id, differ.snapshot().last()!!.id))
+        job.cancel()
     }
 
     @Test
