@@ -51,6 +51,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             path.startsWith("/5004/api/") -> app(path.removePrefix("/5004/api/"), url, body)
             path.startsWith("/api/web/stock/") || path.startsWith("/api/web/price/") || path == "/api/web/user/updateUserInfo" ||
                 path == "/api/web/advice/add" -> web(path.removePrefix("/api/web/"), url, body, request.getHeader("token"))
+            path.startsWith("/api/order/belrilia/") -> orders(path.removePrefix("/api/order/belrilia/"), url, body, request.getHeader("token"))
             path.startsWith("/api/search/") || path.startsWith("/api/web/news/favorites/") ->
                 news(path.substringAfterLast('/'), url, body, request.getHeader("token"))
             path.startsWith("/7002/api/") -> bbs(path.removePrefix("/7002/api/"), url, request.getHeader("token"))
@@ -400,6 +401,48 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 if (form["advice"].isNullOrBlank() || form["mobile"].isNullOrBlank()) code(500, "请填写反馈内容和手机号")
                 else { feedback += form; code(200, "提交成功") }
             }
+            else -> fail("unknown call $call")
+        }
+    }
+
+    // ---- api/order: report-package orders, which stay unpaid (state "2") ----
+
+    private fun orders(call: String, url: HttpUrl, body: String, token: String?): MockResponse {
+        val form = body.split('&').filter { it.contains('=') }
+            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val user = list("users").firstOrNull { token != null && token.isNotEmpty() && it.str("token") == token }?.str("id")
+            ?: return code(400, "未登录")
+        val orders = state.getAsJsonArray("orders") ?: JsonArray().also { state.add("orders", it) }
+        val mine = orders.map { it.asJsonObject }.filter { it.str("userId") == user }
+        /** What the pay SDK is handed: its stand-in answers unpaid, so the order stays pending. */
+        fun payItem(order: JsonObject, payType: String) = data200(JsonObject().apply {
+            addProperty("out_trade_no", order.str("orderNum"))
+            if (payType == "ALIPAY") addProperty("body", "orderNum=${order.str("orderNum")}")
+            else { addProperty("prepayid", "prepay-${order.str("orderNum")}"); addProperty("nonceStr", order.str("id")) }
+        })
+        return when {
+            call == "createAppOrder" -> {
+                val pack = list("packages").firstOrNull { it.str("id") == form["tableId"] || it.str("id") == form["reportId"] }
+                    ?: return code(500, "套餐不存在")
+                val order = JsonObject().apply {
+                    addProperty("id", "o${orders.size() + 1}"); addProperty("orderNum", "NO${20261213000 + orders.size() + 1}")
+                    addProperty("orderState", "2"); addProperty("orderTime", "2026-12-13 09:00"); addProperty("orderType", form["payType"] ?: "")
+                    addProperty("orderManey", pack.str("price")); addProperty("paymentManey", pack.str("price")); addProperty("userId", user)
+                    add("userPricePackage", JsonObject().apply { addProperty("packageName", pack.str("packageName")); addProperty("id", pack.str("id")) })
+                }
+                orders.add(order)
+                payItem(order, form["payType"] ?: "")
+            }
+            call == "repayAppOrder" -> mine.firstOrNull { it.str("id") == form["orderId"] && it.str("orderState") == "2" }
+                ?.let { payItem(it, form["payType"] ?: "") } ?: code(500, "订单不存在或不可支付")
+            call == "orderList" -> {
+                val keyword = url.queryParameter("searchKey")
+                val found = mine.filter { (url.queryParameter("state").isNullOrEmpty() || it.str("orderState") == url.queryParameter("state")) &&
+                    (keyword == null || it.getAsJsonObject("userPricePackage").str("packageName").contains(keyword)) }
+                data200(JsonArray().apply { page(found, url.queryParameter("pageNo"), url.queryParameter("pageSize"), 100).forEach { add(it) } })
+            }
+            call.startsWith("info/") -> mine.firstOrNull { it.str("id") == call.removePrefix("info/") }?.let { data200(it) } ?: code(500, "订单不存在")
+            call == "reports" -> data200(JsonArray())
             else -> fail("unknown call $call")
         }
     }
