@@ -269,7 +269,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 add("ids", gson.toJsonTree(unread.map { it.str("id") }))
             })
             "SetMessageStates" -> {
-                val form = body.split('&').associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+                val form = formOf(body)
                 val ids = form["ids"].orEmpty().split(',').filter { it.isNotEmpty() }
                 val hit = mine.filter { ids.contains(it.str("id")) }
                 hit.forEach { it.addProperty("read", form["readStatus"] != "false") }
@@ -296,8 +296,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
     // ---- api: news search, details and a user's favourites (BaseDataRsp, 200 = success) ----
 
     private fun news(call: String, url: HttpUrl, body: String, token: String?): MockResponse {
-        val form = body.split('&').filter { it.contains('=') }
-            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val form = formOf(body)
         val all = list("news")
         fun item(it: JsonObject) = JsonObject().apply {
             addProperty("id", it.str("id")); addProperty("title", it.str("title")); addProperty("content", it.str("content"))
@@ -347,9 +346,8 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
     val feedback = mutableListOf<Map<String, String>>()
 
     private fun web(call: String, url: HttpUrl, body: String, token: String?): MockResponse {
-        val form = body.split('&').filter { it.contains('=') }
-            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-        val user = list("users").firstOrNull { token != null && token.isNotEmpty() && it.str("token") == token } ?: return code(400, "未登录")
+        val form = formOf(body)
+        val user = userOf(token) ?: return code(400, "未登录")
         val id = user.str("id")
         val reports = state.getAsJsonArray("reports")
         fun report(it: JsonObject) = JsonObject().apply {
@@ -408,10 +406,8 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
     // ---- api/order: report-package orders, which stay unpaid (state "2") ----
 
     private fun orders(call: String, url: HttpUrl, body: String, token: String?): MockResponse {
-        val form = body.split('&').filter { it.contains('=') }
-            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-        val user = list("users").firstOrNull { token != null && token.isNotEmpty() && it.str("token") == token }?.str("id")
-            ?: return code(400, "未登录")
+        val form = formOf(body)
+        val user = user(token) ?: return code(400, "未登录")
         val orders = state.getAsJsonArray("orders") ?: JsonArray().also { state.add("orders", it) }
         val mine = orders.map { it.asJsonObject }.filter { it.str("userId") == user }
         /** What the pay SDK is handed: its stand-in answers unpaid, so the order stays pending. */
@@ -450,11 +446,10 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
     // ---- accounts: codes, login, logout, passwords and the bound phone ----
 
     private fun account(call: String, url: HttpUrl, body: String): MockResponse {
-        val form = body.split('&').filter { it.contains('=') }
-            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val form = formOf(body)
         val json = if (body.startsWith("{")) JsonParser.parseString(body).asJsonObject else JsonObject()
         fun byPhone(phone: String) = list("users").firstOrNull { phone.isNotEmpty() && it.str("phone") == phone }
-        fun byToken() = list("users").firstOrNull { it.str("token").isNotEmpty() && it.str("token") == url.queryParameter("token") }
+        fun byToken() = userOf(url.queryParameter("token"))
         fun codeOk(phone: String, code: String) = code.isNotEmpty() && codes[phone] == code
         return when (call) {
             "sendphonecode", "sendPhoneCode" -> {
@@ -611,8 +606,13 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
 
     // ---- shared ----
 
-    /** The user whose token this is, or null. */
-    private fun user(token: String?) = list("users").firstOrNull { token != null && it.str("token") == token }?.str("id")
+    /** The user whose token this is, or null; an empty token is nobody's. */
+    private fun userOf(token: String?) = list("users").firstOrNull { !token.isNullOrEmpty() && it.str("token") == token }
+    private fun user(token: String?) = userOf(token)?.str("id")
+
+    /** A form body's fields, decoded. */
+    private fun formOf(body: String) = body.split('&').filter { it.contains('=') }
+        .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
 
     private fun <T> page(items: List<T>, page: String?, size: String?, defaultSize: Int): List<T> {
         val n = size?.toIntOrNull() ?: defaultSize
