@@ -1283,7 +1283,8 @@ class UserRepo(
     }
 
     /**
-     * pendingMsg is never assigned in this class, so this observer only sees values set elsewhere.
+     * pendingMsg carries the errors of the code, user-load and other calls that no stream of their
+     * own reports, so this observer sees all of them together.
      */
     override fun getOpenResult(): SingleLiveData<BaseMsg> {
         return pendingMsg
