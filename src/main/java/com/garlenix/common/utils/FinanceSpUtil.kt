@@ -67,6 +67,7 @@ object FinanceSpUtil {
     fun getStringValue(key: String, default: String? = null) = getString(key, default)
     fun getStringOrNull(key: String) = getString(key)
     fun getStringNullable(key: String) = getString(key)
+    fun getSavedString(key: String, default: String? = null) = getString(key, default)
     fun getInt2(key: String, default: Int = 0) = getInt(key, default)
     fun getBoolean2(key: String, default: Boolean = false) = getBoolean(key, default)
 }
