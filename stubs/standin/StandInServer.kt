@@ -58,6 +58,11 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             path.startsWith("/7003/api/Message/") -> messages(path.removePrefix("/7003/api/Message/"), url, body, request.getHeader("token"))
             path == "/upms/api/QRCode/scanqrcode" -> scanQrCode(JsonParser.parseString(body).asJsonObject)
             path == "/api/financial_analysis/v2/random_recommend_list" -> json(hotSearch())
+            path.startsWith("/api/investment/") -> perceptions(path.removePrefix("/api/investment/"), url)
+            path == "/api/financial_analysis/v2/ailab_media_list" -> json(JsonObject().apply {
+                add("data", JsonArray().apply { list("aiVideos").sortedByDescending { it.str("add_time") }.forEach { add(it) } })
+                addProperty("total", list("aiVideos").size)
+            })
             path.startsWith("/api/financial_analysis/v2/single_stock_detail/") ->
                 stockDetail(URLDecoder.decode(path.substringAfterLast('/'), "UTF-8").split(','))
             path == "/api/loginsert/writelog" -> ok(true)
@@ -192,6 +197,30 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             addProperty("IndustryName", it.str("industry"))
         })
     })
+
+    // ---- api/investment: the AI lab's market perceptions, one for the open (0) and one for the close (1) of a trade date ----
+
+    private fun perceptions(call: String, url: HttpUrl): MockResponse {
+        val all = list("perceptions").sortedWith(compareByDescending<JsonObject> { it.str("trade_date") }.thenBy { it.str("open_or_close") })
+        return when (call) {
+            "market_precertion_list" -> json(JsonObject().apply {
+                addProperty("status", 1); addProperty("msg", "成功"); addProperty("total", all.size)
+                add("data", array(page(all, url.queryParameter("pageNo"), url.queryParameter("pageSize"), 10)) {
+                    addProperty("open_or_close", it.get("open_or_close").asInt); addProperty("title", it.str("title"))
+                    addProperty("trade_date", it.str("trade_date")); addProperty("trade_date_view", it.str("trade_date").substring(5))
+                })
+            })
+            "get_market_precertion_by_params" -> {
+                val found = all.firstOrNull {
+                    it.str("trade_date") == url.queryParameter("trade_date") && it.str("open_or_close") == (url.queryParameter("open_or_close") ?: "0")
+                }
+                json(JsonObject().apply {
+                    addProperty("status", if (found == null) 0 else 1); addProperty("msg", if (found == null) "当日无数据" else "成功"); add("data", found)
+                })
+            }
+            else -> fail("unknown call $call")
+        }
+    }
 
     // ---- 7002: the community (posts, and messages about them) ----
 

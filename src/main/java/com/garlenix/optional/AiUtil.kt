@@ -127,13 +127,13 @@ object AiUtil {
         val list = content?.let {
 
             val list = ItemNewsList()
-            // The source text for section one is built the same way as in getOneTitle, trailing
-            // space included.
+            // The title of section one is built the same way as in getOneTitle, trailing space
+            // included.
             it.one?.let { one ->
                 list.add(
                     ItemNews(
                         content = one.content_summary,
-                        source = "${one.small_title} ${one.sub_head} ",
+                        title = "${one.small_title} ${one.sub_head} ",
                         type = 1
                     )
                 )
@@ -141,7 +141,7 @@ object AiUtil {
             it.two?.let { two ->
                 list.add(
                     ItemNews(
-                        source = two.small_title,
+                        title = two.small_title,
                         content = two.content_detail,
                         type = 1
                     )
@@ -151,7 +151,7 @@ object AiUtil {
                 list.add(
                     ItemNews(
                         content = three.content_detail,
-                        source = three.small_title,
+                        title = three.small_title,
                         type = 1
                     )
                 )
@@ -160,7 +160,7 @@ object AiUtil {
                 list.add(
                     ItemNews(
                         content = four.content_detail,
-                        source = four.small_title,
+                        title = four.small_title,
                         type = 1
                     )
                 )
@@ -169,23 +169,22 @@ object AiUtil {
                 list.add(
                     ItemNews(
                         content = five.content_detail,
-                        source = five.small_title,
+                        title = five.small_title,
                         type = 1
                     )
                 )
             }
-            // Section six is the only type 2 item. indust3 and indust3000 both take
-            // content_industry_detail, and content_concept_detail is not used.
+            // Section six is the only type 2 item: the industry pair first, then the concept pair.
             it.six?.let { six ->
                 list.add(
                     ItemNews(
                         type = 2,
                         content = "",
-                        source = six.small_title,
-                        industryName = six.industry_title,
-                        indust3 = six.content_industry_detail,
-                        indust30 = six.concept_title,
-                        indust3000 = six.content_industry_detail
+                        title = six.small_title,
+                        titleOne = six.industry_title,
+                        contentOne = six.content_industry_detail,
+                        titleTwo = six.concept_title,
+                        contentTwo = six.content_concept_detail
                     )
                 )
             }

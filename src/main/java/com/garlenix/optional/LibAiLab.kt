@@ -36,5 +36,4 @@ private val aiLabModule = module(override = false, createdAtStart = false) {
     }
 }
 
-val getAiLabModule: Module
-    get() = aiLabModule
+fun getAiLabModule(): Module = aiLabModule

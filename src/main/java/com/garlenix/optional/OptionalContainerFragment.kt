@@ -7,8 +7,7 @@ import com.garlenix.mine.R
 import com.garlenix.mine.databinding.FragmentOptionalCenterBinding
 
 class OptionalContainerFragment : BaseFragment() {
-    override val layoutRes: Int
-        get() = R.layout.fragment_optional_center
+    override fun getLayoutRes(): Int = R.layout.fragment_optional_center
 
     /**
      * The view is inflated from layoutRes by the base class, and this only attaches the generated

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.garlenix.common.BaseApplication
 import com.garlenix.home.getHomeModule
 import com.garlenix.mine.getLoginModule
+import com.garlenix.optional.getAiLabModule
 import com.garlenix.service.getServiceModule
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
@@ -21,7 +22,7 @@ class VedsTestApp : BaseApplication() {
     }
 
     override fun initModules() {
-        loadKoinModules(listOf(getServiceModule(), module, getHomeModule(), getLoginModule()))
+        loadKoinModules(listOf(getServiceModule(), module, getHomeModule(), getLoginModule(), getAiLabModule()))
         // each test has a new application: ARouter's statics start over with it
         listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")).forEach {
             it.getDeclaredField("hasInit").apply { isAccessible = true }.set(null, false)

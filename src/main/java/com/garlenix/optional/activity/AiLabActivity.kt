@@ -10,8 +10,7 @@ import com.garlenix.mine.databinding.ActivityAiLabBinding
 
 @Route(path = "/mine/activity_ai_lab")
 class AiLabActivity : BaseActivity<ActivityAiLabBinding>() {
-    override val layoutRes: Int
-        get() = R.layout.activity_ai_lab
+    override fun getLayoutRes(): Int = R.layout.activity_ai_lab
 
     override fun initView() {
         super.initView()

@@ -52,7 +52,7 @@ class VideoAdapter(private val videoItems: VideoItemList) :
             val container: FrameLayout = binding.layoutContainer
 
             // Reuse the playing player when it belongs to this position, otherwise reuse or create one
-            val player = if (Jzvd.CURRENT_JZVD != null && AutoPlayUtils.currentPosition == position) {
+            val player = if (Jzvd.CURRENT_JZVD != null && AutoPlayUtils.playingPosition == position) {
                 (Jzvd.CURRENT_JZVD.parent as ViewGroup).removeView(Jzvd.CURRENT_JZVD)
                 container.removeAllViews()
                 // -1 by -1 is MATCH_PARENT for both sides, so the player fills the container.
@@ -73,11 +73,11 @@ class VideoAdapter(private val videoItems: VideoItemList) :
                 override fun onStartClick() {
                     // Records this row as the active one, so a later bind of the same position
                     // takes over the playing player.
-                    AutoPlayUtils.currentPosition = position
+                    AutoPlayUtils.playingPosition = position
                 }
 
                 override fun onExitListClick() {
-                    AutoPlayUtils.currentPosition = position
+                    AutoPlayUtils.playingPosition = position
 
                     player.setAtList(false)
                     val location = IntArray(2)

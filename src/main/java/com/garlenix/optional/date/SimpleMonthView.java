@@ -16,46 +16,49 @@ public class SimpleMonthView extends MonthView {
     }
 
     @Override
-    public void h() {
+    public void onPreviewHook() {
         // Integer division runs before the multiply: a minimum of 100 gives 100 / 5 * 2 = 40, and
         // 12 gives 4, not 4.8.
-        circleRadius = Math.min(r, q) / 5 * 2;
-        // v draws its circle with this paint, so the stroke style makes that circle an outline.
-        i.setStyle(Paint.Style.STROKE);
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        // onDrawScheme draws its circle with this paint, so the stroke style makes that circle an
+        // outline.
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public void r(int x, int y) {
+    public void onLoopStart(int x, int y) {
 
     }
 
     @Override
-    public void v(Canvas canvas, Calendar calendar, int x, int y) {
-        // Centred in the cell at (x + r / 2, y + q / 2); odd sizes round the half down.
-        canvas.drawCircle(x + r / 2, y + q / 2, circleRadius, i);
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        // Centred in the cell at (x + mItemWidth / 2, y + mItemHeight / 2); odd sizes round the
+        // half down.
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, circleRadius, mSchemePaint);
     }
 
     @Override
-    public boolean w(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + r / 2, y + q / 2, circleRadius, j);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, circleRadius, mSelectedPaint);
         return false;
     }
 
     @Override
-    public void x(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + r / 2;
-        // The text baseline sits s below the cell's top edge y.
-        float top = s + y;
-        // Precedence: selected always uses l. Otherwise y() picks m before z() is consulted.
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        // The text baseline sits mTextBaseLine below the cell's top edge y.
+        float top = mTextBaseLine + y;
+        // Precedence: selected always uses mSelectTextPaint. Otherwise isCurrentDay() picks
+        // mCurDayTextPaint before isCurrentMonth() is consulted.
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, top, l);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, top,
-                    calendar.y() ? m : calendar.z() ? k : d);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
         } else {
-            canvas.drawText(String.valueOf(calendar.i()), cx, top,
-                    calendar.y() ? m : calendar.z() ? c : d);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 }

@@ -16,52 +16,52 @@ public class SimpleWeekView extends WeekView {
     }
 
     @Override
-    public void h() {
+    public void onPreviewHook() {
         // Same radius rule as the month view: integer division first, so 100 gives 40.
-        circleRadius = Math.min(r, q) / 5 * 2;
-        i.setStyle(Paint.Style.STROKE);
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public void v(Canvas canvas, Calendar calendar, int x) {
-        // A week view is one row, so the vertical centre is q / 2 with no y offset.
-        canvas.drawCircle(x + r / 2, q / 2, circleRadius, i);
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        // A week view is one row, so the vertical centre is mItemHeight / 2 with no y offset.
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, circleRadius, mSchemePaint);
     }
 
     @Override
-    public boolean w(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        canvas.drawCircle(x + r / 2, q / 2, circleRadius, j);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, circleRadius, mSelectedPaint);
         return false;
     }
 
     @Override
-    public void x(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + r / 2;
-        // Without a row offset, the baseline is s from the top of the view.
-        float top = s;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        // Without a row offset, the baseline is mTextBaseLine from the top of the view.
+        float top = mTextBaseLine;
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, top, l);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, mSelectTextPaint);
         } else if (hasScheme) {
-            // m is used when y() is true, otherwise k.
+            // mCurDayTextPaint is used when isCurrentDay() is true, otherwise mSchemeTextPaint.
             Paint schemePaint;
-            if (calendar.y()) {
-                schemePaint = m;
+            if (calendar.isCurrentDay()) {
+                schemePaint = mCurDayTextPaint;
             } else {
-                calendar.z();
-                schemePaint = k;
+                calendar.isCurrentMonth();
+                schemePaint = mSchemeTextPaint;
             }
-            canvas.drawText(String.valueOf(calendar.i()), cx, top, schemePaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, schemePaint);
 
         } else {
-            // m is used when y() is true, otherwise c.
+            // mCurDayTextPaint is used when isCurrentDay() is true, otherwise mCurMonthTextPaint.
             Paint textPaint;
-            if (calendar.y()) {
-                textPaint = m;
+            if (calendar.isCurrentDay()) {
+                textPaint = mCurDayTextPaint;
             } else {
-                calendar.z();
-                textPaint = c;
+                calendar.isCurrentMonth();
+                textPaint = mCurMonthTextPaint;
             }
-            canvas.drawText(String.valueOf(calendar.i()), cx, top, textPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, textPaint);
         }
     }
 

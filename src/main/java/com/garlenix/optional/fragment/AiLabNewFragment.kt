@@ -68,8 +68,8 @@ class AiLabNewFragment : BaseFragment() {
             // The listener is attached after both tabs exist, so adding them does not trigger a
             // fetch from here.
             tabStatus.addOnTabSelectedListener(onTabSelectedListener)
-            calendarView?.n()
-            calendarLayout.x()
+            calendarView?.scrollToCurrent()
+            calendarLayout.shrink()
             calendarView.setOnCalendarSelectListener(mCalenarSelectListener)
             // Zero-pad single-digit values to two characters
             val curYear = if (calendarView.curYear > 9) calendarView.curYear.toString() else "0" + calendarView.curYear
@@ -137,11 +137,10 @@ class AiLabNewFragment : BaseFragment() {
             onVideoList()
 
             livePreceptDetail.observerKt { info ->
-                info?.apply {
-                    data?.let {
-                        mPreceptDataFlag.set(true)
-                        mNewsAdapter.submit(AiUtil.buildNewsList(it.content))
-                    }
+                // A day without data (data null) shows the placeholder rows too.
+                info?.data?.let {
+                    mPreceptDataFlag.set(true)
+                    mNewsAdapter.submit(AiUtil.buildNewsList(it.content))
                 } ?: run {
                     mPreceptDataFlag.set(false)
                     // Placeholder rows shown when there is no data
@@ -173,8 +172,8 @@ class AiLabNewFragment : BaseFragment() {
         super.onDestroyView()
         // Resets the shared player state and the auto-play position on leaving, so no video keeps
         // playing or stays marked for auto-play on another screen.
-        Jzvd.v = true
-        AutoPlayUtils.playPosition = -1
-        Jzvd.I()
+        Jzvd.TOOL_BAR_EXIST = true
+        AutoPlayUtils.playingPosition = -1
+        Jzvd.releaseAllVideos()
     }
 }

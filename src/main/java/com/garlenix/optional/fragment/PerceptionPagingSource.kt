@@ -20,13 +20,13 @@ class PerceptionPagingSource(private val aiLab: AiLab) : PagingSource<Int, Perce
         val resMsg = aiLab.getMarketPrecertionList(
             currentPage, pageSize
         ).awaitResult()
-        onDataError(onDataSuccess(resMsg) {
+        resMsg.onDataSuccess {
             // Page count rounds up: total 45 with pageSize 20 gives 2 full pages plus a remainder,
             // so 3 pages.
-            var mPages = total / pageSize
-            if (total % pageSize > 0)
+            var mPages = it.total / pageSize
+            if (it.total % pageSize > 0)
                 mPages++
-            val list = data
+            val list = it.data
             if (null == list)
                 findPerceptionList = LoadResult.Error(Exception("数据为空"))
             else {
@@ -42,9 +42,9 @@ class PerceptionPagingSource(private val aiLab: AiLab) : PagingSource<Int, Perce
                 findPerceptionList = LoadResult.Page(list, prevKey, next)
             }
 
-        }, onFail = {
+        }.onDataError {
             findPerceptionList = LoadResult.Error(Exception(it.message))
-        })
+        }
         // Stays the placeholder error unless a success or failure callback assigned a result.
         return findPerceptionList
     }

@@ -37,7 +37,7 @@ class AiLabRepo(private val api: AiLab): IAiLabRepo {
         awaitResult(api.getMarketPrecertionList(page, size))
             .onDataError {
                 // Only the message is kept; any other error detail is dropped.
-                listError.value = BaseMsg(message = it.message)
+                listError.value = BaseMsg(msg = it.message)
             }.onDataSuccess {
                 perceptionData.value = it
             }
@@ -58,7 +58,7 @@ class AiLabRepo(private val api: AiLab): IAiLabRepo {
     override suspend fun fetchPerceptionInfo(params: String, type: Int) {
         awaitResult(api.getMarketPrecertionByParams(params, type))
             .onDataError {
-                infoError.value = BaseMsg(message = it.message)
+                infoError.value = BaseMsg(msg = it.message)
             }.onDataSuccess {
                 GtcLogger.instance.log(it)
                 perceptionInfo.value = it
@@ -71,7 +71,7 @@ class AiLabRepo(private val api: AiLab): IAiLabRepo {
                 // The payload's data list is published, not the whole response.
                 videoList.value = it.data
             }.onDataError {
-                videoError.value = BaseMsg(message = it.message)
+                videoError.value = BaseMsg(msg = it.message)
             }
     }
 }

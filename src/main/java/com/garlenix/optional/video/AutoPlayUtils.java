@@ -44,8 +44,8 @@ public class AutoPlayUtils {
      * @param lastCompletelyPosition  最后一个完全可见条目position
      */
     public static void autoPlay(RecyclerView recyclerView, int jzVideoId, int firstVisiblePosition, int lastCompletelyPosition) {
-        // Nothing plays unless JZUtils.k accepts the list's context.
-        if (!JZUtils.k(recyclerView.getContext())) {
+        // Nothing plays unless the device is on Wi-Fi.
+        if (!JZUtils.isWifiConnected(recyclerView.getContext())) {
             return;
         }
         // Child i is taken as position i + firstVisiblePosition. With first 3 and last 5, children
@@ -61,8 +61,8 @@ public class AutoPlayUtils {
             // click is made.
             if (getVisibleRatio(jzVideoPlayer) == 1f) {
                 int realPosition = i + firstVisiblePosition;
-                if (playingPosition != realPosition && jzVideoPlayer.G != 5) {
-                    jzVideoPlayer.R_2.performClick();
+                if (playingPosition != realPosition && jzVideoPlayer.state != Jzvd.STATE_PLAYING) {
+                    jzVideoPlayer.startButton.performClick();
                 }
                 return;
             }
@@ -77,8 +77,8 @@ public class AutoPlayUtils {
      * @param minRatio               控制滑出多少自动关闭视频（取值0-1）
      */
     public static void releaseOffscreenVideo(int firstVisiblePosition, int lastCompletelyPosition, float minRatio) {
-        Jzvd jzvd = Jzvd.t;
-        // Nothing to release when Jzvd.t is null.
+        Jzvd jzvd = Jzvd.CURRENT_JZVD;
+        // Nothing to release when no player is current.
         if (jzvd == null) {
             return;
         }
@@ -90,7 +90,7 @@ public class AutoPlayUtils {
             // minRatio runs from 0 to 1: 0.2 releases once less than a fifth of the player remains
             // visible.
             if (getVisibleRatio(jzvd) < minRatio) {
-                Jzvd.I();
+                Jzvd.releaseAllVideos();
             }
         }
     }

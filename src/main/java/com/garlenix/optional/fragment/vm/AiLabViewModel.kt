@@ -15,8 +15,8 @@ import com.garlenix.service.network.BaseMsg
 
 class AiLabViewModel(private val iAiLab: IAiLabRepo) : BaseViewModel() {
 
-    val livePreceptDetail: LiveData<PerceptionInfo> = iAiLab.getPerceptionInfo()
-    val livePreceptMsg: LiveData<BaseMsg> = iAiLab.getInfoError()
+    val livePreceptDetail: LiveData<PerceptionInfo> = iAiLab.perceptionInfo
+    val livePreceptMsg: LiveData<BaseMsg> = iAiLab.infoError
     fun onPerceptionDetail(tradeDate: String, status: Int = 0) {
         serverAwait {
             // The status argument is ignored; the open or closed flag always comes from
@@ -43,12 +43,12 @@ class AiLabViewModel(private val iAiLab: IAiLabRepo) : BaseViewModel() {
 
 
     /** 视频列表 **/
-    val liveVideoList: LiveData<VideoItemList> = iAiLab.getVideoList()
+    val liveVideoList: LiveData<VideoItemList> = iAiLab.videoList
     /**
      * Video load failures arrive on this stream, separate from liveVideoList, so observers need
      * both.
      */
-    val liveVideoMsg: LiveData<BaseMsg> = iAiLab.getVideoError()
+    val liveVideoMsg: LiveData<BaseMsg> = iAiLab.videoError
     fun onVideoList() {
         serverAwait {
             iAiLab.fetchVideos()
