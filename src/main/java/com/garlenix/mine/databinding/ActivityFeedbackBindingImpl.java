@@ -381,15 +381,15 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
                         // field.
                         if (fViewModelFeedReqBodyGet != null) {
                             // read fViewModel.feedReqBody.get().mobile
-                            fViewModelFeedReqBodyMobile = fViewModelFeedReqBodyGet.getMobileValue();
+                            fViewModelFeedReqBodyMobile = fViewModelFeedReqBodyGet.getMobile();
                             // read fViewModel.feedReqBody.get().advice
-                            fViewModelFeedReqBodyAdvice = fViewModelFeedReqBodyGet.getAdviceValue();
+                            fViewModelFeedReqBodyAdvice = fViewModelFeedReqBodyGet.getAdvice();
                             // read fViewModel.feedReqBody.get().email
-                            fViewModelFeedReqBodyEmail = fViewModelFeedReqBodyGet.getEmailValue();
+                            fViewModelFeedReqBodyEmail = fViewModelFeedReqBodyGet.getEmail();
                             // read fViewModel.feedReqBody.get().name
-                            fViewModelFeedReqBodyName = fViewModelFeedReqBodyGet.getNameValue();
+                            fViewModelFeedReqBodyName = fViewModelFeedReqBodyGet.getName();
                             // read fViewModel.feedReqBody.get().company
-                            fViewModelFeedReqBodyCompany = fViewModelFeedReqBodyGet.getCompanyValue();
+                            fViewModelFeedReqBodyCompany = fViewModelFeedReqBodyGet.getCompany();
                         }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {

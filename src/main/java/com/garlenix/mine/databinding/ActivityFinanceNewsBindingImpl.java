@@ -184,14 +184,14 @@ public class ActivityFinanceNewsBindingImpl extends ActivityFinanceNewsBinding i
                 // to the current header. When none is set, the click is ignored.
                 com.garlenix.common.model.IItemHeader itemHeader = mItemHeader;
                 if (itemHeader != null) {
-                    itemHeader.onBackClick(callbackArg_0);
+                    itemHeader.onBindView(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 com.garlenix.common.model.IItemHeader itemHeader = mItemHeader;
                 if (itemHeader != null) {
-                    itemHeader.onMoreClick(callbackArg_0);
+                    itemHeader.onActionClick(callbackArg_0);
                 }
                 break;
             }

@@ -71,7 +71,7 @@ public abstract class ActivityInstructionsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing the layout id lets the binding library check that the view was inflated from this
     // layout before wrapping it.
-    return ViewDataBinding.<ActivityInstructionsBinding>bind(component, view, R.layout.activity_instructions);
+    return (ActivityInstructionsBinding)bind(component, view, R.layout.activity_instructions);
   }
 
   @Deprecated

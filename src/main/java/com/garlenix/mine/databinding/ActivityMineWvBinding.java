@@ -54,7 +54,7 @@ public abstract class ActivityMineWvBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMineWvBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMineWvBinding>bind(component, view, R.layout.activity_mine_wv);
+    return (ActivityMineWvBinding)bind(component, view, R.layout.activity_mine_wv);
   }
 
   @Deprecated

@@ -76,7 +76,7 @@ public abstract class ActivityModifyPassBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityModifyPassBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityModifyPassBinding>bind(component, view, R.layout.activity_modify_pass);
+    return (ActivityModifyPassBinding)bind(component, view, R.layout.activity_modify_pass);
   }
 
   @Deprecated

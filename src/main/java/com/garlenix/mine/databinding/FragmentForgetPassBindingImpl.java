@@ -401,13 +401,13 @@ public class FragmentForgetPassBindingImpl extends FragmentForgetPassBinding imp
                             forgetVMRegisterBodyFiledGetJavaLangObjectNull = (forgetVMRegisterBodyFiledGet) != (null);
                         if (forgetVMRegisterBodyFiledGetJavaLangObjectNull) {
                             // read forgetVM.registerBodyFiled.get().getAuthCodeValue()
-                            forgetVMRegisterBodyFiledGetAuthCodeValue = forgetVMRegisterBodyFiledGet.getAuthCodeValue();
+                            forgetVMRegisterBodyFiledGetAuthCodeValue = forgetVMRegisterBodyFiledGet.getAuthCode();
                             // read forgetVM.registerBodyFiled.get().getPasswordValue()
-                            forgetVMRegisterBodyFiledGetPasswordValue = forgetVMRegisterBodyFiledGet.getPasswordValue();
+                            forgetVMRegisterBodyFiledGetPasswordValue = forgetVMRegisterBodyFiledGet.getPassword();
                             // read forgetVM.registerBodyFiled.get().getPass2Value()
-                            forgetVMRegisterBodyFiledGetPass2Value = forgetVMRegisterBodyFiledGet.getPass2Value();
+                            forgetVMRegisterBodyFiledGetPass2Value = forgetVMRegisterBodyFiledGet.getPass2();
                             // read forgetVM.registerBodyFiled.get().getPhoneValue()
-                            forgetVMRegisterBodyFiledGetPhoneValue = forgetVMRegisterBodyFiledGet.getPhoneValue();
+                            forgetVMRegisterBodyFiledGetPhoneValue = forgetVMRegisterBodyFiledGet.getPhone();
                         }
             }
             // 0x62 = 0x40 | 0x20 | 0x2. The same pattern with 0x4, 0x8 and 0x10 drives the other

@@ -85,7 +85,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
                 mReqFiledGetJavaLangObjectNull = (mReqFiledGet) != (null);
                 if (mReqFiledGetJavaLangObjectNull) {
 
-                    mReqFiledGet.setName(((java.lang.String) (callbackArg_0)));
+                    mReqFiledGet.setMobile(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -117,7 +117,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
                 mReqFiledGetJavaLangObjectNull = (mReqFiledGet) != (null);
                 if (mReqFiledGetJavaLangObjectNull) {
 
-                    mReqFiledGet.setPass(((java.lang.String) (callbackArg_0)));
+                    mReqFiledGet.setPassword(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -417,11 +417,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
             }
             if (reqFiledGet != null) {
                 // read mReqFiled.get().pass
-                password = reqFiledGet.getPass();
+                password = reqFiledGet.getPassword();
                 // read mReqFiled.get().phone
                 phone = reqFiledGet.getPhone();
                 // read mReqFiled.get().name
-                name = reqFiledGet.getName();
+                name = reqFiledGet.getMobile();
             }
         }
         // 0x1fe covers flags 1 through 8, meaning any vm observable, vm itself, or a full rebind.

@@ -154,12 +154,12 @@ public class ItemMineBbsPostBindingImpl extends ItemMineBbsPostBinding {
                 mPostItemShowImg = mPostItem.getShowImg();
                 mPostItemHeadImg = mPostItem.getHeadImg();
             }
-            mboundView3String = com.garlenix.mine.util.MineUtil.getNickText(mPostItem);
-            mboundView4String = com.garlenix.mine.util.MineUtil.getSubtitleText(mPostItem);
-            tvRepliesString = com.garlenix.mine.util.MineUtil.getRepliesText(mPostItem);
-            tvFavoritesNumString = com.garlenix.mine.util.MineUtil.getFavoritesNumText(mPostItem);
-            tvContentString = com.garlenix.mine.util.MineUtil.getContentText(mPostItem);
-            tvTitleString = com.garlenix.mine.util.MineUtil.getTitleText(mPostItem);
+            mboundView3String = com.garlenix.mine.util.MineUtil.postNickName(mPostItem);
+            mboundView4String = com.garlenix.mine.util.MineUtil.postDatetime(mPostItem);
+            tvRepliesString = com.garlenix.mine.util.MineUtil.postRepliesText(mPostItem);
+            tvFavoritesNumString = com.garlenix.mine.util.MineUtil.postRateText(mPostItem);
+            tvContentString = com.garlenix.mine.util.MineUtil.postDesc(mPostItem);
+            tvTitleString = com.garlenix.mine.util.MineUtil.postTitle(mPostItem);
         }
 
         // Repeats the same mask, so on either bit every view is rewritten, including images

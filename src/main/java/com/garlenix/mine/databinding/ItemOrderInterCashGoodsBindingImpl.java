@@ -76,7 +76,7 @@ public class ItemOrderInterCashGoodsBindingImpl extends ItemOrderInterCashGoodsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.GoodsItem == variableId) {
+        if (BR.goodsItem == variableId) {
             setGoodsItem((com.garlenix.mine.net.GoodsItem) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemOrderInterCashGoodsBindingImpl extends ItemOrderInterCashGoodsB
             // the same lock, so a concurrent set is never lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.GoodsItem);
+        notifyPropertyChanged(BR.goodsItem);
         // Both the item flag 0x1 and the full flag 0x2 fall inside the 0x3 mask used in
         // executeBindings.
         super.requestRebind();

@@ -69,9 +69,9 @@ public class ItemPackageVipBindingImpl extends ItemPackageVipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.PackageItem is accepted; any other id returns false and leaves the binding
+        // Only BR.packageItem is accepted; any other id returns false and leaves the binding
         // unchanged.
-        if (BR.PackageItem == variableId) {
+        if (BR.packageItem == variableId) {
             setPackageItem((com.garlenix.mine.net.PackageItem) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemPackageVipBindingImpl extends ItemPackageVipBinding  {
             // seen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.PackageItem);
+        notifyPropertyChanged(BR.packageItem);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class ItemPackageVipBindingImpl extends ItemPackageVipBinding  {
                 // The item may be null here; null handling is left entirely to the MineUtil
                 // helpers.
                 packageItemNoValue = com.garlenix.mine.util.MineUtil.packageNameOrBlank(packageItem);
-                packageItemShowMoneyNoValue = com.garlenix.mine.util.MineUtil.priceText(packageItem);
+                packageItemShowMoneyNoValue = com.garlenix.mine.util.MineUtil.packagePriceText(packageItem);
                 packageItemExpireDayAndLimit = com.garlenix.mine.util.MineUtil.validityAndLimitText(packageItem);
         }
         if ((dirtyFlags & 0x3L) != 0) {

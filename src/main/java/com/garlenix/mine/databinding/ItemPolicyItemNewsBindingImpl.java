@@ -65,8 +65,8 @@ public class ItemPolicyItemNewsBindingImpl extends ItemPolicyItemNewsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.CompanyItem is handled; any other id returns false.
-        if (BR.CompanyItem == variableId) {
+        // Only BR.companyItem is handled; any other id returns false.
+        if (BR.companyItem == variableId) {
             setCompanyItem((com.garlenix.mine.net.CompanyNewsItem) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemPolicyItemNewsBindingImpl extends ItemPolicyItemNewsBinding  {
             // the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.CompanyItem);
+        notifyPropertyChanged(BR.companyItem);
         super.requestRebind();
     }
 
