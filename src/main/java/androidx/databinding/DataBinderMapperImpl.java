@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.garlenix.common.DataBinderMapperImpl());
         addMapper(new com.garlenix.veds.DataBinderMapperImpl());
         addMapper(new com.garlenix.home.DataBinderMapperImpl());
+        addMapper(new com.garlenix.mine.DataBinderMapperImpl());
     }
 }
