@@ -174,17 +174,17 @@ object AiUtil {
                     )
                 )
             }
-            // Section six is the only type 2 item: the industry pair first, then the concept pair.
+            // Section six is the only type 2 item: the concept pair first, then the industry pair.
             it.six?.let { six ->
                 list.add(
                     ItemNews(
                         type = 2,
                         content = "",
                         title = six.small_title,
-                        titleOne = six.industry_title,
-                        contentOne = six.content_industry_detail,
-                        titleTwo = six.concept_title,
-                        contentTwo = six.content_concept_detail
+                        titleOne = six.concept_title,
+                        contentOne = six.content_concept_detail,
+                        titleTwo = six.industry_title,
+                        contentTwo = six.content_industry_detail
                     )
                 )
             }
