@@ -37,7 +37,7 @@ class AiLabScreensTest {
         val other = if (today.dayOfWeek == DayOfWeek.SUNDAY) today.plusDays(1) else today.minusDays(1)
         val seed = File.createTempFile("seed", ".json").apply {
             deleteOnExit()
-            writeText(File("stubs/standin/seed.json").readText().replace("2026-12-10", "#").replace("2026-12-09", "$other").replace("#", "$today"))
+            writeText(File("stubs/standin/seed.json").readText().replace("2026-12-10", "TODAY").replace("2026-12-09", "$other").replace("TODAY", "$today"))
         }
         MockWebServer().use { server ->
             server.dispatcher = StandInServer(seed)
