@@ -520,9 +520,9 @@ private fun Activity.isAlipayInstalled(): Boolean {
     }
 }
 
-fun isEditableNotBlank(editable: Editable?): Boolean {
+fun Editable?.isEditableNotBlank(): Boolean {
     // Leading and trailing whitespace is trimmed first. A null editable counts as blank.
-    return editable?.trim()?.toString()?.isNotBlank() ?: false
+    return this?.trim()?.toString()?.isNotBlank() ?: false
 }
 
 fun sendWeChatLogin(context: Context) {

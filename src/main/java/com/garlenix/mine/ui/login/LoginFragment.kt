@@ -381,7 +381,7 @@ class LoginFragment : BaseFragment() {
                 val loginTime = this.loginTime
                 val username = this.name
                 val mail = this.mail
-                mViewModel.insertUser(CUser(0, "", lastLoginTime = loginTime, loginStatus = 0, userId = id, userName = name, phone = phone, username = username, mail = mail))
+                mViewModel.insertUser(CUser(0, "", createTime = loginTime, deleted = 0, id = id, name = name, phone = phone, nickName = username, mail = mail))
             } ?: run {
                 ToastUtils.showShort("登录失败，没有数据")
             }
@@ -508,12 +508,12 @@ class LoginFragment : BaseFragment() {
                                 CUser(
                                     0,
                                     "",
-                                    lastLoginTime = loginTime,
-                                    loginStatus = 0,
-                                    userId = id,
-                                    userName = name,
+                                    createTime = loginTime,
+                                    deleted = 0,
+                                    id = id,
+                                    name = name,
                                     phone = phone,
-                                    username = username,
+                                    nickName = username,
                                     mail = mail
                                 )
                             )

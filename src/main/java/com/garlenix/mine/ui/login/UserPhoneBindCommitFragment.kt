@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.blankj.utilcode.util.ToastUtils
 import com.garlenix.common.base.BaseFragment
 import com.garlenix.common.model.IItemHeader
@@ -27,8 +27,7 @@ class UserPhoneBindCommitFragment : BaseFragment() {
     private val mLoginVML by viewModel<LoginViewModel>()
     private val mArgsParams by navArgs<UserPhoneBindCommitFragmentArgs>()
     private val mItemHeader: IItemHeader = object : IItemHeader {
-        override val title: String
-            get() = ""
+        override fun getTitle(): String = ""
 
         override fun onBindView(view: View) {
             // The header's bind hook navigates up, so the header acts as a back action.
@@ -45,7 +44,7 @@ class UserPhoneBindCommitFragment : BaseFragment() {
         binding.layoutAuthCode.setOnInputListener({
             // Copies the current request with the new captcha; nothing is stored while the request
             // is still null.
-            mLoginVML.reqBodyBindFiled.set(mLoginVML.reqBodyBindFiled.get()?.copy(captcha = it))
+            mLoginVML.reqBodyBindFiled.set(mLoginVML.reqBodyBindFiled.get()?.copy(phoneCode = it))
         })
         binding.btnCommit.setOnClickListener {
             mLoginVML.onBandingWechatUserInfo()
@@ -81,11 +80,11 @@ class UserPhoneBindCommitFragment : BaseFragment() {
         // The captcha starts as the code passed in the arguments and is replaced by whatever the
         // user types into the code input.
         mReqBindWeChart = BindWeChartReq(
-                headUrl = imageUrl,
+                imageUrl = imageUrl,
                 nickName = nickName,
-                openId = openId,
+                openID = openId,
                 phone = phone,
-                captcha = phoneCode
+                phoneCode = phoneCode
         )
     }
 
@@ -152,18 +151,14 @@ class UserPhoneBindCommitFragment : BaseFragment() {
                             // type, matching the event recorded just above.
                             saveLoginUser(this, loginMethod)
                             val user = CUser(
-                                    userPassword = "",
-                                    userToken = "",
-                                    userAvatar = "",
-                                    accountType = "",
-                                    remark = "",
-                                    accountLogin = this.mobilePhone,
-                                    accountId = this.id,
+                                    accountPurpose = "",
+                                    avatar = "",
+                                    phone = this.mobilePhone,
+                                    id = this.id,
                                     mobilePhone = this.mobilePhone,
-                                    userName = this.name,
-                                    userRealName = this.name,
-                                    loginTime = this.loginTime,
-                                    loginMode = 0
+                                    name = this.name,
+                                    realName = this.name,
+                                    deleted = 0
                             )
                             // Device info is added before the user is inserted; finishing the
                             // activity waits for liveInsertUser, not for this call.
@@ -210,7 +205,7 @@ class UserPhoneBindCommitFragment : BaseFragment() {
         mCountDownTimer = GtcCountDownTimer(
                 millisInFuture = 90000,
                 countDownInterval = 1000,
-                textView = mTvGetCode
+                tv = mTvGetCode
         )
     }
 

@@ -63,7 +63,7 @@ class UserPhoneBindFragment : BaseFragment() {
                     // Whitespace-only input counts as empty, so the clear flag is set only when
                     // visible characters remain; a null Editable gives false.
                     val value = s?.let { !it.trim().isBlank() } ?: false
-                    mLoginVM.isClearPhone().set(value)
+                    mLoginVM.isClearPhone.set(value)
                 }
             })
         }

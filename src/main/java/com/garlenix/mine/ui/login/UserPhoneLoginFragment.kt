@@ -75,7 +75,7 @@ class UserPhoneLoginFragment : BaseFragment() {
         mLoginModel.liveLoginMsg.observerKt {
             mLoginModel.liveShowLoading.value = false
             if (it != null) {
-                ToastDialog.Builder(requireActivity()).setMessage(it.msg).setTitle("温馨提示").create().show()
+                ToastDialog.Builder(requireActivity()).setMessage(it.msg).setTitle("温馨提示").build().show()
             }
         }
         mLoginModel.liveLoginAppUser.observerKt {
@@ -96,11 +96,11 @@ class UserPhoneLoginFragment : BaseFragment() {
                     "",
                     id = it.id.orEmpty(),
                     phone = it.mobilePhone?.orEmpty(),
-                    firstName = it.name?.orEmpty(),
-                    lastName = it.name?.orEmpty(),
-                    email = it.mail?.orEmpty(),
-                    add_time = it.loginTime,
-                    status = 0
+                    name = it.name?.orEmpty(),
+                    realName = it.name?.orEmpty(),
+                    mail = it.mail?.orEmpty(),
+                    createTime = it.loginTime,
+                    deleted = 0
                 )
             )
         }
@@ -135,7 +135,7 @@ class UserPhoneLoginFragment : BaseFragment() {
     override fun initView() {
         super.initView()
         //计时器
-        mCountDownTimer = GtcCountDownTimer(textView = tvGetCode)
+        mCountDownTimer = GtcCountDownTimer(tv = tvGetCode)
     }
 
     override fun bindView(view: View): ViewDataBinding {

@@ -18,7 +18,7 @@ class ExistPhoneCodeObserver(private val model: LoginViewModel, private val frag
      */
     fun onExistPhoneCodeResult(baseMsg: BaseMsg?) {
         if (baseMsg == null) return
-        if (baseMsg.isSuccess) {
+        if (baseMsg.isSuccess()) {
             // The phone and code come from the view model's request, not from the response; if the
             // request is unset, a success does nothing.
             model.mExistPhoneCodeReq.get()?.let {
@@ -26,8 +26,8 @@ class ExistPhoneCodeObserver(private val model: LoginViewModel, private val frag
                     .navigate(
                         R.id.action_modifyPassSendCodeFragment_to_modifyPassSureFragment,
                         bundleOf(
-                            "phoneNum" to it.phone,
-                            "phoneCode" to it.phoneCode,
+                            "phoneNum" to it.Phone,
+                            "phoneCode" to it.PhoneCode,
                             "modifyType" to "phone",
                             "password" to ""
                         )

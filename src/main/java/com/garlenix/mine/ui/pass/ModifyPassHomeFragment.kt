@@ -61,13 +61,13 @@ class ModifyPassHomeFragment : BaseFragment() {
                 // password check succeeds.
                 activity?.finish()
             } else {
-                ToastUtils.showShort(its.message.toString())
+                ToastUtils.showShort(its.msg.toString())
             }
         }
         // A null message still opens the dialog, and its text is then the string "null".
         observerKt(mUserModel.liveQueryBindInfoMsg) { baseMsg ->
             ToastDialog.Builder(requireActivity())
-                .setMessage(baseMsg?.message.toString())
+                .setMessage(baseMsg?.msg.toString())
                 .build().show()
         }
 

@@ -35,8 +35,7 @@ class ModifyPassNoPhoneBindingPhoneCommitActivity : BaseActivity<FragmentPhoneBi
     var phone = ""
 
     private val mItemHeader = object : IItemHeader {
-        override val title: String
-            get() = ""
+        override fun getTitle(): String = ""
 
         override fun onBindView(view: View) {
             finish()
@@ -49,7 +48,7 @@ class ModifyPassNoPhoneBindingPhoneCommitActivity : BaseActivity<FragmentPhoneBi
     override fun initConfig() {
         super.initConfig()
         // The same phone value fills two fields of the request; every other field stays null until
-        // the code input adds authCode.
+        // the code input adds PhoneCode.
         mUserUpdateReq = UserUpdateReq(
             null, null, null, null,
             null, null, phone, null, null,
@@ -123,7 +122,7 @@ class ModifyPassNoPhoneBindingPhoneCommitActivity : BaseActivity<FragmentPhoneBi
                 GtcLogger.log("确认提交验证码  $text")
                 mLoginVM.mUserUpdateReq.set(
                     mLoginVM.mUserUpdateReq.get()?.copy(
-                        authCode = text
+                        PhoneCode = text
                     )
                 )
             }

@@ -50,7 +50,7 @@ class ModifyPassSendCodeActivity :
         super.initConfig()
         // Seeds the shared request with the routed phone number; phoneCode stays unset until the
         // code input reports a value, so committing before any input sends no code.
-        mLoginVM.mExistPhoneCodeReq.set(IsExistPhonecodeReq(phone = phoneNum, type = "2"))
+        mLoginVM.mExistPhoneCodeReq.set(IsExistPhonecodeReq(Phone = phoneNum, VerificationType = "2"))
     }
 
     override fun initData() {
@@ -101,8 +101,8 @@ class ModifyPassSendCodeActivity :
                         ARouterUtil.navigate(
                             "/mine/activity_modify_pass_sure",
                             mapOf(
-                                "phoneNum" to phone.toString(),
-                                "phoneCode" to phoneCode.toString(),
+                                "phoneNum" to Phone.toString(),
+                                "phoneCode" to PhoneCode.toString(),
                                 "modifyType" to "phone",
                                 "password" to ""
                             )
@@ -127,7 +127,7 @@ class ModifyPassSendCodeActivity :
         super.initView()
         mBinding.itemHeader = mItemHeader
         mBinding.layoutAuthCode.setOnInputListener {
-            mLoginVM.mExistPhoneCodeReq.get()?.phoneCode = it
+            mLoginVM.mExistPhoneCodeReq.get()?.PhoneCode = it
         }
         mBinding.dragFloatView.visibility = View.VISIBLE
         mBinding.tvTipValue.text = "已发送至+86 ${phoneNum.trim().maskPhoneNumber()}"

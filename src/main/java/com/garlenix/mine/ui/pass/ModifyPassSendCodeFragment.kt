@@ -44,7 +44,7 @@ class ModifyPassSendCodeFragment : BaseFragment() {
         inflate.layoutAuthCode.setOnInputListener {
             // Each input event overwrites phoneCode, so the request always holds the latest typed
             // code.
-            mLoginVM.mExistPhoneCodeReq.get()?.phoneCode = it
+            mLoginVM.mExistPhoneCodeReq.get()?.PhoneCode = it
         }
         inflate.tvTipValue.text =
             "已发送至+86 ${mArgParams.phoneNum.trim().maskPhoneNumber()}"
@@ -53,7 +53,7 @@ class ModifyPassSendCodeFragment : BaseFragment() {
         mCountDownTimer = countDownTimer
 
         inflate.tvGetCode.setOnClickListener {
-            mLoginVM.onForgetPassVerifyCodeNum(phoneNum = mArgParams.phoneNum)
+            mLoginVM.onForgetPassVerifyCodeNum(phone = mArgParams.phoneNum)
         }
         inflate.btnCommit.text = "完成"
         inflate.btnCommit.setOnClickListener {
@@ -67,7 +67,7 @@ class ModifyPassSendCodeFragment : BaseFragment() {
         super.initConfig()
         // Must run before input or submit, since the input listener and onExistPhoneCode read and
         // write this request; if it is unset, typed codes are dropped.
-        mLoginVM.mExistPhoneCodeReq.set(IsExistPhonecodeReq(phone = mArgParams.phoneNum, type = "2"))
+        mLoginVM.mExistPhoneCodeReq.set(IsExistPhonecodeReq(Phone = mArgParams.phoneNum, VerificationType = "2"))
     }
 
     override fun initData() {

@@ -15,14 +15,13 @@ public class ModifyPassSendCodeFragmentDirections private constructor() {
     public val phoneCode: String = "",
     public val phoneNum: String = ""
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_modifyPassSendCodeFragment_to_modifyPassSureFragment
+    public override fun getActionId(): Int = R.id.action_modifyPassSendCodeFragment_to_modifyPassSureFragment
 
     /**
      * Keys here must match the argument names the destination reads; every value is always put, so
      * defaults arrive as "password" or empty strings.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("modifyType", this.modifyType)
         result.putString("password", this.password)

@@ -57,14 +57,14 @@ class ModifyPassSureActivity : BaseActivity<ActivityModifyPassSureBinding>() {
         super.initData()
         // Show the loading dialog only when hidden, so repeated true values do not stack it; any
         // other value, including null, dismisses it.
-        mUserModel.isLoading observerKt {
+        mUserModel.isLoading.observerKt {
             if (it == true) {
                 getLoadingDataView()?.takeIf { dialog -> !dialog.isShowing }?.show()
             } else {
                 getLoadingDataView()?.dismiss()
             }
         }
-        mUserModel.showTipMsg observerKt {
+        mUserModel.showTipMsg.observerKt {
             if (it != null) {
                 it.msg?.let {
                     ToastDialog.Builder(this)
@@ -74,7 +74,7 @@ class ModifyPassSureActivity : BaseActivity<ActivityModifyPassSureBinding>() {
                 }
             }
         }
-        mUserModel.liveNetLoginMsg observerKt {
+        mUserModel.liveNetLoginMsg.observerKt {
             if (it != null) {
                 it.msg?.let {
                     ToastDialog.Builder(this)
@@ -86,14 +86,14 @@ class ModifyPassSureActivity : BaseActivity<ActivityModifyPassSureBinding>() {
         }
         // Both success paths show the same text but use separate listeners, so tapping the dialog
         // clears login state and removes the stored user.
-        mUserModel.liveChangePass observerKt {
+        mUserModel.liveChangePass.observerKt {
             ToastDialog.Builder(this)
                     .setTitle("温馨提示")
                     .setMessage("密码修改成功!")
                     .setItemClick(ChangePassRemoveUserListener(mUserModel))
                     .build().show()
         }
-        mUserModel.liveModifyPass observerKt {
+        mUserModel.liveModifyPass.observerKt {
 
             ToastDialog.Builder(this)
                     .setTitle("温馨提示")
@@ -101,10 +101,10 @@ class ModifyPassSureActivity : BaseActivity<ActivityModifyPassSureBinding>() {
                     .setItemClick(ModifyPassRemoveUserListener(mUserModel))
                     .build().show()
         }
-        mUserModel.liveBaseMsg observerKt ShowMsgToastLambda
+        mUserModel.liveBaseMsg.observerKt(ShowMsgToastLambda)
         // Finish only after the stored user is removed, so the screen stays open while that
         // removal is pending.
-        mUserModel.liveDBRemove observerKt {
+        mUserModel.liveDBRemove.observerKt {
             clearLoginState()
             finish()
         }

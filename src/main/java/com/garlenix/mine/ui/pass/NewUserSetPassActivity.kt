@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.garlenix.common.base.BaseActivity
-import com.garlenix.common.ktx.getContext
+import com.garlenix.common.ktx.context
 import com.garlenix.common.model.IItemHeader
 import com.garlenix.common.widget.ToastDialog
 import com.garlenix.mine.R
@@ -67,7 +67,7 @@ class NewUserSetPassActivity : BaseActivity<ActivityNewUserPassBinding>() {
         }
         mUserModel.showTipMsg.observerKt {
             it?.msg?.let { msg ->
-                ToastDialog.Builder(getContext())
+                ToastDialog.Builder(context)
                         .setMessage(msg)
                         .setTitle("温馨提示")
                         .build().show()
@@ -76,14 +76,14 @@ class NewUserSetPassActivity : BaseActivity<ActivityNewUserPassBinding>() {
 
         mUserModel.liveNetLoginMsg.observerKt {
             it?.msg?.let { msg ->
-                ToastDialog.Builder(getContext())
+                ToastDialog.Builder(context)
                         .setMessage(msg)
                         .setTitle("温馨提示")
                         .build().show()
             }
         }
         mUserModel.liveChangePass.observerKt {
-            ToastDialog.Builder(getContext())
+            ToastDialog.Builder(context)
                     .setTitle("温馨提示")
                     .setMessage("密码设置成功!")
                     .setItemClick { finish() }
@@ -93,7 +93,7 @@ class NewUserSetPassActivity : BaseActivity<ActivityNewUserPassBinding>() {
         // After a password change the login state is cleared before the stored user is removed;
         // removal then arrives through liveDBRemove, which finishes the activity.
         mUserModel.liveModifyPass.observerKt {
-            ToastDialog.Builder(getContext())
+            ToastDialog.Builder(context)
                     .setTitle("温馨提示")
                     .setMessage("密码修改成功!")
                     .setItemClick {
@@ -134,8 +134,7 @@ class NewUserSetPassActivity : BaseActivity<ActivityNewUserPassBinding>() {
      */
     private val mArgs by navArgs<ModifyPassSureFragmentArgs>()
     private val mItemHeader = object : IItemHeader {
-        override val title: String
-            get() = "设置密码"
+        override fun getTitle(): String = "设置密码"
 
         // Binding the header view closes the screen.
         override fun onBindView(view: View) {

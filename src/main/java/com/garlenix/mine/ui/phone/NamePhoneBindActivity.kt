@@ -18,9 +18,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Route(path = "/mine/activity_phone_binding")
 class NamePhoneBindActivity : BaseActivity<FragmentPhoneBindBinding>() {
-    override val layoutRes: Int get() = R.layout.fragment_phone_bind
+    override fun getLayoutRes(): Int = R.layout.fragment_phone_bind
     private val mItemHeader = object : IItemHeader {
-        override val title: String get() = "手机号绑定"
+        override fun getTitle(): String = "手机号绑定"
         override fun onBindView(view: View) {
             finish()
         }
@@ -35,7 +35,7 @@ class NamePhoneBindActivity : BaseActivity<FragmentPhoneBindBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // Keeps the phone clear flag in step with whether the field holds non-blank text.
-                mLoginVM.isClearPhone.set(s.isEditableNotBlank)
+                mLoginVM.isClearPhone.set(s.isEditableNotBlank())
             }
         })
     }

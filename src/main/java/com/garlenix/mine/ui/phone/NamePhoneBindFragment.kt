@@ -20,7 +20,7 @@ class NamePhoneBindFragment : BaseFragment() {
 
     private val mLoginVM: LoginViewModel by viewModel()
 
-    override val layoutRes get() = R.layout.fragment_phone_bind
+    override fun getLayoutRes(): Int = R.layout.fragment_phone_bind
 
     override fun bindView(view: View): ViewDataBinding = FragmentPhoneBindBinding.bind(view).apply {
         itemHeader = mItemHeader
@@ -89,7 +89,7 @@ class NamePhoneBindFragment : BaseFragment() {
      */
     private val mItemHeader = object : IItemHeader {
 
-        override val title = "手机号绑定"
+        override fun getTitle(): String = "手机号绑定"
 
         // Tapping the header steps back in the nav graph rather than closing the activity.
         override fun onBindView(view: View) {

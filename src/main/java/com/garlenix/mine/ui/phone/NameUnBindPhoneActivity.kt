@@ -24,7 +24,7 @@ class NameUnBindPhoneActivity : BaseActivity<FragmentUnBindingPhoneBinding>() {
     @JvmField
     var mPhone = ""
 
-    override val layoutRes: Int get() = R.layout.fragment_un_binding_phone
+    override fun getLayoutRes(): Int = R.layout.fragment_un_binding_phone
 
     /********** init ************************************************************************/
 
@@ -68,7 +68,7 @@ class NameUnBindPhoneActivity : BaseActivity<FragmentUnBindingPhoneBinding>() {
      */
     private val mItemHeader = object : IItemHeader {
 
-        override val title = "绑定手机号"
+        override fun getTitle(): String = "绑定手机号"
 
         // The header acts as a close button for the activity.
         override fun onBindView(view: View) = this@NameUnBindPhoneActivity.finish()

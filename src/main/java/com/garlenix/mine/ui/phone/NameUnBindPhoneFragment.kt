@@ -22,7 +22,7 @@ class NameUnBindPhoneFragment : BaseFragment() {
      */
     private val mArgsParams: NameUnBindPhoneFragmentArgs by navArgs()
 
-    override val layoutRes get() = R.layout.fragment_un_binding_phone
+    override fun getLayoutRes(): Int = R.layout.fragment_un_binding_phone
 
     /********** Binding *****************************************************************************/
 
@@ -62,7 +62,7 @@ class NameUnBindPhoneFragment : BaseFragment() {
      */
     private val mItemHeader = object : IItemHeader {
 
-        override val title = "绑定手机号"
+        override fun getTitle(): String = "绑定手机号"
 
         override fun onBindView(view: View) {
             // The header tap pops back one destination.

@@ -118,7 +118,7 @@ class PhoneBindCommitActivity : BaseActivity<FragmentPhoneBindCommitBinding>() {
             GtcLogger.log("确认提交验证码  $it")
             // Replaces the whole request with a copy holding the new code; the value stays null if
             // no request was set.
-            mLoginVM.mUserUpdateReq.set(mLoginVM.mUserUpdateReq.get()?.copy(mPhoneAuthCode = it))
+            mLoginVM.mUserUpdateReq.set(mLoginVM.mUserUpdateReq.get()?.copy(PhoneCode = it))
         }
 
         mBinding.btnCommit.setOnClickListener {
@@ -140,7 +140,7 @@ class PhoneBindCommitActivity : BaseActivity<FragmentPhoneBindCommitBinding>() {
         super.initConfig()
         // Builds the pending request from the routed phone; initData then hands it to the view
         // model, so this has to run first.
-        mUserUpdateReq = UserUpdateReq(phone = mPhone, sendAuthPhone = mPhone)
+        mUserUpdateReq = UserUpdateReq(Phone = mPhone, MobilePhone = mPhone)
         mLoginVM.sendAuthPhone.set(mPhone)
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garlenix.common.base.BaseFragment
 import com.garlenix.common.model.IItemHeader
 import com.garlenix.common.utils.GtcLogger
@@ -45,7 +45,7 @@ class PhoneBindCommitFragment : BaseFragment() {
         super.initConfig()
         val phone = mArgsParams.phone
         mUserUpdateReq = UserUpdateReq(
-            phoneNum = phone, newPhoneCode = phone
+            Phone = phone, MobilePhone = phone
         )
         mLoginVM.sendAuthPhone.set(phone)
 
@@ -66,8 +66,8 @@ class PhoneBindCommitFragment : BaseFragment() {
             layoutAuthCode.setOnInputListener {
                 GtcLogger.log("确认提交验证码")
                 // Each completed code entry replaces the shared request with a copy carrying the
-                // new authCode; if no request has been set yet, this stores null.
-                mLoginVM.mUserUpdateReq.set(mLoginVM.mUserUpdateReq.get()?.copy(authCode = it))
+                // new PhoneCode; if no request has been set yet, this stores null.
+                mLoginVM.mUserUpdateReq.set(mLoginVM.mUserUpdateReq.get()?.copy(PhoneCode = it))
             }
 
             btnCommit.setOnClickListener {
@@ -75,7 +75,7 @@ class PhoneBindCommitFragment : BaseFragment() {
                 val userUpdateReq = mLoginVM.mUserUpdateReq.get()
                 userUpdateReq?.let {
                     // 验证码不写入日志
-                    GtcLogger.log("展示信息 GtcLogger  ${it.copy(authCode = "")}")
+                    GtcLogger.log("展示信息 GtcLogger  ${it.copy(PhoneCode = "")}")
                 }
                 mLoginVM.onBelriliaUserUpdate()
             }
@@ -101,7 +101,7 @@ class PhoneBindCommitFragment : BaseFragment() {
         super.initData()
 
         // Hands the request built in initConfig to the view model before any observer or input
-        // listener runs, so the later copy(authCode = it) has a non-null value to copy.
+        // listener runs, so the later copy(PhoneCode = it) has a non-null value to copy.
         mLoginVM.mUserUpdateReq.set(mUserUpdateReq)
 
         observerKt(mLoginVM.liveShowLoading) {

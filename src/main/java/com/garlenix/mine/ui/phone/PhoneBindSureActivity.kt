@@ -49,7 +49,7 @@ class PhoneBindSureActivity : BaseActivity<FragmentPhoneBindSureBinding>() {
         // The injected extra may still be null at runtime, so the mask helper receives it as is
         binding.tvTipValue.text = "+86 ${mPhone?.trim().maskPhoneNumber()}的完整号码"
         binding.ivClearPhone.setOnClickListener {
-            binding.edtPhone.text =""
+            binding.edtPhone.setText("")
         }
         binding.edtPhone.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -42,7 +42,7 @@ class PhoneBindSureFragment : BaseFragment() {
         // The argument is nullable, so the mask helper is called on a possibly null trimmed value.
         binding.tvTipValue.text = "+86 ${phone?.trim().maskPhoneNumber()}的完整号码"
         binding.ivClearPhone.setOnClickListener {
-            binding.edtPhone.text = ""
+            binding.edtPhone.setText("")
         }
         binding.edtPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
