@@ -390,9 +390,9 @@ class UserRepo(
     internal val userMsg2 get() = baseMsgLiveData
 
     /**
-     * Sends the phone and code through the UPMS service and reports the outcome on one of two
-     * streams. The success payload goes to objectLiveData and the error message goes to
-     * pendingMsg, so an observer must watch both to learn how the call ended.
+     * Sends the phone and code through the UPMS service and reports the outcome on checkResult,
+     * the stream the code-sending screens read: 200 once the code is sent, else the server's
+     * status and message.
      */
     private suspend fun bindUpmsSuspend(phone: String, code: String) {
         belriliaUpmsService.sendPhoneCode(phone, code).awaitResult()
@@ -400,12 +400,10 @@ class UserRepo(
                 // postValue is used rather than setValue because this runs inside a coroutine that
                 // may not be on the main thread. If several posts arrive before the main thread
                 // runs, LiveData delivers only the last one.
-                objectLiveData.postValue(it)
+                val sent = it.status?.toIntOrNull() == 1 && it.result == true
+                checkResult.postValue(if (sent) BaseMsg(200, it.message) else BaseMsg(it.status?.toIntOrNull() ?: 0, it.message))
             }.onDataError {
-                // The error goes to pendingMsg, which is a var unlike the other holders. If it is
-                // ever reassigned, observers attached to the earlier instance stop receiving
-                // errors from this call.
-                pendingMsg.postValue(BaseMsg(-101, it.message))
+                checkResult.postValue(BaseMsg(-101, it.message))
             }
     }
 
