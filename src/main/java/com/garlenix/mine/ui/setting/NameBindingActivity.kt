@@ -223,7 +223,7 @@ class NameBindingActivity : BaseActivity<FragmentNameBindingBinding>() {
                 ToastDialog.Builder(this)
                         .setMessage("$msg 错误代码 $errorCode")
                         .setTitle("温馨提示")
-                        .setButtonClickListener { }
+                        .setItemClick { }
                         .build()
                         .show()
             }

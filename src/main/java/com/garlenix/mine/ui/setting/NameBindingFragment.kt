@@ -27,8 +27,7 @@ class NameBindingFragment : BaseFragment() {
     private var mBroadcastManager: LocalBroadcastManager? = null
 
     private val mItemHeader = object : IItemHeader {
-        override val title: String
-            get() = "账号绑定"
+        override fun getTitle(): String = "账号绑定"
 
         override fun onBindView(view: View) {
             findNavController().navigateUp()

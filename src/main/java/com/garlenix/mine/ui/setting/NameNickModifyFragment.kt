@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.blankj.utilcode.util.ToastUtils
 import com.garlenix.common.base.BaseFragment
 import com.garlenix.common.model.IItemHeader
@@ -17,7 +17,7 @@ import com.garlenix.mine.net.UpdateUserReq
 import com.garlenix.mine.ui.vm.UserInfoViewModel
 import com.garlenix.service.isEditableNotBlank
 import com.garlenix.service.util.ARouterUtil
-import input.NickInputFilter
+import com.garlenix.mine.input.NickInputFilter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -78,7 +78,7 @@ class NameNickModifyFragment : BaseFragment() {
                 override fun afterTextChanged(s: Editable?) {
                     // Keeps isClearNickName in step with the text on every edit, so the layout can
                     // react to whether the field holds any non-blank input.
-                    mUserViewModel.isClearNickName.set(s.isEditableNotBlank())
+                    mUserViewModel.isClearNickName.set(isEditableNotBlank(s))
                 }
 
             })
@@ -132,7 +132,7 @@ class NameNickModifyFragment : BaseFragment() {
                 // A null nickname is stored as "" so the preference never holds null.
                 FinanceSpUtil.put("belrilia_nick_name", mUserViewModel.nickName.get() ?: "")
                 mUserViewModel.onUpdateUserBindingInfo(
-                    UpdateUserReq(nick_name = mUserViewModel.nickName.get())
+                    UpdateUserReq(nickName = mUserViewModel.nickName.get())
                 )
             } else if (it.isUnLogon()) {
                 ARouterUtil.navigate("/mine/activity_login")

@@ -18,7 +18,7 @@ import com.garlenix.mine.ui.vm.LoginViewModel
 import com.garlenix.mine.ui.vm.UserInfoViewModel
 import com.garlenix.service.isEditableNotBlank
 import com.garlenix.service.util.ARouterUtil
-import input.NickInputFilter
+import com.garlenix.mine.input.NickInputFilter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Route(path = "/mine/activity_name_nick_modify")
@@ -161,7 +161,7 @@ class NameNikeModifyActivity : BaseActivity<FragmentNameNickModifyBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 // isClearNickName follows whether the field holds non-blank text, and is refreshed
                 // after every edit.
-                mUserViewModel.isClearNickName.set(s.isEditableNotBlank)
+                mUserViewModel.isClearNickName.set(isEditableNotBlank(s))
             }
         })
     }

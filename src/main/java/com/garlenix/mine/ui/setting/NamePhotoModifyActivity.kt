@@ -105,7 +105,7 @@ class NamePhotoModifyActivity : BaseActivity<ActivityNamePhotoModifyBinding>() {
                     // The preview is only switched to the new URL after the server has accepted
                     // the avatar.
                     mMineViewModel.uploadImagePath.set(mUploadImgUrl)
-                    mMineViewModel.onBelriliaUserUpdate(UpdateUserReq(photoUrl = mUploadImgUrl))
+                    mMineViewModel.onBelriliaUserUpdate(UpdateUserReq(imageURL = mUploadImgUrl))
                 } else if (it.isUnLogon()) {
                     ARouterUtil.navigate("/mine/activity_login")
                 } else {
@@ -265,7 +265,7 @@ class NamePhotoModifyActivity : BaseActivity<ActivityNamePhotoModifyBinding>() {
     private fun onGotoCrop(source: Uri, destination: Uri) {
         val option = UCrop.Options()
         option.setCompressionFormat(Bitmap.CompressFormat.JPEG)
-        option.g(90)
+        option.setCompressionQuality(90)
         // The crop is fixed to a square of at most 300x300 JPEG, which matches the 300, 300 size
         // sent in onModifyUserPhoto.
         UCrop.of(source, destination)
@@ -302,7 +302,7 @@ class NamePhotoModifyActivity : BaseActivity<ActivityNamePhotoModifyBinding>() {
         }
         // If no file can be created, the camera is never started, so RE_CODE_START_CAMERA always
         // arrives with mCameraFile set.
-        mCameraFile = FileUtils.instance.createImageFile(this, false)
+        mCameraFile = FileUtils.createImageFile(this, false)
         val photoUri: Uri = if (mCameraFile == null) {
             ToastUtils.showShort("文件初始化失败")
             return

@@ -33,8 +33,7 @@ class SystemFragment : BaseFragment() {
     //2 头像
     private var mType = 0
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_system
+    override fun getLayoutRes(): Int = R.layout.fragment_system
 
     override fun bindView(view: View): ViewDataBinding {
         val binding = FragmentSystemBinding.bind(view)
@@ -295,8 +294,7 @@ class SystemFragment : BaseFragment() {
     }
 
     private val mHeader: IItemHeader = object : IItemHeader {
-        override val title: String
-            get() = "系统设置"
+        override fun getTitle(): String = "系统设置"
 
         override fun onBindView(view: View) {
             // Tapping the header closes the hosting activity.
@@ -315,6 +313,5 @@ class SystemFragment : BaseFragment() {
     }
 
 
-    override val isFragmentBack: Boolean
-        get() = true
+    override fun isFragmentBack(): Boolean = true
 }

@@ -54,7 +54,7 @@ class UserLogoutCommitActivity : BaseActivity<FragmentUserLogoutCommitBinding>()
             layoutAuthCode.setOnInputListener {
                 mLoginVM.logoutVerifyCode.set(it)
             }
-            tvTipValue.text = "已发送至+86 ${maskPhoneNumber(mobilePhone.trim())}"
+            tvTipValue.text = "已发送至+86 ${mobilePhone.trim().maskPhoneNumber()}"
 
             // 90000 ms total with a 1000 ms tick gives a 90-second resend countdown shown on
             // tvGetCode.

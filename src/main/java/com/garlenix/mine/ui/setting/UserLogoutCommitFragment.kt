@@ -3,7 +3,7 @@ package com.garlenix.mine.ui.setting
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.garlenix.common.base.BaseFragment
@@ -32,7 +32,7 @@ class UserLogoutCommitFragment : BaseFragment() {
             loginVM.logoutVerifyCode.set(it)
         }
         binding.tvTipValue.text  =
-            "已发送至+86 ${ maskPhoneNumber(args.phone?.trim())}"
+            "已发送至+86 ${ args.phone?.trim().maskPhoneNumber()}"
 
         // 90000 ms in 1000 ms ticks gives a 90-step countdown shown on tvGetCode.
         countDownTimer = GtcCountDownTimer(90000L, 1000L, binding.tvGetCode)
@@ -78,8 +78,7 @@ class UserLogoutCommitFragment : BaseFragment() {
     private val loginVM: LoginViewModel by viewModel()
 
     private val itemHeader = object : IItemHeader {
-        override val title: String
-            get() = ""
+        override fun getTitle(): String = ""
 
         override fun onBindView(view: View) {
             findNavController().navigateUp()

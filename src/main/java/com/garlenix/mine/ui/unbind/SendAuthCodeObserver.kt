@@ -20,7 +20,7 @@ class SendAuthCodeObserver(private val model: UnbindViewModel, private val activ
     private fun onSendAuthCodeResult(it: BaseMsg?) {
         model.isLoading.value = false
         it?.apply {
-            if (isSuccess) {
+            if (isSuccess()) {
 
                 // Only a successful send moves on to the submit page.
                 activity.onSubmitPage()

@@ -71,7 +71,7 @@ class UnBindSubmitActivity : BaseActivity<FragmentUnbindSubmitBinding>() {
 
         mUnbindVm.liveVeryMsg.observerKt {
             mUnbindVm.isLoading.value = false
-            ToastDialog.Builder(this@UnBindSubmitActivity).setMessage(it?.msg.toString()).create().show()
+            ToastDialog.Builder(this@UnBindSubmitActivity).setMessage(it?.msg.toString()).build().show()
         }
 
         // The countdown restarts only on code 200; other responses just clear loading.
@@ -88,7 +88,7 @@ class UnBindSubmitActivity : BaseActivity<FragmentUnbindSubmitBinding>() {
                 if (it.isSuccess()){
                     finish()
                 }else{
-                    ToastDialog.Builder(this@UnBindSubmitActivity).setMessage(it.msg.toString()).create().show()
+                    ToastDialog.Builder(this@UnBindSubmitActivity).setMessage(it.msg.toString()).build().show()
                 }
             }
         }

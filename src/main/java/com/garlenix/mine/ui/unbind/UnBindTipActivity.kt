@@ -94,10 +94,9 @@ class UnBindTipActivity : BaseActivity<FragmentUnbindTipBinding>() {
     }
 
     private val mItemHeader = object : IItemHeader {
-        override val title: String
-            get() {
-                return mTitle ?: ""
-            }
+        override fun getTitle(): String {
+            return mTitle ?: ""
+        }
 
         override fun onBindView(view: View) {
             // The header action closes this screen rather than navigating back in a stack.

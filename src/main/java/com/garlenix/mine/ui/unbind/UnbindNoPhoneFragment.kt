@@ -18,7 +18,7 @@ class UnbindNoPhoneFragment : BaseFragment() {
   
   private val mItemHeader = object : IItemHeader {
     // Falls back to a single space when the title argument is null.
-    override val title: String get() = mArgsParams.title ?: " "
+    override fun getTitle(): String = mArgsParams.title ?: " "
     override fun onBindView(view: View) {
       findNavController().navigateUp()
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garlenix.common.base.BaseFragment
 import com.garlenix.common.model.IItemHeader
 import com.garlenix.common.widget.ToastDialog
@@ -76,14 +76,14 @@ class UnbindSubmitFragment : BaseFragment() {
                 }
             }
         }
-        observerKt(mUnbindVm.getLiveVeryMsg()) {
+        observerKt(mUnbindVm.liveVeryMsg) {
             mUnbindVm.isLoading().value = false
             ToastDialog.Builder(requireActivity())
                 .setMessage("${it?.msg}")
                 .build().show()
         }
 
-        observerKt(mUnbindVm.getLiveSendAuthCodeMsg()) { response ->
+        observerKt(mUnbindVm.liveSendAuthCodeMsg) { response ->
             mUnbindVm.isLoading().value = false
             when (response?.code) {
                 200 -> {
@@ -95,7 +95,7 @@ class UnbindSubmitFragment : BaseFragment() {
                 }
             }
         }
-        observerKt(mUnbindVm.getLiveUnbindUserInfoMsg()) { msg ->
+        observerKt(mUnbindVm.liveUnbindUserInfoMsg) { msg ->
             msg?.run {
                 if (this.isSuccess()) {
                     // Pops through nameBindingFragment inclusive, so the whole unbind flow leaves
