@@ -4,7 +4,7 @@ import com.garlenix.service.network.BaseBelriliaRsp
 import com.garlenix.service.network.BaseMsg
 
 /**
- * Any delivered response counts as success; status and result are not inspected.
+ * Status "1" counts as success; any other status is passed on with the server's message.
  */
 class BooleanSuccessCallback(val repo: UserRepo) : (BaseBelriliaRsp<Boolean>) -> Unit {
         override fun invoke(response: BaseBelriliaRsp<Boolean>) {
@@ -12,7 +12,7 @@ class BooleanSuccessCallback(val repo: UserRepo) : (BaseBelriliaRsp<Boolean>) ->
         }
 
         fun handleBooleanResponse(response: BaseBelriliaRsp<Boolean>) {
-            // Posts a fixed 200 with an empty message regardless of the boolean value.
-            repo.userFollowResult.value = BaseMsg(200, "")
+            repo.userFollowResult.value =
+                if (response.status == "1") BaseMsg(200, "") else BaseMsg(response.status?.toIntOrNull() ?: 0, response.message)
         }
 }

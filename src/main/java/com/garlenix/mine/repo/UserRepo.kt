@@ -390,9 +390,9 @@ class UserRepo(
     internal val userMsg2 get() = baseMsgLiveData
 
     /**
-     * Sends the phone and code through the UPMS service and reports the outcome on one of two
-     * streams. The success payload goes to objectLiveData and the error message goes to
-     * pendingMsg, so an observer must watch both to learn how the call ended.
+     * Sends the phone and code through the UPMS service and reports the outcome on checkResult,
+     * the stream the screens that send a code wait on: 200 when the code went out, else the
+     * server's status and message.
      */
     private suspend fun bindUpmsSuspend(phone: String, code: String) {
         belriliaUpmsService.sendPhoneCode(phone, code).awaitResult()
@@ -400,12 +400,9 @@ class UserRepo(
                 // postValue is used rather than setValue because this runs inside a coroutine that
                 // may not be on the main thread. If several posts arrive before the main thread
                 // runs, LiveData delivers only the last one.
-                objectLiveData.postValue(it)
+                actionMsg.postValue(if (it.status == "1") BaseMsg(200, it.message) else BaseMsg(it.status?.toIntOrNull() ?: 0, it.message))
             }.onDataError {
-                // The error goes to pendingMsg, which is a var unlike the other holders. If it is
-                // ever reassigned, observers attached to the earlier instance stop receiving
-                // errors from this call.
-                pendingMsg.postValue(BaseMsg(-101, it.message))
+                actionMsg.postValue(BaseMsg(-101, it.message))
             }
     }
 
@@ -1182,8 +1179,8 @@ class UserRepo(
     override suspend fun verifyEmailCode(code: String) {
         val callStateDeferred = belriliaUserService.setAppDefaultAuth(code).awaitResult()
 
-        // Success lands in checkResultData, the same field used by updateUserMedal and cancelUser, so
-        // an observer cannot tell which of these calls produced a value.
+        // Success lands in checkResultData, the same field used by updateUserMedal, so an observer
+        // cannot tell which of these calls produced a value.
         callStateDeferred.onDataSuccess { baseData ->
             checkResultData.value = baseData
         }.onDataError { baseMsg ->
@@ -1256,7 +1253,7 @@ class UserRepo(
     }
 
     /**
-     * Fed by cancelUser errors only; successful cancellation goes to checkResultData instead.
+     * Fed by registerDevice (as newsFavResult): the device's removal when the user logs out.
      */
     override fun getDeleteAccountResult(): SingleLiveData<BaseMsg> {
         return accountResult2
@@ -1314,15 +1311,11 @@ class UserRepo(
     }
 
     override suspend fun cancelUser(userCancel: UserCancelReq) {
-        // The request object is serialised to a JSON body before sending. Its error goes to
-        // accountResult2 rather than the shared baseMsgLiveData.
-        val callStateDeferred = belriliaUserService.loginUserCancellation(userCancel.toJsonRequestBody()).awaitResult()
-
-        callStateDeferred.onDataSuccess { baseData ->
-            checkResultData.value = baseData
-        }.onDataError { baseMsg ->
-            accountResult2.value = BaseMsg(-101, baseMsg.message)
-        }
+        // The request object is serialised to a JSON body before sending. The outcome goes to
+        // getFollowStatus, which the cancellation screens wait on.
+        belriliaUserService.loginUserCancellation(userCancel.toJsonRequestBody()).awaitResult()
+            .onDataSuccess(UnregisterResultHandler(this))
+            .onDataError(UnregisterErrorHandler(this))
     }
 
     private val likeResult = SingleLiveData<BaseMsg>()
@@ -1652,9 +1645,10 @@ class UserRepo(
 
 
 
+    /** updateUserInfo's outcome, which the nickname and avatar screens wait on. */
     override val hideResult: SingleLiveData<BaseMsg>
         get() {
-           return deleteMsg
+           return realNameMsg
         }
 
     /**
