@@ -60,6 +60,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             path == "/api/financial_analysis/v2/random_recommend_list" -> json(hotSearch())
             path.startsWith("/api/financial_analysis/v2/single_stock_detail/") ->
                 stockDetail(URLDecoder.decode(path.substringAfterLast('/'), "UTF-8").split(','))
+            path == "/api/web/user/belrilia/getUserCancelllAtionModel" -> data200(state.str("cancellationNotice"))
             path == "/api/loginsert/writelog" -> ok(true)
             path == "/appbackstage-api/frontstage/operateLog/writelog" ->
                 json(JsonObject().apply { addProperty("code", 200); addProperty("message", "ok"); addProperty("data", "") })
@@ -196,6 +197,15 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
     // ---- 7002: the community (posts, and messages about them) ----
 
     private fun bbs(call: String, url: HttpUrl, token: String?): MockResponse = when (call) {
+        "users/upnick" -> {
+            val user = userOf(token) ?: return code(1, "Token 失效")
+            val nick = url.queryParameter("NickName") ?: ""
+            when {
+                nick.isBlank() -> code(2, "昵称不能为空")
+                list("users").any { it != user && it.str("nickName") == nick } -> code(2, "昵称已被使用")
+                else -> { user.addProperty("nickName", nick); json(JsonObject().apply { addProperty("code", 0); addProperty("data", true) }) }
+            }
+        }
         "posts/gethomeposts" -> json(JsonObject().apply {
             addProperty("code", 0)
             add("data", JsonObject().apply {
@@ -496,7 +506,10 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 }
             }
             "queryuserbandinginfo" -> byToken()?.let { user ->
-                ok(JsonObject().apply { addProperty("bandingPhone", user.str("phone")); addProperty("nickName", user.str("nickName")) })
+                ok(JsonObject().apply {
+                    addProperty("bandingPhone", user.str("phone")); addProperty("nickName", user.str("nickName"))
+                    addProperty("bandingWechat", user.str("wechat")); addProperty("bandingQQ", user.str("qq"))
+                })
             } ?: fail("Token 失效", 400)
             "updateuserbandinginfo" -> {
                 val user = byToken() ?: return fail("Token 失效", 400)
@@ -510,7 +523,17 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 val user = byToken() ?: return fail("Token 失效", 400)
                 val phone = url.queryParameter("phone") ?: ""
                 if (phone != user.str("phone") || !codeOk(phone, url.queryParameter("phonecode") ?: "")) fail("验证码错误")
-                else { user.addProperty("phone", ""); ok(true) }
+                else {
+                    // type 2 is a third-party sign-in (WeChat, QQ), which the app unbinds with the phone's code
+                    if (url.queryParameter("Type") == "2") { user.addProperty("wechat", ""); user.addProperty("qq", "") } else user.addProperty("phone", "")
+                    codes.remove(phone); ok(true)
+                }
+            }
+            "loginusercancellation" -> {
+                val user = userOf(json.str("token")) ?: return fail("Token 失效", 400)
+                val phone = json.str("phone")
+                if (phone != user.str("phone") || !codeOk(phone, json.str("phoneCode"))) fail("验证码错误")
+                else { state.getAsJsonArray("users").remove(user); codes.remove(phone); ok(true) }
             }
             "changePasswordByUserId" -> {
                 val user = byPhone(form["mobilePhone"].orEmpty()) ?: return code(500, "用户不存在")
