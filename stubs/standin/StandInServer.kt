@@ -60,12 +60,12 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             path == "/api/financial_analysis/v2/random_recommend_list" -> json(hotSearch())
             path.startsWith("/api/financial_analysis/v2/single_stock_detail/") ->
                 stockDetail(URLDecoder.decode(path.substringAfterLast('/'), "UTF-8").split(','))
-            path == "/api/web/user/belrilia/getUserCancelllAtionModel" -> data200(state.str("cancellationNotice"))
             path == "/api/loginsert/writelog" -> ok(true)
             path == "/appbackstage-api/frontstage/operateLog/writelog" ->
                 json(JsonObject().apply { addProperty("code", 200); addProperty("message", "ok"); addProperty("data", "") })
             path == "/api/web/auth/logout" ->
                 if (user(request.getHeader("token")) == null) code(400, "未登录") else code(200, "退出成功")
+            path == "/api/web/user/belrilia/getUserCancelllAtionModel" -> data200(state.str("cancellationNotice"))
             path.startsWith("/iyyyf/api/login/") -> plusAuth(user(path.substringAfterLast('/')))
             path.startsWith("/7012/appvirtualcoin-api/business/") -> purse(path.substringAfterLast('/'))
             else -> fail("unknown call $path")

@@ -391,8 +391,8 @@ class UserRepo(
 
     /**
      * Sends the phone and code through the UPMS service and reports the outcome on checkResult,
-     * the stream the screens that send a code wait on: 200 when the code went out, else the
-     * server's status and message.
+     * the stream the code-sending screens read: 200 once the code is sent, else the server's
+     * status and message.
      */
     private suspend fun bindUpmsSuspend(phone: String, code: String) {
         belriliaUpmsService.sendPhoneCode(phone, code).awaitResult()
@@ -400,9 +400,10 @@ class UserRepo(
                 // postValue is used rather than setValue because this runs inside a coroutine that
                 // may not be on the main thread. If several posts arrive before the main thread
                 // runs, LiveData delivers only the last one.
-                actionMsg.postValue(if (it.status == "1") BaseMsg(200, it.message) else BaseMsg(it.status?.toIntOrNull() ?: 0, it.message))
+                val sent = it.status?.toIntOrNull() == 1 && it.result == true
+                checkResult.postValue(if (sent) BaseMsg(200, it.message) else BaseMsg(it.status?.toIntOrNull() ?: 0, it.message))
             }.onDataError {
-                actionMsg.postValue(BaseMsg(-101, it.message))
+                checkResult.postValue(BaseMsg(-101, it.message))
             }
     }
 
