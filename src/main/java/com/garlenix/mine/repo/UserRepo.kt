@@ -1180,8 +1180,8 @@ class UserRepo(
     override suspend fun verifyEmailCode(code: String) {
         val callStateDeferred = belriliaUserService.setAppDefaultAuth(code).awaitResult()
 
-        // Success lands in checkResultData, the same field used by updateUserMedal and cancelUser, so
-        // an observer cannot tell which of these calls produced a value.
+        // Success lands in checkResultData, the same field used by updateUserMedal, so an observer
+        // cannot tell which of these calls produced a value.
         callStateDeferred.onDataSuccess { baseData ->
             checkResultData.value = baseData
         }.onDataError { baseMsg ->
@@ -1254,7 +1254,7 @@ class UserRepo(
     }
 
     /**
-     * Fed by cancelUser errors only; successful cancellation goes to checkResultData instead.
+     * Fed by registerDevice (as newsFavResult): the device's removal when the user logs out.
      */
     override fun getDeleteAccountResult(): SingleLiveData<BaseMsg> {
         return accountResult2
@@ -1312,15 +1312,11 @@ class UserRepo(
     }
 
     override suspend fun cancelUser(userCancel: UserCancelReq) {
-        // The request object is serialised to a JSON body before sending. Its error goes to
-        // accountResult2 rather than the shared baseMsgLiveData.
-        val callStateDeferred = belriliaUserService.loginUserCancellation(userCancel.toJsonRequestBody()).awaitResult()
-
-        callStateDeferred.onDataSuccess { baseData ->
-            checkResultData.value = baseData
-        }.onDataError { baseMsg ->
-            accountResult2.value = BaseMsg(-101, baseMsg.message)
-        }
+        // The request object is serialised to a JSON body before sending. The outcome goes to
+        // getFollowStatus, which the cancellation screens wait on.
+        belriliaUserService.loginUserCancellation(userCancel.toJsonRequestBody()).awaitResult()
+            .onDataSuccess(UnregisterResultHandler(this))
+            .onDataError(UnregisterErrorHandler(this))
     }
 
     private val likeResult = SingleLiveData<BaseMsg>()
@@ -1650,9 +1646,10 @@ class UserRepo(
 
 
 
+    /** updateUserInfo's outcome, which the nickname and avatar screens wait on. */
     override val hideResult: SingleLiveData<BaseMsg>
         get() {
-           return deleteMsg
+           return realNameMsg
         }
 
     /**
