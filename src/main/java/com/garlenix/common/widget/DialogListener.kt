@@ -3,6 +3,6 @@ package com.garlenix.common.widget
 /**
  * Single-callback listener for a dialog's confirm action.
  */
-interface DialogListener {
+fun interface DialogListener {
     fun onConfirm()
 }

@@ -23,7 +23,7 @@ class ImagesVM(
         layoutParams.height = with
         ivImage.layoutParams = layoutParams
         GtcLogger.instance.logErrorAll("文件地址 ${item.path}")
-        ImagesLoader.instance.load(ivImage.context, item.path, ivImage)
+        ImagesLoader.load(ivImage.context, item.path, ivImage)
         // Listener is reassigned on every bind so a recycled view reports its current item, not an
         // earlier one.
         binding.root.setOnClickListener {

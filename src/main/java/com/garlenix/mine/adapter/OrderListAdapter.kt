@@ -8,7 +8,7 @@ import com.garlenix.mine.net.UserPricePackage
 
 class OrderListAdapter(
     private val items: OrderItemList,
-    private var searchLogClick: ((UserPricePackage) -> Unit)? = null,
+    private var searchLogClick: ((UserPricePackage?) -> Unit)? = null,
     private var buyClick: ((OrderItem) -> Unit)? = null
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

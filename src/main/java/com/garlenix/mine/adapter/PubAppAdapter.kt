@@ -30,8 +30,8 @@ class PubAppAdapter(private val itemListener: (title: String) -> Unit) :
                 val roundingPx: Float = SizeUtils.dp2px(5f).toFloat()
                 Glide.with(binding.root.context)
                     .load(path)
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .K0(RoundedCorners(roundingPx.toInt()))
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .transform(RoundedCorners(roundingPx.toInt()))
                     .into(binding.pubappItemImg)
             }
             binding.itemInvitation.setOnClickListener {

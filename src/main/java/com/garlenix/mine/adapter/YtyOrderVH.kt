@@ -20,7 +20,7 @@ import com.garlenix.service.util.ARouterUtil
  */
 class YtyOrderVH(
     private val binding: ItemBuyLogPayBinding,
-    private val searchLogClick: ((pricePackage: UserPricePackage) -> Unit)?
+    private val searchLogClick: ((pricePackage: UserPricePackage?) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
@@ -49,7 +49,7 @@ class YtyOrderVH(
          */
         fun create(
             parent: ViewGroup,
-            searchLog: ((pricePackage: UserPricePackage) -> Unit)?
+            searchLog: ((pricePackage: UserPricePackage?) -> Unit)?
         ): YtyOrderVH {
             val binding = ItemBuyLogPayBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false

@@ -70,7 +70,7 @@ class ImagesViewActivity : BaseActivity<ActivityImagesBinding>() {
         // since the adapter is touched from UI code.
         lifecycleScope.launchWhenCreated {
             val data = withContext(Dispatchers.IO) {
-                mLoadImages?.loadImageFolders(this@ImagesViewActivity)
+                mLoadImages?.getImageFolders(this@ImagesViewActivity)
             }
             GtcLogger.logErrorAll("ImagesViewActivity ${data?.size}")
             if (data != null) {

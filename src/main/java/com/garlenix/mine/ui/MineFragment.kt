@@ -282,7 +282,7 @@ class MineFragment (private val redDotCallBack: ((Boolean, Int) -> Unit)? = null
             if (it != null) {
                 // mIsFollowing is remembered here and passed as isFollowing in the record, fans
                 // and follows URLs built in the click handlers.
-                mIsFollowing = it.isFollowingFlag
+                mIsFollowing = it.isFollowing
                 mTextAttention.text = "${it.followNum}"
                 mTextIdol.text = "${it.beFollowNum}"
             } else {

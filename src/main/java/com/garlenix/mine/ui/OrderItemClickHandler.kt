@@ -11,8 +11,8 @@ object OrderItemClickHandler {
     fun onOrderItemClick(item: OrderItem) {
         if (item.orderType == "2") {
             ARouter.getInstance()
-                .build("/mine/activity_order_detail")
-                .withParcelable("orderItem", item)
+                .build("/mine/activity_belrilia_order_detail")
+                .withString("orderIdNum", item.orderNum ?: "")
                 .navigation()
         }
 

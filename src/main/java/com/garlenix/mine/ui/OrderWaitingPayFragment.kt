@@ -36,13 +36,13 @@ class OrderWaitingPayFragment(private val orderVM: OrderListViewModel) : BaseFra
     private val logVM: LogViewModel by viewModel()
 
     /**
-     * Only orderType "2" opens the detail screen, with the item passed as a parcelable; every
+     * Only orderType "2" opens the detail screen, with the order number passed; every
      * other type shows a notice instead.
      */
     private val mOrdersAdapter = OrderListAdapter(OrderItemList()) {
         if (it.orderType == "2") {
-            ARouter.getInstance().build("/mine/activity_order_detail")
-                .withParcelable("orderItem", it)
+            ARouter.getInstance().build("/mine/activity_belrilia_order_detail")
+                .withString("orderIdNum", it.orderNum ?: "")
                 .navigation()
         } else {
             ToastDialog.Builder(requireActivity())
@@ -109,7 +109,7 @@ class OrderWaitingPayFragment(private val orderVM: OrderListViewModel) : BaseFra
             // a reload.
             mLayoutSwipeRefresh?.isRefreshing = false
             it?.apply {
-                if (this.size() > 0) {
+                if (this.size > 0) {
                     mLoadLayout?.hideAll()
                 } else {
                     mLoadLayout?.showEmpty()

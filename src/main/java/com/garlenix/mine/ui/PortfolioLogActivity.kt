@@ -67,7 +67,7 @@ class PortfolioLogActivity : BaseActivity<ActivityPortfolioLogBinding>() {
 
                 ARouterUtil.navigate(
                     "/veds/activity_stock_report_wv",
-                    mapOf<String, Any?>(
+                    mapOf(
                         "requestUrl" to compareUrl
                     )
                 )
@@ -136,19 +136,17 @@ class PortfolioLogActivity : BaseActivity<ActivityPortfolioLogBinding>() {
                 }
             rvContainer.adapter = mPortfolioAdapter
             dragFloatView.visibility = View.VISIBLE
-            mLoadLayout.loadingClick = object : ILoadingClick {
-                override val message: LiveData<String>
-                    get() = _loadMsg
+            mLoadLayout.setLoadingClick(object : ILoadingClick {
+                override fun getMessage(): LiveData<String> = _loadMsg
 
-                override val iconRes: Int
-                    get() = R.drawable.icon_no_post_content
+                override fun getIconRes(): Int = R.drawable.icon_no_post_content
 
                 // Retry requests again without calling showLoading. The observers above then
                 // switch the state.
                 override fun onClick(v: View) {
                     pViewModel.onCompareHistory()
                 }
-            }
+            })
         }
     }
 }

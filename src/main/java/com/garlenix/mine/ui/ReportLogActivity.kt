@@ -27,7 +27,7 @@ import com.garlenix.mine.repo.DownloadStatus
 import com.garlenix.mine.repo.IDownloadBuild
 import com.garlenix.mine.ui.data.PagingManager
 import com.garlenix.mine.ui.vm.MyReportViewModel
-import com.garlenix.mine.util.shareFile
+import com.garlenix.service.web.shareFileIntent
 import com.garlenix.service.repo.ReportLog
 import com.garlenix.service.util.ARouterUtil
 import kotlinx.coroutines.flow.collect
@@ -76,6 +76,7 @@ class ReportLogActivity : BaseActivity<ActivityReportLogBinding>() {
      */
     private val mAdapter =
         ReportPageAdapter { item, i, type ->
+            item ?: return@ReportPageAdapter
             when(item.status){
                 "FINISH" ->{
                     // Stored before branching so the liveRecordLog and download observers know
@@ -136,7 +137,7 @@ class ReportLogActivity : BaseActivity<ActivityReportLogBinding>() {
 
     private var mLoadLayout: LoadingLayoutView? = null
 
-    private val _loadMsg = MutableLiveData<String?>()
+    private val _loadMsg = MutableLiveData<String>()
 
     override fun getLayoutRes(): Int {
         return R.layout.activity_report_log
@@ -159,18 +160,18 @@ class ReportLogActivity : BaseActivity<ActivityReportLogBinding>() {
             // Without a match on SEARCH or SHARE the cached result is ignored, for example after a
             // DELETE.
             if (mType == "SEARCH"){
-                if ("PDF" == it.fileTypeValue){
+                if ("PDF" == it.fileType){
                     ARouterUtil.navigate("/mine/activity_report_pdf", mapOf(
-                        "names" to (it.namesValue ?: ""),
-                        "filePath" to (it.filePathValue ?: "")))
+                        "names" to (it.names ?: ""),
+                        "filePath" to (it.filePath ?: "")))
                 }else{
                     ToastDialog.Builder(this)
                         .setTitle("温馨提示")
-                        .setMessage("${it.fileTypeValue}暂不支持预览")
+                        .setMessage("${it.fileType}暂不支持预览")
                         .build().show()
                 }
             }else if (mType == "SHARE"){
-                shareFile(this, File(it.filePathValue?:""))
+                shareFileIntent(this, File(it.filePath?:""))
             }
 
         }
@@ -208,9 +209,8 @@ class ReportLogActivity : BaseActivity<ActivityReportLogBinding>() {
         // ends with the lifecycle scope.
         lifecycleScope.launchWhenCreated {
             mReportVM.onDownloadReport(sourceId, object : IDownloadBuild() {
-                override fun getContext(): Context {
-                    return application
-                }
+                override val context: Context
+                    get() = application
 
                 override fun getFile(): File {
                     val sourceId = item.sourceId
@@ -219,7 +219,7 @@ class ReportLogActivity : BaseActivity<ActivityReportLogBinding>() {
                     val type =  item.fileType
                     // Files are grouped under cacheDir in one folder per file type. A null type
                     // gives the cache root itself.
-                    val dir = File(getContext().cacheDir, type)
+                    val dir = File(context.cacheDir, type)
                     if (!dir.exists()) {
                         dir.mkdirs()
                     }
@@ -238,7 +238,7 @@ class ReportLogActivity : BaseActivity<ActivityReportLogBinding>() {
                         }
                         ToastDialog.Builder(this@ReportLogActivity)
                             .setTitle("提示")
-                            .setMessage(it.throwable.message)
+                            .setMessage(it.t.message)
                             .build().show()
                     }
                     is DownloadStatus.DownloadProcess -> {
@@ -270,7 +270,7 @@ class ReportLogActivity : BaseActivity<ActivityReportLogBinding>() {
                             // observer, but applied to the freshly downloaded file.
                             if (mType == "SEARCH") {
                                 if ("PDF" == item.fileType){
-                                    val names = report.namesValue ?: ""
+                                    val names = report.names ?: ""
                                     val filePath = uri.absolutePath ?: ""
                                     ARouterUtil.navigate("/mine/activity_report_pdf", mapOf(
                                         "names" to names,
@@ -282,7 +282,7 @@ class ReportLogActivity : BaseActivity<ActivityReportLogBinding>() {
                                         .build().show()
                                 }
                             } else if (mType == "SHARE") {
-                                shareFile(this@ReportLogActivity, uri)
+                                shareFileIntent(this@ReportLogActivity, uri)
                             }
                         }else{
                             getLoadingDataView()?.let { dataView ->
@@ -326,15 +326,14 @@ class ReportLogActivity : BaseActivity<ActivityReportLogBinding>() {
             tvTitle.text = "我的报告"
 
             layoutLoad.apply {
-                loadingClick = object : ILoadingClick {
-                    override val message: LiveData<String?>
-                        get() = _loadMsg
+                setLoadingClick(object : ILoadingClick {
+                    override fun getMessage(): LiveData<String> = _loadMsg
 
                     // Intentionally no retry action on the loading layout.
                     override fun onClick(view: View) {
 
                     }
-                }
+                })
                 // Kept so the load-state listener can switch between the empty and hidden states.
                 mLoadLayout = this
             }

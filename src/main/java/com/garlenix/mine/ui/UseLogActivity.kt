@@ -101,15 +101,14 @@ class UseLogActivity : BaseActivity<ActivityUseLogBinding>() {
             setItemHeader(mItemHeader)
 
             mLoadLayout = layoutLoad
-            layoutLoad.loadingClick = object : ILoadingClick {
-                override val message: LiveData<String>
-                    get() = _loadMsg
+            layoutLoad.setLoadingClick(object : ILoadingClick {
+                override fun getMessage(): LiveData<String> = _loadMsg
 
                 override fun onClick(v: View) {
                     // Retry sends the same priceId again.
                     mUseLogVM.onPackageReports(priceId)
                 }
-            }
+            })
 
             rvContainer.layoutManager = LinearLayoutManager(this@UseLogActivity).apply {
                 orientation = LinearLayoutManager.VERTICAL

@@ -31,8 +31,7 @@ class PdfBitmapActivity : BaseActivity<ActivityReportPdfBitmapBinding>() {
     @JvmField
     @Autowired(name = "names")
     var names:String? = ""
-    override val layoutRes: Int
-        get() = R.layout.activity_report_pdf_bitmap
+    override fun getLayoutRes(): Int = R.layout.activity_report_pdf_bitmap
     override fun initData() {
         super.initData()
         // Render the PDF pages off the main thread, then hand them to the adapter on the main thread
@@ -50,8 +49,7 @@ class PdfBitmapActivity : BaseActivity<ActivityReportPdfBitmapBinding>() {
         }
     }
     private val mItemHeader = object : IItemHeader {
-        override val title: String
-            get() = names ?: ""
+        override fun getTitle(): String = names ?: ""
 
         override fun onBindView(view: View) {
             finish()
