@@ -142,6 +142,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 })
             })
         }
+        "Weixin/queryorderinfo" -> orderDetail(url.queryParameter("OrderID") ?: "")
         "Quote/queryquotedatainfos" -> ok(array(list("stocks")) { quote(it) })
         "Quote/querytickquoeationce" -> ok(array(page(list("stocks"), url.queryParameter("pageIndex"), url.queryParameter("pageSize"), 6)) {
             addProperty("tid", it.str("symbol")); addProperty("sn", it.str("name")); addProperty("mk", it.str("prefix"))
@@ -155,6 +156,17 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             addProperty("publish_time", it.str("time")); addProperty("source", it.str("source"))
         })
         else -> fail("unknown call $call")
+    }
+
+    /** An order's detail by its number: what was bought, for how much, and its state. */
+    private fun orderDetail(orderNum: String): MockResponse {
+        val order = state.getAsJsonArray("orders")?.map { it.asJsonObject }?.firstOrNull { it.str("orderNum") == orderNum }
+            ?: return MockResponse().setResponseCode(404)
+        return json(JsonObject().apply {
+            addProperty("productName", order.getAsJsonObject("userPricePackage")?.str("packageName") ?: "")
+            addProperty("productPrice", order.str("orderManey")); addProperty("productQty", "1"); addProperty("priceType", "1")
+            addProperty("orderStatusName", if (order.str("orderState") == "2") "待付款" else "已付款")
+        })
     }
 
     private fun quote(stock: JsonObject) = JsonObject().apply {
@@ -353,6 +365,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         fun report(it: JsonObject) = JsonObject().apply {
             listOf("id", "reportType", "stockCode", "stockName", "createTime", "fileType", "status", "sourceId").forEach { k -> addProperty(k, it.str(k)) }
             addProperty("hasPay", "1"); addProperty("userId", id)
+            addProperty("names", it.str("stockName")); addProperty("codes", it.str("stockCode"))
         }
         return when {
             call == "stock/myReports" -> {
@@ -373,6 +386,9 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                     ?: return code(500, "报告不存在")
                 reports.remove(gone); code(200, "删除成功")
             }
+            call.startsWith("stock/downLoadReport/") ->
+                if (reports.none { it.asJsonObject.str("sourceId") == call.substringAfterLast('/') && it.asJsonObject.str("user") == id }) code(500, "报告不存在")
+                else MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(File("stubs/standin/report.pdf").readBytes()))
             call.startsWith("stock/genReport/PDF/") -> {
                 val (type, code) = call.removePrefix("stock/genReport/PDF/").split('/').let { it[0] to it.getOrElse(1) { "" } }
                 val stock = list("stocks").firstOrNull { it.str("symbol") == code } ?: return code(500, "股票不存在")
@@ -383,7 +399,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 val record = JsonObject().apply {
                     addProperty("id", "r${reports.size() + 1}"); addProperty("user", id); addProperty("reportType", type)
                     addProperty("stockCode", code); addProperty("stockName", stock.str("name")); addProperty("createTime", "2026-12-13 09:00")
-                    addProperty("fileType", "PDF"); addProperty("status", "1"); addProperty("sourceId", "s${reports.size() + 1}")
+                    addProperty("fileType", "PDF"); addProperty("status", "FINISH"); addProperty("sourceId", "s${reports.size() + 1}")
                 }
                 reports.add(record); data200(report(record))
             }

@@ -334,7 +334,7 @@ class UserRepo(
      * reads (the companion's accessors name the rest); results of calls that no view model
      * observes go to pendingMsg or to a holder of their type.
      */
-    internal val changePwdMsg get() = changePwdMsgLiveData
+    internal val changePwdMsg get() = entryMsg
     internal val codeResult get() = pendingMsg
     internal val companyMsg get() = companyIntroMsgLiveData
     internal val compareItems get() = compareItemList
@@ -345,7 +345,7 @@ class UserRepo(
     internal val listLiveData get() = objectLiveData
     internal val loginAppUser get() = loginUser
     internal val logoutMsg get() = mResetLiveData
-    internal val modifyMsg get() = modifyMsgLiveData
+    internal val modifyMsg get() = likeResult
     internal val modifyResult get() = favoriteResult
     internal val newsCommentResult get() = pendingMsg
     internal val newsFavResult get() = accountResult2
@@ -1053,12 +1053,16 @@ class UserRepo(
     private val actionMsgLiveData = SingleLiveData<BaseMsg>()
 
     override suspend fun checkCodeValid(userId: String, code: String) {
-        // Despite the method name, this runs the order search, with the code passed as the search
-        // argument; success goes to the order list and failures go to the error handler.
+        // Despite the method name, this runs the order search of the unpaid tab, with the code
+        // passed as the search argument; its list and its failures have streams of their own,
+        // since the other tabs' lists are shown beside it.
         userReqService.searchOrders(userId, code)
             .awaitResult()
-            .onDataSuccess(OrderItemListCallback(this))
-            .onDataError(ThrowableFailureMsgHandler(this))
+            .onDataSuccess {
+                if (it.code == 200 && it.data != null) orderItemList.value = it.data
+                else recordMsg.value = BaseMsg(it.code, it.msg ?: "数据解析失败")
+            }
+            .onDataError { recordMsg.value = BaseMsg(-101, it.message) }
     }
 
     override fun getOrderRecords(): SingleLiveData<OrderItemList> = orderItemList
@@ -1204,11 +1208,9 @@ class UserRepo(
     override suspend fun logoutRemote() {
         val callStateDeferred = userReqService.getCompareHistory().awaitResult()
 
-        // Errors go to logoutResult, which getUpgradeResult returns. Successes go to
-        // objectLiveData, shared with syncData and exposed as getLoginState.
-        callStateDeferred.onDataSuccess { baseData ->
-            objectLiveData.value = baseData
-        }.onDataError { baseMsg ->
+        // Errors go to logoutResult, which getSubmitResult returns. The list goes to
+        // compareItemList, which getCompareItemList returns.
+        callStateDeferred.onDataSuccess(CompareListCallback(this)).onDataError { baseMsg ->
             logoutResult.value = BaseMsg(-101, baseMsg.message)
         }
     }

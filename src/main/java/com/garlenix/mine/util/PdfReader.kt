@@ -1,29 +1,27 @@
 package com.garlenix.mine.util
 
 import android.graphics.Bitmap
-import android.graphics.Color
-import android.graphics.pdf.PdfRenderer
-import android.os.ParcelFileDescriptor
+import com.blankj.utilcode.util.Utils
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.rendering.ImageType
+import com.tom_roush.pdfbox.rendering.PDFRenderer
 import java.io.File
 
 /**
  * Renders every page of a PDF file into a bitmap, at twice the page's size in points so that
- * text stays sharp on the screen.
+ * text stays sharp on the screen. PdfBox-Android draws with the app's own Canvas, so no native PDF
+ * engine is needed; its fonts and glyph lists come from its assets.
  */
 class PdfReader(private val file: File) {
 
     fun readBitmaps(): ArrayList<Bitmap> {
+        PDFBoxResourceLoader.init(Utils.getApp())
         val bitmaps = ArrayList<Bitmap>()
-        ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
-            PdfRenderer(descriptor).use { renderer ->
-                for (index in 0 until renderer.pageCount) {
-                    renderer.openPage(index).use { page ->
-                        val bitmap = Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888)
-                        bitmap.eraseColor(Color.WHITE)
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                        bitmaps.add(bitmap)
-                    }
-                }
+        PDDocument.load(file).use { document ->
+            val renderer = PDFRenderer(document)
+            for (index in 0 until document.numberOfPages) {
+                bitmaps.add(renderer.renderImage(index, 2f, ImageType.RGB))
             }
         }
         return bitmaps

@@ -1,0 +1,103 @@
+package com.garlenix.mine
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.garlenix.common.config.FinanceConfig
+import com.garlenix.common.utils.FinanceSpUtil
+import com.garlenix.idleUntil
+import com.garlenix.mine.ui.OrderListActivity
+import com.garlenix.mine.ui.ReportLogActivity
+import com.garlenix.mine.ui.order.BelriliaOrderDetailActivity
+import com.garlenix.mine.ui.pdf.PdfBitmapActivity
+import com.garlenix.veds.VedsTestApp
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import java.io.File
+
+/** Mine's orders, reports and PDF pages through their screens, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VedsTestApp::class)
+class MineOrdersScreensTest {
+
+    private fun <T> serving(block: (MockWebServer) -> T) = MockWebServer().use { server ->
+        server.dispatcher = StandInServer()
+        server.start()
+        FinanceConfig.server = server.url("/").toString()
+        FinanceSpUtil.put("token", "token-u1")
+        block(server)
+    }
+
+    /** The activity that the last navigation started, built from its intent. */
+    private fun <A : android.app.Activity> started(type: Class<A>): A {
+        val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun theOrdersAreListedByTabAndAPaidOneOpensItsDetail() = serving {
+        val list = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
+        fun rows(tab: Int) = list.supportFragmentManager.findFragmentByTag("f$tab")?.view?.findViewById<RecyclerView>(R.id.rv_container)
+        idleUntil { rows(0)?.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(2, rows(0)!!.adapter!!.itemCount)
+
+        list.findViewById<ViewPager2>(R.id.layout_vp2).currentItem = 2
+        idleUntil { rows(2)?.adapter?.itemCount == 1 }
+        assertEquals(1, rows(2)!!.adapter!!.itemCount)
+        assertEquals(2, rows(0)!!.adapter!!.itemCount)
+
+        rows(0)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_order_detail).performClick()
+        val detail = started(BelriliaOrderDetailActivity::class.java)
+        assertEquals("NO20261201001", detail.orderIdNum)
+        idleUntil { detail.findViewById<TextView>(R.id.tv_good_name).text.toString() == "月度会员" }
+        assertEquals("月度会员", detail.findViewById<TextView>(R.id.tv_good_name).text.toString())
+    }
+
+    @Test
+    fun theReportLogListsTheUsersReportsAndDeletesOne() = serving {
+        val intent = Intent().putExtra("restSum", "3").putExtra("countSum", "10")
+        val log = Robolectric.buildActivity(ReportLogActivity::class.java, intent).setup().get()
+        val rows = log.findViewById<RecyclerView>(R.id.rv_container)
+        assertEquals("剩余次数3/10", log.findViewById<TextView>(R.id.tv_num).text.toString())
+        idleUntil { rows.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(2, rows.adapter!!.itemCount)
+
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_delete).performClick()
+        idleUntil { rows.adapter!!.itemCount == 1 }
+        assertEquals(1, rows.adapter!!.itemCount)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aDownloadedReportShowsItsPdfPage() = serving {
+        ARouter.getInstance().build("/mine/activity_report_pdf")
+            .withString("names", "平安银行").withString("filePath", File("stubs/standin/report.pdf").absolutePath)
+            .navigation()
+        val pdf = started(PdfBitmapActivity::class.java)
+        val pages = pdf.findViewById<RecyclerView>(R.id.rv_container)
+        idleUntil { pages.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, pages.adapter!!.itemCount)
+        val page: Bitmap = (pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iv_bitmap).drawable as BitmapDrawable).bitmap
+        // the page is 200 x 100 points, drawn at twice its size: a blue square, and the word beside it
+        assertEquals(400, page.width)
+        assertEquals(Color.BLUE, page.getPixel(100, 100))
+        assertTrue((200 until 390).any { x -> (80 until 112).any { y -> Color.red(page.getPixel(x, y)) < 100 } })
+    }
+}
