@@ -7,6 +7,7 @@ import com.garlenix.mine.ui.vm.MyReportViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -30,7 +31,7 @@ class PagingManager(private val scope: CoroutineScope) {
                 pagingData.filter { it !in removedSet }
             }
             // Every new list emits a fresh filtered PagingData to the adapter.
-            filteredFlow.collect {
+            filteredFlow.collectLatest {
                 adapter.submitData(it)
             }
         }
