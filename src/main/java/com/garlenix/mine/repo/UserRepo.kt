@@ -1205,7 +1205,7 @@ class UserRepo(
         val callStateDeferred = userReqService.getCompareHistory().awaitResult()
 
         // Errors go to logoutResult, which getUpgradeResult returns. Successes go to
-        // objectLiveData, shared with syncData and exposed as getLoginState.
+        // objectLiveData, exposed as getLoginState.
         callStateDeferred.onDataSuccess { baseData ->
             objectLiveData.value = baseData
         }.onDataError { baseMsg ->
@@ -1241,11 +1241,7 @@ class UserRepo(
     override suspend fun syncData() {
         val callStateDeferred = userReqService.getQuickNews().awaitResult()
 
-        callStateDeferred.onDataSuccess { baseData ->
-            objectLiveData.value = baseData
-        }.onDataError { baseMsg ->
-            baseMsgLiveData.value = BaseMsg(-101, baseMsg.message)
-        }
+        callStateDeferred.onDataSuccess(FinanceNewsCallback(this)).onDataError(ThrowableErrorMsgHandler(this))
     }
 
     /**
@@ -1265,12 +1261,12 @@ class UserRepo(
     override suspend fun addFavorites(userId: String, itemId: String) {
         val callStateDeferred = userReqService.addFavorite(userId, itemId).awaitResult()
 
-        // Both addFavorites and hasFavorites write deleteResult2, so two overlapping calls will
-        // replace each other's result before it is observed.
-        callStateDeferred.onDataSuccess { baseData ->
-            deleteResult2.value = baseData
+        // The news detail screens wait on cancelResult (dismissResult); on success the data is the
+        // news' new favourite count, which they show.
+        callStateDeferred.onDataSuccess {
+            cancelResult.value = BaseMsg(it.code, if (it.code == 200) it.data else it.msg)
         }.onDataError { baseMsg ->
-            baseMsgLiveData.value = BaseMsg(-101, baseMsg.message)
+            cancelResult.value = BaseMsg(-101, baseMsg.message)
         }
     }
 
@@ -1293,10 +1289,12 @@ class UserRepo(
     override suspend fun hasFavorites(userId: String, favoritedId: String) {
         val callStateDeferred = userReqService.isFavorite(userId, favoritedId).awaitResult()
 
-        callStateDeferred.onDataSuccess { baseData ->
-            deleteResult2.value = baseData
+        // Whether the news is a favourite reaches boolLiveData (getLoggedInFlag), a refusal or an
+        // error baseMsgE1 (getCommitResult): the two streams the news detail screens read.
+        callStateDeferred.onDataSuccess {
+            if (it.code == 200) boolLiveData.value = it.data else baseMsgE1.value = BaseMsg(it.code, it.msg)
         }.onDataError { baseMsg ->
-            baseMsgLiveData.value = BaseMsg(-101, baseMsg.message)
+            baseMsgE1.value = BaseMsg(-101, baseMsg.message)
         }
     }
 

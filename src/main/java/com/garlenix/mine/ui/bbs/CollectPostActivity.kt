@@ -44,7 +44,7 @@ class CollectPostActivity:BaseActivity<ActivityBbsCollectPostBinding>() {
     override fun initData() {
         super.initData()
 
-        mBbsVM.getLiveUnFavoritesMsg().observerKt {
+        mBbsVM.liveUnFavoritesMsg.observerKt {
             loadingDataView?.apply {
                 // The loading dialog is dismissed before the result is handled, whether it
                 // succeeded or failed.
@@ -66,7 +66,7 @@ class CollectPostActivity:BaseActivity<ActivityBbsCollectPostBinding>() {
             }
         }
 
-        mBbsVM.getLiveFavoritesMsg().observerKt {
+        mBbsVM.liveFavoritesMsg.observerKt {
             loadingDataView?.apply {
                 if (isShowing) dismiss()
             }

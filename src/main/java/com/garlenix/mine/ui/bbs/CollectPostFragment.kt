@@ -80,10 +80,10 @@ class CollectPostFragment : BaseFragment() {
                         // may be null if no unfavorite was started from this screen.
                         mCollectPagingManager?.prependItem(mTempItem)
                     }
-                    else -> if (it.isUnLogon) {
+                    else -> if (it.isUnLogon()) {
                         ARouterUtil.navigate("/mine/activity_login")
                     } else {
-                        ToastDialog.Builder(requireActivity()).setMessage("${it.msg}").create().show()
+                        ToastDialog.Builder(requireActivity()).setMessage("${it.msg}").build().show()
                     }
                 }
             }
@@ -96,10 +96,10 @@ class CollectPostFragment : BaseFragment() {
             if (it != null) {
                 when (it.code) {
                     200 -> mAdapter.onSubmitCollect(mTempCollectIndex)
-                    else -> if (it.isUnLogon) {
+                    else -> if (it.isUnLogon()) {
                         ARouterUtil.navigate("/mine/activity_login")
                     } else {
-                        ToastDialog.Builder(requireActivity()).setMessage("${it.msg}").create().show()
+                        ToastDialog.Builder(requireActivity()).setMessage("${it.msg}").build().show()
                     }
                 }
             }
@@ -114,12 +114,10 @@ class CollectPostFragment : BaseFragment() {
     override fun initView() {
         super.initView()
         mLayoutLoad.setLoadingClick(object : ILoadingClick {
-            override val message: LiveData<String>
-                get() = _loadMsg
-            override val iconRes: Int
-                get() {
-                    return R.drawable.icon_no_post_content
-                }
+            override fun getMessage(): LiveData<String> = _loadMsg
+            override fun getIconRes(): Int {
+                return R.drawable.icon_no_post_content
+            }
 
             override fun onBind(v: View) {
                 super.onBind(v)

@@ -30,8 +30,7 @@ class CollectTabActivity : BaseActivity<ActivityCollectTabBinding>() {
      * acts as the back action.
      */
     private val mItemHeader = object : IItemHeader {
-        override val title: String
-            get() = "我的收藏"
+        override fun getTitle(): String = "我的收藏"
 
         override fun onBindView(view: View) {
             finish()

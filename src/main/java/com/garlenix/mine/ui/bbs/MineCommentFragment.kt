@@ -105,7 +105,7 @@ class MineCommentFragment : BaseFragment() {
                 // passed.
                 if(it.code == 200){
                     mReplayPagingManager?.prependItem(mTempItem)
-                }else if(it.isUnLogon){
+                }else if(it.isUnLogon()){
                     ARouterUtil.navigate("/mine/activity_login")
                 }else{
                     ToastUtils.showShort(it.msg.toString())

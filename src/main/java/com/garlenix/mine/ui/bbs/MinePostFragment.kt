@@ -108,7 +108,7 @@ class MinePostFragment : BaseFragment() {
     override fun initData() {
         super.initData()
         // 设置屏蔽帖子
-        mBbsVM.getLiveSetPostShieldMsg().observerKt {
+        mBbsVM.liveSetPostShieldMsg.observerKt {
             getLoadingDataView()?.let {
                 if (it.isShowing) {
                     it.dismiss()
@@ -117,7 +117,7 @@ class MinePostFragment : BaseFragment() {
             it?.apply {
                 if (code == 200) {
                     mPostsManager?.prependItem(mTempItem)
-                } else if (isUnLogon) {
+                } else if (isUnLogon()) {
                     ARouterUtil.navigate("/mine/activity_login")
                 } else {
                     ToastUtils.showShort("$code  $msg")

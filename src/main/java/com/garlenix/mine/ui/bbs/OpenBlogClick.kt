@@ -23,6 +23,6 @@ class OpenBlogClick : (PostsItem, Int) -> Unit {
         val logUrl = if (token.isEmpty()) url else url.replace(token, "***")
         GtcLogger.instance.log("bbsurl collect ->  $logUrl")
         // The full URL, token included, is passed on; only the logged copy is masked.
-        ARouterUtil.navigate("/veds/activity_blog_bbs_wv", mapOf<String, Any>("requestUrl" to url))
+        ARouterUtil.navigate("/veds/activity_blog_bbs_wv", mapOf("requestUrl" to url))
     }
 }

@@ -16,7 +16,7 @@ class FavoritesPageManager(private val scope: CoroutineScope) : PageManager() {
     fun bind(adapter: FavoritesAdapter, newsVM: NewsViewModel) {
         scope.launch {
             // hide records that have been removed since the page was loaded
-            newsVM.onFavoritesFlow().cachedIn(scope).combine(items) {
+            newsVM.onFavoritesFlow().cachedIn(scope).combine(getItems()) {
                     report: PagingData<NewsRecord>, removed ->
                 report.filter {
                     // Drops every record still held in items.

@@ -1,6 +1,7 @@
 package com.garlenix.mine.ui.data
 
 import androidx.paging.cachedIn
+import androidx.paging.filter
 import com.garlenix.mine.ui.bbs.adapter.MyPostsAdapter
 import com.garlenix.mine.ui.bbs.vm.BbsMineViewModel
 import kotlinx.coroutines.CoroutineScope

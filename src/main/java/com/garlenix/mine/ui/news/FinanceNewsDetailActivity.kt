@@ -62,8 +62,7 @@ class FinanceNewsDetailActivity :
             finish()
         }
 
-        override val title: String
-            get() = ""
+        override fun getTitle(): String = ""
     }
 
     /**
@@ -194,7 +193,7 @@ class FinanceNewsDetailActivity :
             mNewsModel.isLoading.value = false
             // A not-logged-in reply sends the user to login and leaves the favourite state as it
             // was.
-            if (it?.isUnLogon == true) {
+            if (it?.isUnLogon() == true) {
                 //跳转登录
                 ARouterUtil.navigate("/mine/activity_login")
             } else if (it?.code == 200) {
@@ -207,7 +206,7 @@ class FinanceNewsDetailActivity :
         }
         observerKt(mNewsModel.liveFavoritesAddMsg) {
             mNewsModel.isLoading.value = false
-            if (it?.isUnLogon == true) {
+            if (it?.isUnLogon() == true) {
                 //跳转登录
                 ARouterUtil.navigate("/mine/activity_login")
             } else if (it?.code == 200) {

@@ -66,8 +66,7 @@ class NewsFlashFragment : BaseFragment() {
                 mNewsModel.onFinanceNewsList()
             }
 
-            override val message: LiveData<String>
-                get() = _liveMsg
+            override fun getMessage(): LiveData<String> = _liveMsg
         })
         mRvContainer.adapter = mNewsAdapter
     }
@@ -143,8 +142,8 @@ class NewsFlashFragment : BaseFragment() {
                         // Items are copied rather than changed, so the incoming list is left as it
                         // was.
                         it.copy(
-                            month = month, day = day, xgrq = time,
-                            lengthForIndex = lenForIndex,
+                            month = month, day = day, showTime = time,
+                            status = lenForIndex,
                         )
                     }
                 )

@@ -51,12 +51,12 @@ class NewsViewModel(private val userRepo: IUserRepo) : BaseViewModel() {
     val liveCompanyMsg: SingleLiveData<BaseMsg> = userRepo.getPurchaseResult()
 
     //資訊詳情 CompanyNewsDetail
-    val liveCompanyDetail: SingleLiveData<CompanyNewsDetail> = userRepo.companyNewsDetail
+    val liveCompanyDetail: SingleLiveData<CompanyNewsDetail> = userRepo.getNewsDetail()
 
     val liveCompanyMsg2: SingleLiveData<BaseMsg> = userRepo.getSignResult()
 
     //資訊詳情 PolicyDetail
-    val liveCompanyDetail2: SingleLiveData<CompanyNewsDetail> = userRepo.getNewsDetail()
+    val liveCompanyDetail2: SingleLiveData<CompanyNewsDetail> = userRepo.companyNewsDetail
 
     // 添加收藏接口
     private fun onFavoritesAdd(newsId: String) {

@@ -76,7 +76,7 @@ class CollectPostAdapter(
     fun onSubmitCancelCollect(position: Int) {
         // Changes the item in place, so the differ cannot see the change. notifyItemChanged forces
         // the row to rebind. A null placeholder is skipped, but the row is still notified.
-        getItem(position)?.noCollect = true
+        getItem(position)?.isNoCollect = true
         notifyItemChanged(position)
     }
 
@@ -84,7 +84,7 @@ class CollectPostAdapter(
      * Same in-place update as onSubmitCancelCollect, with the flag cleared.
      */
     fun onSubmitCollect(position: Int) {
-        getItem(position)?.noCollect = false
+        getItem(position)?.isNoCollect = false
         notifyItemChanged(position)
     }
 

@@ -29,7 +29,7 @@ class PostsItemVH(
         binding.root.setOnClickListener {
             // Only the row click goes through the click-rate check; the delete icon fires on every
             // tap.
-            if (ItemClickUtil.isClickValid()) {
+            if (ItemClickUtil.isNotFastClick()) {
                 listener?.invoke(postsItem, position, 0)
             }
         }

@@ -25,7 +25,7 @@ class ReplayItemVM(
         binding.replayItem = replayItem
         binding.root.setOnClickListener {
             // Row taps pass the click-rate check first; delete taps skip it.
-            if (ItemClickUtil.isClickValid()) {
+            if (ItemClickUtil.isNotFastClick()) {
                 listener?.invoke(replayItem, position, 0)
             }
         }
