@@ -207,17 +207,39 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         })
         "posts/GetMyPosts" -> {
             val user = user(token) ?: return code(1, "Token 失效")
-            val mine = list("posts").filter { it.str("user") == user }
-            json(JsonObject().apply {
-                addProperty("code", 0)
-                add("data", JsonObject().apply {
-                    addProperty("total", mine.size)
-                    add("data", array(page(mine, url.queryParameter("PageIndex"), url.queryParameter("PageSize"), 10)) {
-                        addProperty("tid", it.str("tid")); addProperty("title", it.str("title")); addProperty("nickName", it.str("nickName"))
-                        addProperty("replies", it.get("replies").asInt); addProperty("rate", it.get("rate").asInt); addProperty("postDatetime", it.str("time"))
-                    })
-                })
-            })
+            bbsPage(posts().filter { it.str("user") == user }, url) { post(it) }
+        }
+        "posts/GetMyFavorites" -> {
+            val user = user(token) ?: return code(1, "Token 失效")
+            val tids = postFavorites(user).map { it.asString }
+            bbsPage(posts().filter { tids.contains(it.str("tid")) }, url) { post(it); addProperty("isFavoritesNum", true) }
+        }
+        "posts/SetFavorites" -> {
+            val user = user(token) ?: return code(1, "Token 失效")
+            val tid = url.queryParameter("tid") ?: ""
+            if (posts().none { it.str("tid") == tid }) return code(2, "帖子不存在")
+            val mine = postFavorites(user)
+            mine.remove(mine.firstOrNull { it.asString == tid })
+            if (url.queryParameter("isFavorite") != "false") mine.add(tid)
+            json(JsonObject().apply { addProperty("code", 0); addProperty("data", true) })
+        }
+        "posts/GetMyPostReplys" -> {
+            val user = user(token) ?: return code(1, "Token 失效")
+            val mine = list("replies").filter { it.str("user") == user && it.get("shield")?.asBoolean != true }
+            bbsPage(mine, url) { reply ->
+                addProperty("pid", reply.str("pid")); addProperty("tid", reply.str("tid")); addProperty("message", reply.str("message"))
+                addProperty("postDatetime", reply.str("time")); addProperty("title", list("posts").firstOrNull { it.str("tid") == reply.str("tid") }?.str("title"))
+            }
+        }
+        "posts/SetPostShield", "posts/SetPostReplysShield" -> {
+            val user = user(token) ?: return code(1, "Token 失效")
+            val shielded = if (call == "posts/SetPostShield") list("posts").firstOrNull { it.str("tid") == url.queryParameter("tid") }
+                else list("replies").firstOrNull { it.str("pid") == url.queryParameter("pid") && it.str("tid") == url.queryParameter("tid") }
+            when {
+                shielded == null -> code(2, "内容不存在")
+                shielded.str("user") != user -> code(2, "只能删除自己的内容")
+                else -> { shielded.addProperty("shield", url.queryParameter("isShield") != "false"); json(JsonObject().apply { addProperty("code", 0); addProperty("data", true) }) }
+            }
         }
         "Message/GetMessages" -> {
             val user = user(token) ?: return code(1, "Token 失效")
@@ -242,6 +264,29 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         }
         else -> fail("unknown call $call")
     }
+
+    /** Posts their authors have not deleted (shielded). */
+    private fun posts() = list("posts").filter { it.get("shield")?.asBoolean != true }
+
+    /** The tids of the posts a user keeps as favourites. */
+    private fun postFavorites(user: String): JsonArray {
+        val all = state.getAsJsonObject("postFavorites") ?: JsonObject().also { state.add("postFavorites", it) }
+        return all.getAsJsonArray(user) ?: JsonArray().also { all.add(user, it) }
+    }
+
+    private fun JsonObject.post(it: JsonObject) {
+        addProperty("tid", it.str("tid")); addProperty("title", it.str("title")); addProperty("nickName", it.str("nickName"))
+        addProperty("replies", it.get("replies").asInt); addProperty("rate", it.get("rate").asInt); addProperty("postDatetime", it.str("time"))
+    }
+
+    /** A page of the community's list answers, as PageIndex and PageSize ask. */
+    private fun bbsPage(found: List<JsonObject>, url: HttpUrl, fill: JsonObject.(JsonObject) -> Unit) = json(JsonObject().apply {
+        addProperty("code", 0)
+        add("data", JsonObject().apply {
+            addProperty("total", found.size)
+            add("data", array(page(found, url.queryParameter("PageIndex"), url.queryParameter("PageSize"), 10), fill))
+        })
+    })
 
     // ---- 7003: the app's messages, by type ----
 
@@ -310,15 +355,15 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         val favorites = state.getAsJsonObject("favorites") ?: JsonObject().also { state.add("favorites", it) }
         val mine = favorites.getAsJsonArray(user ?: "") ?: JsonArray().also { if (user != null) favorites.add(user, it) }
         val newsId = form["newsId"] ?: url.queryParameter("newsId") ?: url.queryParameter("id") ?: ""
+        fun favoriteCount() = favorites.entrySet().count { e -> e.value.asJsonArray.any { it.asString == newsId } }.toString()
         return when (call) {
-            "newsList", "policyList" -> {
-                val keyword = form["keyword"].orEmpty()
-                if (keyword.isBlank()) code(500, "keyword missing") else data200(listed(found(keyword), form["page"], form["pageSize"]))
-            }
+            // company news and policies, each its own kind; a blank keyword lists them all
+            "newsList", "policyList" -> data200(listed(found(form["keyword"].orEmpty()).filter { (it.str("source") == "政策") == (call == "policyList") },
+                form["page"], form["pageSize"]))
             "quickNews100" -> data200(listed(all, "1", "100"))
             "newsDetail" -> all.firstOrNull { it.str("id") == newsId }?.let { news ->
                 if (url.queryParameter("newsId") != null) data200(JsonObject().apply {
-                    add("news", JsonArray().apply { add(item(news)) }); addProperty("favoriteCount", favorites.entrySet().count { e -> e.value.asJsonArray.any { it.asString == newsId } }.toString())
+                    add("news", JsonArray().apply { add(item(news)) }); addProperty("favoriteCount", favoriteCount())
                 }) else data200(item(news))
             } ?: code(500, "资讯不存在")
             "add", "del", "has", "page2" -> when {
@@ -326,14 +371,18 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 call == "page2" -> {
                     val items = all.filter { news -> mine.any { it.asString == news.str("id") } }
                     data200(JsonObject().apply {
-                        add("records", items(items, url.queryParameter("page"), url.queryParameter("pageSize")))
+                        add("records", array(page(items, url.queryParameter("page"), url.queryParameter("pageSize"), 10)) {
+                            addProperty("newsId", it.str("id")); addProperty("title", it.str("title")); addProperty("summary", it.str("content"))
+                            addProperty("time", it.str("time")); addProperty("userId", user); addProperty("newsType", "COMPANY_REPORT")
+                        })
                         addProperty("total", items.size.toString()); addProperty("current", url.queryParameter("page") ?: "1")
                     })
                 }
                 all.none { it.str("id") == newsId } -> code(500, "资讯不存在")
                 call == "has" -> data200(mine.any { it.asString == newsId })
-                call == "add" -> { if (mine.none { it.asString == newsId }) mine.add(newsId); data200("收藏成功") }
-                else -> { mine.remove(mine.firstOrNull { it.asString == newsId }); data200("取消收藏") }
+                // add and del answer the news' new favourite count
+                call == "add" -> { if (mine.none { it.asString == newsId }) mine.add(newsId); data200(favoriteCount()) }
+                else -> { mine.remove(mine.firstOrNull { it.asString == newsId }); data200(favoriteCount()) }
             }
             else -> fail("unknown call $call")
         }
