@@ -28,3 +28,5 @@ val module: Module = module {
     single { VedsRepo(get(), get(), get()) } bind IVedsRepo::class
     viewModel { PayViewModel(get()) }
 }
+
+fun getModule() = module

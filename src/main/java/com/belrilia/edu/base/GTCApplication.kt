@@ -2,6 +2,7 @@ package com.belrilia.edu.base
 
 import android.content.Context
 import android.util.DisplayMetrics
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrilia.edu.UmInitConfig
 import com.belrilia.edu.getBelriliaModule
@@ -17,9 +18,9 @@ import com.garlenix.optional.getAiLabModule
 import com.garlenix.service.getServiceModule
 import com.garlenix.veds.getModule
 import com.umeng.commonsdk.UMConfigure
-import org.koin.core.context.a
+import org.koin.core.context.loadKoinModules
 
-class GTCApplication : BaseApplication() {
+open class GTCApplication : BaseApplication() {
 
     /**
      * The module list is built when the application object is constructed, so it is ready before
@@ -42,9 +43,15 @@ class GTCApplication : BaseApplication() {
     override fun initModules() {
         super.initModules()
         // hands the feature modules to Koin's global context
-        a(modules)
-        ARouter.q()
-        ARouter.j(this.toApplication())
+        loadKoinModules(modules)
+        // the route tables that arouter-compiler generates, handed to ARouter as its register
+        // plugin's build step would (it finds no dex to scan for them)
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }
+        for (module in listOf("arouterapi", "app")) for (table in listOf("Root", "Providers")) {
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$table\$\$$module")
+        }
+        ARouter.openLog()
+        ARouter.init(this.toApplication())
     }
 
     fun screenHeight(): Int {

@@ -42,12 +42,12 @@ class BelriliaRepo constructor(private val api: BelriliaByapi) : IBelriliaReques
             }
     }
 
-    override fun getMyCoupons(): SingleLiveData<CouponInfo> = coupon
+    override val liveMyCoupons get() = coupon
 
 
     override suspend fun getHomePicInfo() {
 
-        api.getHomePicInfo().awaitResult().onDataSuccess {
+        api.onGetHomePicinfo().awaitResult().onDataSuccess {
             // Only a status parsing to 1 publishes the ad items; the check below is its
             // complement, so each response fires exactly one of the two channels.
             it.status?.toIntOrNull()?.let { code ->
@@ -120,14 +120,14 @@ class BelriliaRepo constructor(private val api: BelriliaByapi) : IBelriliaReques
     }
 
 
-    override fun getBelriliaAdItems(): SingleLiveData<BelriliaAdItems> = adItems
-    override fun getBelriliaAgreementApp(): SingleLiveData<AgreementApp> = agreement
-    override fun getHomeGuide(): SingleLiveData<HomeGuideInfo> = homeGuide
-    override fun getBannerClickNumer(): SingleLiveData<BelriliaBannerClickNumerResult> = bannerClickResult
+    override val liveBelriliaAdItems get() = adItems
+    override val liveBelriliaAgreementApp get() = agreement
+    override val liveHomeGuide get() = homeGuide
+    override val liveBannerClickNumer get() = bannerClickResult
 
 
-    override fun getBelriliaAdMsg(): SingleLiveData<BaseMsg> = adItemsError
-    override fun getBannerClickNumerMsg(): SingleLiveData<BaseMsg> = bannerClickError
-    override fun getBelriliaMsg(): SingleLiveData<BaseMsg> = agreementError
+    override val liveBelriliaAdMsg get() = adItemsError
+    override val liveBannerClickNumerMsg get() = bannerClickError
+    override val liveBelriliaMsg get() = agreementError
 
 }
