@@ -1,0 +1,100 @@
+package com.belrilia.edu
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatTextView
+import com.garlenix.common.config.FinanceConfig
+import com.garlenix.common.utils.FinanceSpUtil
+import com.garlenix.idleUntil
+import com.garlenix.veds.report.StockReportWvOpenActivity
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+
+/** The app's start, from LaunchActivity to the main tabs, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    private fun <T> serving(block: () -> T) = MockWebServer().use { server ->
+        server.dispatcher = StandInServer()
+        server.start()
+        FinanceConfig.server = server.url("/").toString()
+        FinanceSpUtil.getString("token", "")
+        block()
+    }
+
+    private fun launch(intent: Intent? = null) =
+        (if (intent == null) Robolectric.buildActivity(LaunchActivity::class.java) else Robolectric.buildActivity(LaunchActivity::class.java, intent)).setup().get()
+
+    private fun nextStarted(): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        idleUntil { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    @Test
+    fun aFirstStartAsksForConsentAndCancelClosesTheApp() = serving {
+        val activity = launch()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(com.garlenix.common.R.id.tv_cancel).performClick()
+        assertTrue(activity.isFinishing)
+        assertFalse(FinanceSpUtil.getBoolean("is_agree_use", true))
+    }
+
+    @Test
+    fun agreeingRecordsConsentAndReachesTheMainTabs() = serving {
+        val activity = launch()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<AppCompatButton>(com.garlenix.common.R.id.btn_agree).performClick()
+        assertTrue(FinanceSpUtil.getBoolean("is_agree_use") && FinanceSpUtil.getBoolean("is_agree_um_app"))
+        assertEquals(MainHomeActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun aLaterStartShowsTheSplashAndReachesTheMainTabs() = serving {
+        FinanceSpUtil.put("is_agree_use", true)
+        FinanceSpUtil.put("lunch_vs_code", "1")
+        val activity = launch()
+        assertEquals(View.VISIBLE, activity.mBinding.layoutLaunch.visibility)
+        assertEquals(MainHomeActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun aDeepLinkWithAReportTypeOpensTheReportPage() = serving {
+        FinanceSpUtil.put("is_agree_use", true)
+        val link = Uri.parse("https://share.example/open?reportType=simple&codes=600000")
+        val activity = launch(Intent(Intent.ACTION_VIEW, link))
+        val report = nextStarted()!!
+        assertEquals(StockReportWvOpenActivity::class.java.name, report.component?.className)
+        assertTrue(report.getStringExtra("requestUrl")!!.startsWith(FinanceConfig.instance.stockReportUrl + "symbol=600000"))
+    }
+
+    @Test
+    fun theFiveTabsSwitchAndStudyAndVedsFallBackToHomeWithoutALogin() = serving {
+        val controller = Robolectric.buildActivity(MainHomeActivity::class.java).setup()
+        val home = controller.get()
+        val tabs = home.mBinding.bnvMainHome
+        for ((item, page) in listOf(R.id.nav_main_mine to 4, R.id.nav_main_data_market to 2, R.id.nav_main_home to 0)) {
+            tabs.selectedItemId = item
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(page, home.mViewPager2.currentItem)
+        }
+        tabs.selectedItemId = R.id.nav_main_study
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, home.mViewPager2.currentItem)
+        assertEquals(R.id.nav_main_home, tabs.selectedItemId)
+    }
+}
