@@ -226,7 +226,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
         super.onPause()
         // The timer is stopped while paused so the ad does not expire and leave the screen while
         // the activity is in the background.
-        if (countDownTimer != null && countDownTimer!!.isRunning) {
+        if (countDownTimer != null && countDownTimer!!.isRunning()) {
             countDownTimer!!.stopTimer()
         }
     }
@@ -536,7 +536,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (countDownTimer != null && !countDownTimer!!.isRunning) {
+        if (countDownTimer != null && !countDownTimer!!.isRunning()) {
             // Resuming restarts the countdown from the last seconds shown, so an ad paused at 2
             // seconds left runs 2 more seconds rather than the full showTime.
             showTime = tempTime

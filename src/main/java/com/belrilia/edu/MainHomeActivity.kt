@@ -277,17 +277,23 @@ class MainHomeActivity : BaseActivity<ActivityHomeBinding>() {
         }
     }
 
+    // long presses on the tabs do nothing (no title tooltip)
+    private fun setupLongClickListeners(bottomNavigationView: BottomNavigationView) {
+        val menuView = bottomNavigationView.getChildAt(0) as BottomNavigationMenuView
+        for (i in 0 until menuView.childCount) menuView.getChildAt(i).setOnLongClickListener { true }
+    }
+
     override fun onBackPressed() {
         // The study and veds tabs first offer the back press to their own handlers; only when a
         // handler does not consume it does the double-press exit check run.
         when (FinanceSpUtil.instance.getInt2("home_item_id", 0)) {
             1 -> {
-                if (!DataBackHandlerHelper.instance.dispatchBackPressed() && exit()) {
+                if (!DataBackHandlerHelper.dispatchBackPressed() && exit()) {
                     super.onBackPressed()
                 }
             }
             3 -> {
-                if (!VedsBackHandlerHelper.instance.dispatchBackPressed() && exit()) {
+                if (!VedsBackHandlerHelper.dispatchBackPressed() && exit()) {
                     super.onBackPressed()
                 }
             }

@@ -72,7 +72,7 @@ open class GTCApplication : BaseApplication() {
         }
         // The crash handler is installed only after analytics setup, so a failure before this
         // point is not caught by it.
-        AppCrashHandler.getHandlerLazy().install()
+        AppCrashHandler.instance.install()
         HomeAppInit.initEngineGroup(this)
 
     }

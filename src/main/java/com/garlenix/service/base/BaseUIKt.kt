@@ -201,3 +201,7 @@ fun recordFragmentOperateEvent(fragment: Fragment, eventId: String, serviceName:
 
 @JvmName("recordActivityEventOf")
 fun recordActivityEvent(activity: AppCompatActivity, eventId: String) = activity.recordActivityEvent(eventId)
+
+@JvmName("recordActivityOperateEventOf")
+fun recordActivityOperateEvent(activity: AppCompatActivity, eventId: String, serviceName: String) =
+    activity.recordActivityOperateEvent(eventId, serviceName)
