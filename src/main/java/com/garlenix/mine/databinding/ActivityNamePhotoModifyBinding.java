@@ -40,10 +40,10 @@ public abstract class ActivityNamePhotoModifyBinding extends ViewDataBinding {
    * so the view is not updated.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   @Bindable
-  public MineViewModel mMineVM;
+  protected MineViewModel mMineVM;
 
   /**
    * _localFieldCount is the number of observable slots the subclass may register through

@@ -50,13 +50,13 @@ public abstract class ActivityUserLogoutBinding extends ViewDataBinding {
    * Passed to the included bold header layout; may be null.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * Its logoutFlag drives both the check box state and whether the logout button is enabled.
    */
   @Bindable
-  public LoginViewModel mLoginVM;
+  protected LoginViewModel mLoginVM;
 
   /**
    * The subclass passes a local field count of 1 for the single observed field, the view model's

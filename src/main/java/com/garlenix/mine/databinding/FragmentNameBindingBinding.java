@@ -44,9 +44,9 @@ public abstract class FragmentNameBindingBinding extends ViewDataBinding {
      * marking, so setItemHeader is the way to trigger a rebind.
      */
     @Bindable
-    public com.garlenix.common.model.IItemHeader mItemHeader;
+    protected com.garlenix.common.model.IItemHeader mItemHeader;
     @Bindable
-    public com.garlenix.mine.ui.vm.MineViewModel mMineVM;
+    protected com.garlenix.mine.ui.vm.MineViewModel mMineVM;
 
     /**
      * The view arguments must arrive in this exact order, because the implementation casts binding

@@ -27,10 +27,10 @@ public abstract class FragmentNameNickModifyBinding extends ViewDataBinding {
   public final View viewNick;
 
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   @Bindable
-  public UserInfoViewModel mUserVM;
+  protected UserInfoViewModel mUserVM;
 
   /**
    * The local field count sizes the observable slots, which the concrete binding fills in.

@@ -111,14 +111,14 @@ public abstract class FragmentSystemBinding extends ViewDataBinding {
    * called.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * View model whose observable fields supply the nickname, the authentication text and the
    * display name.
    */
   @Bindable
-  public MineViewModel mVmModel;
+  protected MineViewModel mVmModel;
 
   /**
    * The view arguments arrive in a fixed order that the subclass takes from its bindings array.

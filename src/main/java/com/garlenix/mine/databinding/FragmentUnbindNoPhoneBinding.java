@@ -22,7 +22,7 @@ public abstract class FragmentUnbindNoPhoneBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTipContainer;
     @Bindable
-    public com.garlenix.common.model.IItemHeader mItemHeader;
+    protected com.garlenix.common.model.IItemHeader mItemHeader;
 
     public FragmentUnbindNoPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatButton btnCancel

@@ -33,9 +33,9 @@ public abstract class FragmentUnbindSubmitBinding extends ViewDataBinding {
     @NonNull
     public final View viewTopLl;
     @Bindable
-    public com.garlenix.mine.ui.vm.UnbindViewModel mUnbindVM;
+    protected com.garlenix.mine.ui.vm.UnbindViewModel mUnbindVM;
     @Bindable
-    public com.garlenix.common.model.IItemHeader mItemHeader;
+    protected com.garlenix.common.model.IItemHeader mItemHeader;
 
     public FragmentUnbindSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatButton btnCommit

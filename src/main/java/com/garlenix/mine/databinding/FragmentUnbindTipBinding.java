@@ -32,10 +32,10 @@ public abstract class FragmentUnbindTipBinding extends androidx.databinding.View
    * directly does not.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   @Bindable
-  public UnbindViewModel mUnbindVM;
+  protected UnbindViewModel mUnbindVM;
 
   /**
    * Views are passed in already resolved from the inflated layout, so the final fields are set

@@ -48,10 +48,10 @@ public abstract class FragmentUserLogoutBinding extends androidx.databinding.Vie
    * bindings dirty.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   @Bindable
-  public LoginViewModel mLoginVM;
+  protected LoginViewModel mLoginVM;
 
   /**
    * Parameter order is fixed by the generated Impl, which casts each slot of its bindings array

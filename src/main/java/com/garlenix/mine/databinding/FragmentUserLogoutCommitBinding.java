@@ -32,7 +32,7 @@ public abstract class FragmentUserLogoutCommitBinding extends ViewDataBinding {
     public final View viewTopLl;
     // variables
     @Bindable
-    public com.garlenix.common.model.IItemHeader mItemHeader;
+    protected com.garlenix.common.model.IItemHeader mItemHeader;
 
     /**
      * Views are passed in by the binding implementation from its mapped slots. _localFieldCount is

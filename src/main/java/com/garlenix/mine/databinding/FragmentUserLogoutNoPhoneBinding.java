@@ -22,7 +22,7 @@ public abstract class FragmentUserLogoutNoPhoneBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvTipContainer;
     // variables
     @Bindable
-    public com.garlenix.common.model.IItemHeader mItemHeader;
+    protected com.garlenix.common.model.IItemHeader mItemHeader;
 
     /**
      * The view arguments come from the implementation's mapped slots in constructor order.

@@ -21,7 +21,7 @@ public abstract class FragmentUserLogoutPhoneBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvPhoneTip;
     // variables
     @Bindable
-    public com.garlenix.common.model.IItemHeader mItemHeader;
+    protected com.garlenix.common.model.IItemHeader mItemHeader;
 
     /**
      * The view arguments come from the implementation's mapped slots in constructor order.

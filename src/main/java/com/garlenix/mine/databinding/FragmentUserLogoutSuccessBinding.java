@@ -34,7 +34,7 @@ public abstract class FragmentUserLogoutSuccessBinding extends ViewDataBinding {
    * Holds the value last passed to setItemHeader. It is null until a value is set.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   public FragmentUserLogoutSuccessBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton btnCancel, AppCompatImageView ivSuccess,
