@@ -237,7 +237,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
 
     // ---- 7002: the community (posts, and messages about them) ----
 
-    private fun bbs(call: String, url: HttpUrl, token: String?): MockResponse = when (call) {
+    private fun bbs(call: String, url: HttpUrl, token: String?): MockResponse { return when (call) {
         "users/upnick" -> {
             val user = userOf(token) ?: return code(1, "Token 失效")
             val nick = url.queryParameter("NickName") ?: ""
@@ -268,7 +268,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         "posts/SetFavorites" -> {
             val user = user(token) ?: return code(1, "Token 失效")
             val tid = url.queryParameter("tid") ?: ""
-            posts().firstOrNull { it.str("tid") == tid } ?: return code(2, "帖子不存在")
+            if (posts().none { it.str("tid") == tid }) return code(2, "帖子不存在")
             val mine = postFavorites(user)
             mine.remove(mine.firstOrNull { it.asString == tid })
             if (url.queryParameter("isFavorite") != "false") mine.add(tid)
@@ -314,7 +314,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             json(JsonObject().apply { addProperty("code", 0); addProperty("data", true) })
         }
         else -> fail("unknown call $call")
-    }
+    } }
 
     /** Posts their authors have not deleted (shielded). */
     private fun posts() = list("posts").filter { it.get("shield")?.asBoolean != true }
