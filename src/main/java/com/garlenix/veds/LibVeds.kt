@@ -29,4 +29,4 @@ val module: Module = module {
     viewModel { PayViewModel(get()) }
 }
 
-fun getModule() = module
+@JvmName("moduleOf") fun getModule() = module

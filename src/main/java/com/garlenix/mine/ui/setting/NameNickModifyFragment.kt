@@ -78,7 +78,7 @@ class NameNickModifyFragment : BaseFragment() {
                 override fun afterTextChanged(s: Editable?) {
                     // Keeps isClearNickName in step with the text on every edit, so the layout can
                     // react to whether the field holds any non-blank input.
-                    mUserViewModel.isClearNickName.set(isEditableNotBlank(s))
+                    mUserViewModel.isClearNickName.set(s.isEditableNotBlank())
                 }
 
             })

@@ -161,7 +161,7 @@ class NameNikeModifyActivity : BaseActivity<FragmentNameNickModifyBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 // isClearNickName follows whether the field holds non-blank text, and is refreshed
                 // after every edit.
-                mUserViewModel.isClearNickName.set(isEditableNotBlank(s))
+                mUserViewModel.isClearNickName.set(s.isEditableNotBlank())
             }
         })
     }
