@@ -7,6 +7,7 @@ import com.garlenix.mine.adapter.FavoritesAdapter
 import com.garlenix.mine.net.NewsRecord
 import com.garlenix.mine.ui.vm.NewsViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,7 @@ class FavoritesPageManager(private val scope: CoroutineScope) : PageManager() {
                     // Drops every record still held in items.
                     !removed.contains(it)
                 }
-            }.collect {
+            }.collectLatest {
                 adapter.submitData(it)
             }
         }

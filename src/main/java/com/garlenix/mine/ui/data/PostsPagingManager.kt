@@ -7,7 +7,7 @@ import com.garlenix.mine.ui.bbs.vm.BbsMineViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -24,7 +24,7 @@ class PostsPagingManager(private val scope: CoroutineScope) {
                 data.filter { item ->
                     !list.contains(item)
                 }
-            }.collect { data ->
+            }.collectLatest { data ->
                 adapter.submitData(data)
             }
         }

@@ -7,6 +7,7 @@ import com.garlenix.mine.ui.bbs.vm.BbsMineViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -32,7 +33,7 @@ class ReplayPagingManager(private val scope: CoroutineScope) {
             ) { pagingData, existingItems ->
                 // 过滤已存在于列表中的数据
                 pagingData.filter { item -> !existingItems.contains(item) }
-            }.collect { filteredData ->
+            }.collectLatest { filteredData ->
                 adapter.submitData(filteredData)
             }
         }
