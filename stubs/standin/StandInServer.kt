@@ -216,8 +216,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         }
         "posts/SetFavorites" -> {
             val user = user(token) ?: return code(1, "Token 失效")
-            val tid = url.queryParameter("tid") ?: ""
-            if (posts().none { it.str("tid") == tid }) return code(2, "帖子不存在")
+            val tid = posts().firstOrNull { it.str("tid") == url.queryParameter("tid") }?.str("tid") ?: return code(2, "帖子不存在")
             val mine = postFavorites(user)
             mine.remove(mine.firstOrNull { it.asString == tid })
             if (url.queryParameter("isFavorite") != "false") mine.add(tid)
