@@ -1,0 +1,143 @@
+package com.garlenix.mine
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.garlenix.common.config.FinanceConfig
+import com.garlenix.common.utils.FinanceSpUtil
+import com.garlenix.idleUntil
+import com.garlenix.mine.net.CompanyNewsItem
+import com.garlenix.mine.net.PostsItem
+import com.garlenix.mine.ui.bbs.CollectPostFragment
+import com.garlenix.mine.ui.bbs.MineCommentFragment
+import com.garlenix.mine.ui.bbs.MineContentActivity
+import com.garlenix.mine.ui.bbs.MinePostFragment
+import com.garlenix.mine.ui.news.CollectNewsFragment
+import com.garlenix.mine.ui.news.FinanceNewsActivity
+import com.garlenix.mine.ui.news.FinanceNewsDetail2Activity
+import com.garlenix.mine.ui.news.FinanceNewsDetailActivity
+import com.garlenix.mine.ui.news.NewsCompanyFragment
+import com.garlenix.mine.ui.news.NewsFlashFragment
+import com.garlenix.mine.ui.news.NewsPolicyFragment
+import com.garlenix.service.util.ARouterUtil
+import com.garlenix.veds.VedsTestApp
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+
+/** Mine's news and community screens, signed in as u1, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VedsTestApp::class)
+class MineNewsBbsScreensTest {
+
+    private fun <T> serving(block: () -> T) = MockWebServer().use { server ->
+        server.dispatcher = StandInServer()
+        server.start()
+        FinanceConfig.server = server.url("/").toString()
+        FinanceSpUtil.put("token", "token-u1")
+        block()
+    }
+
+    /** The screen the last navigation started, as the app would open it. */
+    private inline fun <reified A : FragmentActivity> opened(): A {
+        val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(A::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    /** The list of the tab at [position], once its page is shown. */
+    private inline fun <reified F : Fragment> FragmentActivity.listOn(pager: Int, position: Int): RecyclerView {
+        findViewById<ViewPager2>(pager).currentItem = position
+        idleUntil { supportFragmentManager.fragments.any { it is F && it.view != null } }
+        return supportFragmentManager.fragments.filterIsInstance<F>().single().requireView().findViewById(R.id.rv_container)
+    }
+
+    private fun RecyclerView.count(n: Int): Int {
+        idleUntil { adapter!!.itemCount == n }
+        return adapter!!.itemCount
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        idleUntil { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(com.garlenix.common.R.id.btn_ok).performClick()
+
+    @Test
+    fun theNewsTabsListFlashCompanyAndPolicyNews() = serving {
+        val news = Robolectric.buildActivity(FinanceNewsActivity::class.java).setup().get()
+        assertEquals(15 + 1, news.listOn<NewsFlashFragment>(R.id.layout_vp2, 0).count(16)) // the quick news and the closing row
+        assertEquals(13, news.listOn<NewsCompanyFragment>(R.id.layout_vp2, 1).count(13)) // two pages
+        val policy = news.listOn<NewsPolicyFragment>(R.id.layout_vp2, 2)
+        assertEquals(2, policy.count(2))
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("支持民营经济发展若干措施发布", (policy.adapter as PagingDataAdapter<CompanyNewsItem, *>).snapshot()[0]!!.title)
+    }
+
+    @Test
+    fun aCompanyNewsIsAddedToTheFavouritesAndRemovedAgain() = serving {
+        val news = Robolectric.buildActivity(FinanceNewsActivity::class.java).setup().get()
+        news.listOn<NewsCompanyFragment>(R.id.layout_vp2, 1).row(0).performClick()
+        val detail = opened<FinanceNewsDetailActivity>()
+        assertEquals("银行板块午后走强", detail.findViewById<TextView>(R.id.tv_title).text.toString())
+        val model = detail.mBinding.vm!!
+        idleUntil { model.liveCompanyDetail.value != null && model.liveFavoritesHasValue.value != null }
+        assertEquals(false, model.liveFavoritesHasValue.value)
+        val collect = detail.findViewById<TextView>(R.id.tv_collect)
+
+        collect.performClick()
+        idleUntil { collect.isSelected }
+        assertEquals("1", collect.text.toString())
+        collect.performClick()
+        idleUntil { !collect.isSelected }
+        assertEquals("0", collect.text.toString())
+
+        // its related news open in the second detail screen, which gets its detail too
+        detail.findViewById<RecyclerView>(R.id.rv_container_news).row(0).performClick()
+        val related = opened<FinanceNewsDetail2Activity>().mBinding.vm!!
+        idleUntil { related.liveCompanyDetail2.value != null }
+        assertEquals("n1", related.liveCompanyDetail2.value!!.news!![0].id)
+    }
+
+    @Test
+    fun myPostsCommentsAndCollectedPostsAreListed() = serving {
+        ARouterUtil.navigate("/mine/activity_bbs_content")
+        val content = opened<MineContentActivity>()
+        assertEquals(2, content.listOn<MinePostFragment>(R.id.vp2_container, 0).count(2))
+        assertEquals(1, content.listOn<MineCommentFragment>(R.id.vp2_container, 1).count(1))
+        val collected = content.listOn<CollectPostFragment>(R.id.vp2_container, 2)
+        assertEquals(1, collected.count(1))
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("银行股还能上车吗", (collected.adapter as PagingDataAdapter<PostsItem, *>).snapshot()[0]!!.title)
+        assertEquals(1, content.listOn<CollectNewsFragment>(R.id.vp2_container, 3).count(1)) // the news u1 keeps
+    }
+
+    @Test
+    fun aPostOfMineIsDeletedAndACollectedPostRemoved() = serving {
+        ARouterUtil.navigate("/mine/activity_bbs_content")
+        val content = opened<MineContentActivity>()
+        val posts = content.listOn<MinePostFragment>(R.id.vp2_container, 0)
+        posts.row(0).findViewById<View>(R.id.iv_delete).performClick()
+        confirm()
+        assertEquals(1, posts.count(1))
+
+        val collected = content.listOn<CollectPostFragment>(R.id.vp2_container, 2)
+        collected.row(0).findViewById<View>(R.id.tv_collect).performClick()
+        confirm()
+        assertEquals(0, collected.count(0))
+    }
+}
