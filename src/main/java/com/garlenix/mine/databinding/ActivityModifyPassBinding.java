@@ -47,7 +47,7 @@ public abstract class ActivityModifyPassBinding extends ViewDataBinding {
    * and makes back clicks do nothing.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * The arguments come in the order of the bindings array slots cast in the implementation.

@@ -56,10 +56,10 @@ public abstract class ActivityNewUserPassBinding extends ViewDataBinding {
    * view stays stale.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   @Bindable
-  public MineViewModel mMineVM;
+  protected MineViewModel mMineVM;
 
   /**
    * _localFieldCount is the number of observable slots the subclass may register.

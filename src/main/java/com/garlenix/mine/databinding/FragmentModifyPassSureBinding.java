@@ -98,9 +98,9 @@ public abstract class FragmentModifyPassSureBinding extends ViewDataBinding {
      * subclass never learns of the change.
      */
     @Bindable
-    public IItemHeader mItemHeader;
+    protected IItemHeader mItemHeader;
     @Bindable
-    public MineViewModel mMineVM;
+    protected MineViewModel mMineVM;
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton btnMakeSure;
     @NonNull

@@ -49,13 +49,13 @@ public abstract class FragmentPhoneBindBinding extends ViewDataBinding {
    * does not request a rebind.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * Like mItemHeader, this should be set through setLoginVM so the change is bound.
    */
   @Bindable
-  public LoginViewModel mLoginVM;
+  protected LoginViewModel mLoginVM;
 
   /**
    * The view arguments are stored in declaration order. The concrete binding passes them from its

@@ -37,10 +37,10 @@ public abstract class FragmentPhoneBindCodeBinding extends ViewDataBinding {
   public final View viewInput;
 
   @Bindable
-  public LoginViewModel mLoginVM;
+  protected LoginViewModel mLoginVM;
 
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * _localFieldCount is the number of observable fields the subclass tracks; the Impl passes 2.

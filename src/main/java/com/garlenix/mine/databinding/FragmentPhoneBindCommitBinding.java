@@ -55,10 +55,10 @@ public abstract class FragmentPhoneBindCommitBinding extends ViewDataBinding {
    * header view is not updated.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   @Bindable
-  public LoginViewModel mLoginVM;
+  protected LoginViewModel mLoginVM;
 
   /**
    * Parameter order must match the subclass's super call, which fills each argument from a fixed

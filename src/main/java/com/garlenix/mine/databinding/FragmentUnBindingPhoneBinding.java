@@ -23,7 +23,7 @@ public abstract class FragmentUnBindingPhoneBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTipValue;
     @Bindable
-    public com.garlenix.common.model.IItemHeader mItemHeader;
+    protected com.garlenix.common.model.IItemHeader mItemHeader;
 
     public FragmentUnBindingPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatButton btnSwitch

@@ -45,13 +45,13 @@ public abstract class FragmentUserPhoneBindBinding extends ViewDataBinding {
    * later edits and clicks, and while it is null those events do nothing.
    */
   @Bindable
-  public LoginViewModel mLoginVM;
+  protected LoginViewModel mLoginVM;
 
   /**
    * Passed on to the included header during a rebind.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   public FragmentUserPhoneBindBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatEditText edtPhone, AppCompatImageView ivClearPhone,
