@@ -480,6 +480,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             "info" -> byToken()?.let { user ->
                 ok(JsonObject().apply { addProperty("id", user.str("id")); addProperty("name", user.str("nickName")); addProperty("mobilePhone", user.str("phone")) })
             } ?: fail("Token 失效", 400)
+            "isexistencephonecode" -> if (codeOk(json.str("Phone"), json.str("PhoneCode"))) ok(true) else fail("验证码错误")
             "checkuserpassword" -> byToken()?.let { if (it.str("password") == url.queryParameter("password")) ok(true) else fail("密码错误") }
                 ?: fail("Token 失效", 400)
             "update" -> {
