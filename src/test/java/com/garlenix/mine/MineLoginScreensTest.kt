@@ -1,0 +1,135 @@
+package com.garlenix.mine
+
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import com.garlenix.common.config.FinanceConfig
+import com.garlenix.common.utils.FinanceSpUtil
+import com.garlenix.idleUntil
+import com.garlenix.mine.ui.login.LoginActivity
+import com.garlenix.mine.ui.pass.ModifyPassNoPhoneBindingPhoneActivity
+import com.garlenix.mine.ui.pass.ModifyPassNoPhoneBindingPhoneCommitActivity
+import com.garlenix.veds.VedsTestApp
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+
+/** Mine's login, password and phone screens, typed into and tapped, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VedsTestApp::class)
+class MineLoginScreensTest {
+
+    private val standIn = StandInServer()
+
+    private fun <T> serving(block: () -> T) = MockWebServer().use { server ->
+        server.dispatcher = standIn
+        server.start()
+        FinanceConfig.server = server.url("/").toString()
+        FinanceSpUtil.getString("token", "")
+        block()
+    }
+
+    private fun dialogSaying(text: String): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_msg)?.text?.toString() == text }
+
+    private fun <T : View> View.first(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).first(type) } }
+
+    /** The text of the latest toast; ToastUtils shows it in a view of its own. */
+    private fun toastText(): String? = ShadowToast.getLatestToast()?.let { ShadowToast.getTextOfLatestToast()?.takeIf { t -> t.isNotEmpty() } ?: it.view?.first(TextView::class.java)?.text?.toString() }
+
+    /** Types the whole code into the first box; the boxes spread it and report it once full. */
+    private fun enterCode(codeBoxes: ViewGroup, code: String) {
+        codeBoxes.first(EditText::class.java)!!.setText(code)
+    }
+
+    private fun LoginActivity.passwordLogin(account: String, password: String) {
+        findViewById<View>(R.id.tv_switch).performClick()
+        findViewById<CompoundButton>(R.id.iv_check).isChecked = true
+        findViewById<EditText>(R.id.edt_name).setText(account)
+        findViewById<EditText>(R.id.edt_pass).setText(password)
+        findViewById<View>(R.id.view_login).performClick()
+    }
+
+    @Test
+    fun aPasswordLoginSaysTheEmptyFieldAndSignsTheUserIn() = serving {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.passwordLogin("13800000001", "")
+        idleUntil { toastText() == "密码不能为空" }
+        assertEquals("密码不能为空", toastText())
+
+        activity.findViewById<EditText>(R.id.edt_pass).setText("pass1234")
+        activity.findViewById<View>(R.id.view_login).performClick()
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertTrue(FinanceSpUtil.getString("token", "").startsWith("token-u1-"))
+    }
+
+    @Test
+    fun aCodeLoginOpensTheCodeScreenAndSignsTheUserIn() = serving {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<CompoundButton>(R.id.iv_check).isChecked = true
+        activity.findViewById<EditText>(R.id.edt_phone).setText("13800000002")
+        activity.findViewById<View>(R.id.btn_login_ver).performClick()
+        idleUntil { activity.findViewById<View>(R.id.layout_auth_code) != null }
+
+        enterCode(activity.findViewById(R.id.layout_auth_code), standIn.codes.getValue("13800000002"))
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertEquals("u2", FinanceSpUtil.getString("belrilia_user_id", ""))
+    }
+
+    @Test
+    fun aForgottenPasswordIsChangedWithTheCodeAndTheNewOneSignsIn() = serving {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.tv_forget_pass).performClick()
+        idleUntil { activity.findViewById<View>(R.id.btn_get_verify_code) != null }
+        activity.findViewById<EditText>(R.id.edt_phone).setText("13800000001")
+        activity.findViewById<View>(R.id.btn_get_verify_code).performClick()
+        idleUntil { standIn.codes["13800000001"] != null }
+
+        activity.findViewById<EditText>(R.id.edt_verify).setText(standIn.codes.getValue("13800000001"))
+        activity.findViewById<EditText>(R.id.edt_new_pass).setText("new5678")
+        activity.findViewById<EditText>(R.id.edt_pass).setText("new5678")
+        activity.findViewById<View>(R.id.view_login).performClick()
+        idleUntil { dialogSaying("密码修改成功,重新登录") != null }
+        dialogSaying("密码修改成功,重新登录")!!.findViewById<View>(R.id.btn_cancel).performClick()
+        idleUntil { activity.findViewById<View>(R.id.tv_switch) != null }
+
+        activity.passwordLogin("13800000001", "new5678")
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aPhoneIsBoundWithTheCodeSentToIt() = serving {
+        FinanceSpUtil.put("token", "token-u1")
+        val activity = Robolectric.buildActivity(ModifyPassNoPhoneBindingPhoneActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.edit_phone).setText("13900000009")
+        activity.window.decorView.first(AppCompatButton::class.java)!!.performClick()
+        idleUntil { activity.isFinishing }
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ModifyPassNoPhoneBindingPhoneCommitActivity::class.java.name, next.component!!.className)
+
+        val commit = Robolectric.buildActivity(ModifyPassNoPhoneBindingPhoneCommitActivity::class.java, next).setup().get()
+        enterCode(commit.findViewById(R.id.layout_auth_code), standIn.codes.getValue("13900000009"))
+        commit.findViewById<View>(R.id.btn_commit).performClick()
+        idleUntil { dialogSaying("成功") != null }
+        dialogSaying("成功")!!.findViewById<View>(R.id.btn_cancel).performClick()
+        assertTrue(commit.isFinishing)
+    }
+}
