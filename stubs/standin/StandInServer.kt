@@ -47,7 +47,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             path == "/api/graphql" -> graphql(JsonParser.parseString(body).asJsonObject)
             path.startsWith("/5004/api/App/login") || path == "/5004/api/Weixin/sendphonecode" || path.startsWith("/upms/api/User/") ||
                 path.contains("bandinginfo") || path.startsWith("/api/web/") && path.contains("assword") ->
-                account(path.substringAfterLast('/'), url, body)
+                account(path.substringAfterLast('/'), url, body, request.getHeader("token"))
             path.startsWith("/5004/api/") -> app(path.removePrefix("/5004/api/"), url, body)
             path.startsWith("/api/web/stock/") || path.startsWith("/api/web/price/") || path == "/api/web/user/updateUserInfo" ||
                 path == "/api/web/advice/add" -> web(path.removePrefix("/api/web/"), url, body, request.getHeader("token"))
@@ -445,7 +445,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
 
     // ---- accounts: codes, login, logout, passwords and the bound phone ----
 
-    private fun account(call: String, url: HttpUrl, body: String): MockResponse {
+    private fun account(call: String, url: HttpUrl, body: String, token: String?): MockResponse {
         val form = formOf(body)
         val json = if (body.startsWith("{")) JsonParser.parseString(body).asJsonObject else JsonObject()
         fun byPhone(phone: String) = list("users").firstOrNull { phone.isNotEmpty() && it.str("phone") == phone }
@@ -514,7 +514,8 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 else { user.addProperty("phone", ""); ok(true) }
             }
             "changePasswordByUserId" -> {
-                val user = byPhone(form["mobilePhone"].orEmpty()) ?: return code(500, "用户不存在")
+                // the signed-in user, named by the phone or else by the token the app sends along
+                val user = byPhone(form["mobilePhone"].orEmpty()) ?: userOf(token) ?: return code(500, "用户不存在")
                 if (user.str("password") != form["oldPassword"]) code(500, "原密码错误")
                 else { user.addProperty("password", form["newPassword"].orEmpty()); code(200, "修改成功") }
             }
