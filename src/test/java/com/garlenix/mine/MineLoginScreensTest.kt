@@ -11,6 +11,8 @@ import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
 import com.garlenix.idleUntil
 import com.garlenix.mine.ui.login.LoginActivity
+import com.garlenix.mine.ui.pass.ModifyPassActivity
+import com.garlenix.mine.ui.pass.ModifyPassSureActivity
 import com.garlenix.mine.ui.pass.ModifyPassNoPhoneBindingPhoneActivity
 import com.garlenix.mine.ui.pass.ModifyPassNoPhoneBindingPhoneCommitActivity
 import com.garlenix.veds.VedsTestApp
@@ -113,6 +115,28 @@ class MineLoginScreensTest {
         activity.passwordLogin("13800000001", "new5678")
         idleUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aSignedInUserChangesThePasswordAfterGivingTheOldOne() = serving {
+        FinanceSpUtil.put("token", "token-u1")
+        val activity = Robolectric.buildActivity(ModifyPassActivity::class.java).setup().get()
+        idleUntil { activity.findViewById<View>(R.id.edt_origin_pass) != null }
+        activity.findViewById<EditText>(R.id.edt_origin_pass).setText("pass1234")
+        activity.findViewById<View>(R.id.btn_cancel).performClick()
+        idleUntil { activity.isFinishing }
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ModifyPassSureActivity::class.java.name, next.component!!.className)
+
+        val sure = Robolectric.buildActivity(ModifyPassSureActivity::class.java, next).setup().get()
+        sure.findViewById<EditText>(R.id.edt_origin_pass).setText("new9999")
+        sure.findViewById<EditText>(R.id.edt_pass_sure).setText("new9999")
+        sure.findViewById<View>(R.id.btn_make_sure).performClick()
+        idleUntil { dialogSaying("密码修改成功!") != null }
+        dialogSaying("密码修改成功!")!!.findViewById<View>(R.id.btn_cancel).performClick()
+        idleUntil { sure.isFinishing }
+        assertTrue(sure.isFinishing)
+        assertEquals("", FinanceSpUtil.getString("token", "x"))
     }
 
     @Test
