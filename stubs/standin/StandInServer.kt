@@ -58,6 +58,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             path.startsWith("/7003/api/Message/") -> messages(path.removePrefix("/7003/api/Message/"), url, body, request.getHeader("token"))
             path == "/upms/api/QRCode/scanqrcode" -> scanQrCode(JsonParser.parseString(body).asJsonObject)
             path == "/api/financial_analysis/v2/random_recommend_list" -> json(hotSearch())
+            path == "/api/financial_analysis/v2/score_list" -> scoreList(url)
             path.startsWith("/api/investment/") -> perceptions(path.removePrefix("/api/investment/"), url)
             path == "/api/financial_analysis/v2/ailab_media_list" -> json(JsonObject().apply {
                 add("data", JsonArray().apply { list("aiVideos").sortedByDescending { it.str("add_time") }.forEach { add(it) } })
@@ -117,7 +118,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         }
         "App/setappdefaultauth" -> if (user(url.queryParameter("token")) == null) fail("token invalid", 400) else ok(true)
         "App/getappagreementurl" -> json(JsonObject().apply {
-            addProperty("agreementUrl", state.str("agreementUrl")); addProperty("isUpdate", false); addProperty("version", state.getAsJsonObject("appVersion").str("version"))
+            addProperty("agreementUrl", state.str("agreementUrl")); addProperty("vCode", state.str("agreementVersion")); addProperty("isUpdate", false); addProperty("version", state.getAsJsonObject("appVersion").str("version"))
         })
         "App/getapphomeguide" -> ok(state.getAsJsonObject("homeGuide"))
         "Coupon/GetMyNewReceiveCoupons" -> {
@@ -195,6 +196,24 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 addProperty("type", "4")
                 add("data", array(posts) { addProperty("id", it.str("tid")); addProperty("title", it.str("title")) })
             })
+        })
+    }
+
+    // the AI rank: the stocks by score, of one industry when the type names one, paged from page 0
+    private fun scoreList(url: HttpUrl): MockResponse {
+        val type = url.queryParameter("type") ?: ""
+        val stocks = list("stocks")
+        val ranked = stocks.filter { type.isEmpty() || it.str("industry") == type }.sortedByDescending { it.str("score").toInt() }
+        val pageNo = url.queryParameter("page_no")?.toIntOrNull() ?: 0
+        val size = url.queryParameter("page_size")?.toIntOrNull() ?: 10
+        return json(JsonObject().apply {
+            addProperty("total", ranked.size); addProperty("date", java.time.LocalDate.now().toString()); addProperty("type", type)
+            addProperty("page_no", pageNo); addProperty("page_size", size)
+            add("data", array(ranked.withIndex().toList().drop(pageNo * size).take(size)) { (i, stock) ->
+                addProperty("stock_code", stock.str("symbol")); addProperty("stock_name", stock.str("name")); addProperty("score", stock.str("score"))
+                addProperty("rank", i + 1); addProperty("defeat", "${(ranked.size - i - 1) * 100 / ranked.size}%")
+            })
+            add("types", array(stocks.map { it.str("industry") }.distinct()) { addProperty("type", it); addProperty("name", it) })
         })
     }
 

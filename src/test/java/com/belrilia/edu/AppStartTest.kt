@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.AppCompatTextView
 import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
 import com.garlenix.idleUntil
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import standin.StandInServer
 
 /** The app's start, from LaunchActivity to the main tabs, against the stand-in server. */
@@ -38,14 +38,29 @@ class AppStartTest {
     private fun launch(intent: Intent? = null) =
         (if (intent == null) Robolectric.buildActivity(LaunchActivity::class.java) else Robolectric.buildActivity(LaunchActivity::class.java, intent)).setup().get()
 
+    /** The activity the app starts next, the main looper's clock running on (the splash fades in for a second). */
     private fun nextStarted(): Intent? {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        idleUntil { app.peekNextStartedActivity() != null }
+        val end = System.currentTimeMillis() + 10_000
+        while (app.peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
         return app.nextStartedActivity
+    }
+
+    /** No consent stored (the app's store outlives each test's application). */
+    private fun firstStart() = FinanceSpUtil.put("is_agree_use", false)
+
+    /** The user agreed to the current agreement (the stand-in's version "1") on an earlier start. */
+    private fun agreedBefore() {
+        FinanceSpUtil.put("is_agree_use", true)
+        FinanceSpUtil.put("lunch_vs_code", "1")
     }
 
     @Test
     fun aFirstStartAsksForConsentAndCancelClosesTheApp() = serving {
+        firstStart()
         val activity = launch()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(com.garlenix.common.R.id.tv_cancel).performClick()
@@ -55,7 +70,8 @@ class AppStartTest {
 
     @Test
     fun agreeingRecordsConsentAndReachesTheMainTabs() = serving {
-        val activity = launch()
+        firstStart()
+        launch()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<AppCompatButton>(com.garlenix.common.R.id.btn_agree).performClick()
         assertTrue(FinanceSpUtil.getBoolean("is_agree_use") && FinanceSpUtil.getBoolean("is_agree_um_app"))
@@ -64,8 +80,7 @@ class AppStartTest {
 
     @Test
     fun aLaterStartShowsTheSplashAndReachesTheMainTabs() = serving {
-        FinanceSpUtil.put("is_agree_use", true)
-        FinanceSpUtil.put("lunch_vs_code", "1")
+        agreedBefore()
         val activity = launch()
         assertEquals(View.VISIBLE, activity.mBinding.layoutLaunch.visibility)
         assertEquals(MainHomeActivity::class.java.name, nextStarted()?.component?.className)
@@ -73,9 +88,9 @@ class AppStartTest {
 
     @Test
     fun aDeepLinkWithAReportTypeOpensTheReportPage() = serving {
-        FinanceSpUtil.put("is_agree_use", true)
+        agreedBefore()
         val link = Uri.parse("https://share.example/open?reportType=simple&codes=600000")
-        val activity = launch(Intent(Intent.ACTION_VIEW, link))
+        launch(Intent(Intent.ACTION_VIEW, link))
         val report = nextStarted()!!
         assertEquals(StockReportWvOpenActivity::class.java.name, report.component?.className)
         assertTrue(report.getStringExtra("requestUrl")!!.startsWith(FinanceConfig.instance.stockReportUrl + "symbol=600000"))

@@ -7,7 +7,6 @@ import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
 import com.garlenix.home.databinding.ItemHomeGridBinding
 import com.garlenix.idleUntil
-import com.garlenix.veds.VedsTestApp
 import com.youth.banner.Banner
 import android.content.Intent
 import com.garlenix.home.databinding.ItemMegagameBinding
@@ -35,10 +34,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VedsTestApp::class)
 class HomeScreensTest {
 
     /** Answers each path with the body given for its start; anything else gets a failed status. */

@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.Executors
 import com.garlenix.service.network.BaseMsg
 import com.garlenix.service.rsp.LoginAppUser
-import com.garlenix.veds.VedsTestApp
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,12 +31,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /** Mine's account jobs through its view models, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VedsTestApp::class)
 class MineAccountTest {
 
     private val standIn = StandInServer()

@@ -15,7 +15,6 @@ import com.garlenix.mine.ui.pass.ModifyPassActivity
 import com.garlenix.mine.ui.pass.ModifyPassSureActivity
 import com.garlenix.mine.ui.pass.ModifyPassNoPhoneBindingPhoneActivity
 import com.garlenix.mine.ui.pass.ModifyPassNoPhoneBindingPhoneCommitActivity
-import com.garlenix.veds.VedsTestApp
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,14 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 /** Mine's login, password and phone screens, typed into and tapped, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VedsTestApp::class)
 class MineLoginScreensTest {
 
     private val standIn = StandInServer()

@@ -25,7 +25,6 @@ import com.garlenix.mine.ui.news.NewsCompanyFragment
 import com.garlenix.mine.ui.news.NewsFlashFragment
 import com.garlenix.mine.ui.news.NewsPolicyFragment
 import com.garlenix.service.util.ARouterUtil
-import com.garlenix.veds.VedsTestApp
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,13 +33,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
 /** Mine's news and community screens, signed in as u1, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VedsTestApp::class)
 class MineNewsBbsScreensTest {
 
     private fun <T> serving(block: () -> T) = MockWebServer().use { server ->

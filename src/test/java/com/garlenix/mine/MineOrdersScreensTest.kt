@@ -16,7 +16,6 @@ import com.garlenix.mine.ui.OrderListActivity
 import com.garlenix.mine.ui.ReportLogActivity
 import com.garlenix.mine.ui.order.BelriliaOrderDetailActivity
 import com.garlenix.mine.ui.pdf.PdfBitmapActivity
-import com.garlenix.veds.VedsTestApp
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,14 +25,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import java.io.File
 
 /** Mine's orders, reports and PDF pages through their screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VedsTestApp::class)
 class MineOrdersScreensTest {
 
     private fun <T> serving(block: (MockWebServer) -> T) = MockWebServer().use { server ->

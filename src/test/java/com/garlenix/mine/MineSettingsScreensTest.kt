@@ -16,7 +16,6 @@ import com.garlenix.mine.databinding.FragmentSystemBinding
 import com.garlenix.mine.ui.setting.NameBindingActivity
 import com.garlenix.mine.ui.setting.SystemActivity
 import com.garlenix.mine.ui.setting.UserLogoutSuccessActivity
-import com.garlenix.veds.VedsTestApp
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,12 +27,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /** Mine's settings screens as the app opens them, against the stand-in server, signed in as u1. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VedsTestApp::class)
 class MineSettingsScreensTest {
 
     private val standIn = StandInServer()

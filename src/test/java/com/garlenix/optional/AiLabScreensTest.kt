@@ -11,7 +11,6 @@ import com.garlenix.mine.databinding.FragmentAiLabNewBinding
 import com.garlenix.mine.databinding.ItemNewsOneBinding
 import com.garlenix.optional.activity.AiLabActivity
 import com.garlenix.service.util.ARouterUtil
-import com.garlenix.veds.VedsTestApp
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,14 +19,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.StandInServer
 import java.io.File
 import java.time.DayOfWeek
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VedsTestApp::class)
 class AiLabScreensTest {
 
     @Test
