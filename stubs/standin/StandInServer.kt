@@ -19,8 +19,8 @@ import java.net.URLDecoder
  * seed.json beside this file. FinanceConfig's `finance.server` setting points the app at it (the
  * default is this machine's port 8765).
  *
- * So far it answers the calls of com.garlenix.home, .veds and .service; the others answer a
- * failed status until their packages come in.
+ * It answers the calls of the app's screens in every package (com.belrilia.edu, com.garlenix.home,
+ * .mine, .optional, .veds, .service); a call it doesn't know yet answers a failed status.
  */
 class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher() {
 
