@@ -54,7 +54,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             path.startsWith("/api/order/belrilia/") -> orders(path.removePrefix("/api/order/belrilia/"), url, body, request.getHeader("token"))
             path.startsWith("/api/search/") || path.startsWith("/api/web/news/favorites/") ->
                 news(path.substringAfterLast('/'), url, body, request.getHeader("token"))
-            path.startsWith("/7002/api/") -> bbs(path.removePrefix("/7002/api/"), url, request.getHeader("token"))
+            path.startsWith("/7002/api/") -> bbs(path.removePrefix("/7002/api/"), url, body, request.getHeader("token"))
             path.startsWith("/7003/api/Message/") -> messages(path.removePrefix("/7003/api/Message/"), url, body, request.getHeader("token"))
             path == "/upms/api/QRCode/scanqrcode" -> scanQrCode(JsonParser.parseString(body).asJsonObject)
             path == "/api/financial_analysis/v2/random_recommend_list" -> json(hotSearch())
@@ -74,6 +74,13 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             path == "/api/web/user/belrilia/getUserCancelllAtionModel" -> data200(state.str("cancellationNotice"))
             path.startsWith("/iyyyf/api/login/") -> plusAuth(user(path.substringAfterLast('/')))
             path.startsWith("/7012/appvirtualcoin-api/business/") -> purse(path.substringAfterLast('/'))
+            path == "/appvirtualcoin-api/business/user/getYue" ->
+                if (user(request.getHeader("token")) == null) json(JsonObject().apply { addProperty("code", 400); addProperty("message", "Token 失效") }) else purse("getYue")
+            path == "/iyyyf/api/userAuthenticate/getStatus" -> plusStatus(userOf(request.getHeader("token")))
+            path == "/api/UserIntegro/getintegroreduce" -> integral(userOf(url.queryParameter("token")))
+            path == "/api/web/proxy/belrilia/register" -> register(formOf(body))
+            path == "/api/financial_analysis/v2/recent_finance_list" -> recentFinance(url)
+            path == "/api/financial_analysis/v2/score_detail_list" -> scoreList(url, firstPage = 1)
             else -> fail("unknown call $path")
         }
     }
@@ -150,6 +157,65 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             })
         }
         "Weixin/queryorderinfo" -> orderDetail(url.queryParameter("OrderID") ?: "")
+        "Weixin/ordercomplete" -> {
+            // the pay SDK's stand-in never pays, so a known order is always still unpaid
+            val user = user(url.queryParameter("token"))
+            val order = list("orders").firstOrNull { it.str("orderNum") == url.queryParameter("tradeno") && it.str("userId") == user }
+            json(JsonObject().apply {
+                addProperty("code", if (user == null) "400" else if (order == null) "500" else "200")
+                addProperty("message", if (user == null) "Token 失效" else if (order == null) "订单不存在" else "订单未支付"); addProperty("data", false)
+            })
+        }
+        "App/getwechatuserinfo" -> list("users").firstOrNull { it.str("wechat").isNotEmpty() && it.str("wechat") == url.queryParameter("code") }
+            ?.let { ok(signedIn(it, it.str("wechat"))) } ?: fail("微信授权失败")
+        "App/getqquserinfo" -> list("users").firstOrNull { it.str("qq").isNotEmpty() && it.str("qq") == url.queryParameter("openid") }
+            ?.takeIf { !url.queryParameter("accessToken").isNullOrEmpty() }?.let { ok(signedIn(it, it.str("qq"))) } ?: fail("QQ授权失败")
+        "App/bandingwechatuserinfo" -> {
+            val req = JsonParser.parseString(body).asJsonObject
+            val openId = req.str("openID")
+            val phone = req.str("phone")
+            val kind = if (req.str("type") == "2") "qq" else "wechat"
+            val user = list("users").firstOrNull { phone.isNotEmpty() && it.str("phone") == phone }
+            when {
+                openId.isEmpty() -> fail("openID missing")
+                req.str("phoneCode").isEmpty() || codes[phone] != req.str("phoneCode") -> fail("验证码错误")
+                user == null -> fail("该手机号未注册")
+                list("users").any { it != user && it.str(kind) == openId } -> fail("该账号已绑定其他手机号")
+                else -> {
+                    user.addProperty(kind, openId); codes.remove(phone)
+                    if (user.str("imageUrl").isEmpty() && req.str("imageUrl").isNotEmpty()) user.addProperty("imageUrl", req.str("imageUrl"))
+                    ok(signedIn(user, openId))
+                }
+            }
+        }
+        "App/upfileuserimageurl" -> {
+            val user = userOf(url.queryParameter("token")) ?: return fail("Token 失效", 400)
+            upload(user, body)?.let { ok(it) } ?: fail("没有上传的图片")
+        }
+        "App/queryuserfollowdatainfobyuserid" -> {
+            val me = user(url.queryParameter("token")) ?: return fail("Token 失效", 400)
+            val of = url.queryParameter("userid")?.takeIf { it.isNotEmpty() } ?: me
+            val follows = list("follows").filter { it.str("user") == of }
+            ok(JsonObject().apply {
+                addProperty("total", follows.size)
+                add("data", array(page(follows, url.queryParameter("pageindex"), url.queryParameter("pagesize"), 10)) { f ->
+                    val who = list("users").firstOrNull { it.str("id") == f.str("follow") }
+                    addProperty("userId", f.str("follow")); addProperty("nickName", who?.str("nickName")); addProperty("imageUrl", who?.str("imageUrl"))
+                    addProperty("followTime", f.str("time"))
+                })
+            })
+        }
+        "YsmSettings/getpubapplist" -> {
+            val state = url.queryParameter("state")
+            mine(JsonArray().apply {
+                page(list("pubApps").filter { state.isNullOrEmpty() || it.str("state") == state }.sortedBy { it.get("sort").asInt },
+                    url.queryParameter("pageindex"), url.queryParameter("pagesize"), 10).forEach { add(it) }
+            })
+        }
+        "YsmSettings/getupgradetiplist" -> mine(JsonArray().apply {
+            page(list("upgradeTips").sortedByDescending { it.str("publish_time") }, url.queryParameter("pageindex"), url.queryParameter("pagesize"), 10)
+                .forEach { add(it) }
+        })
         "Quote/queryquotedatainfos" -> ok(array(list("stocks")) { quote(it) })
         "Quote/querytickquoeationce" -> ok(array(page(list("stocks"), url.queryParameter("pageIndex"), url.queryParameter("pageSize"), 6)) {
             addProperty("tid", it.str("symbol")); addProperty("sn", it.str("name")); addProperty("mk", it.str("prefix"))
@@ -176,6 +242,24 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         })
     }
 
+    /** A third-party sign-in's answer (BandingUPMSInfo) for the user bound to openId: the user's session. */
+    private fun signedIn(user: JsonObject, openId: String) = JsonObject().apply {
+        if (user.str("token").isEmpty()) user.addProperty("token", "token-${user.str("id")}-${nextToken++}")
+        addProperty("isBanding", true); addProperty("openID", openId); addProperty("nickname", user.str("nickName")); addProperty("imgurl", user.str("imageUrl"))
+        add("data", JsonObject().apply {
+            addProperty("message", "成功")
+            add("result", JsonObject().apply {
+                addProperty("id", user.str("id")); addProperty("token", user.str("token")); addProperty("mobilePhone", user.str("phone")); addProperty("name", user.str("nickName"))
+            })
+        })
+    }
+
+    /** Keeps an uploaded image (a multipart body's file) as the user's image; answers its address, or null with no file. */
+    private fun upload(user: JsonObject, body: String): String? {
+        val name = Regex("filename=\"([^\"]+)\"").find(body)?.groupValues?.get(1)?.substringAfterLast('/') ?: return null
+        return "https://img.example/avatar/${user.str("id")}/$name".also { user.addProperty("imageUrl", it) }
+    }
+
     private fun quote(stock: JsonObject) = JsonObject().apply {
         addProperty("symbol", stock.str("symbol")); addProperty("shortName", stock.str("name")); addProperty("securityID", stock.str("symbol"))
         addProperty("exchangeCode", stock.str("prefix")); addProperty("lastPrice", stock.str("price"))
@@ -199,21 +283,37 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         })
     }
 
-    // the AI rank: the stocks by score, of one industry when the type names one, paged from page 0
-    private fun scoreList(url: HttpUrl): MockResponse {
+    // the AI rank: the stocks by score, of one industry when the type names one, paged from page 0 (the detail list from page 1)
+    private fun scoreList(url: HttpUrl, firstPage: Int = 0): MockResponse {
         val type = url.queryParameter("type") ?: ""
         val stocks = list("stocks")
         val ranked = stocks.filter { type.isEmpty() || it.str("industry") == type }.sortedByDescending { it.str("score").toInt() }
-        val pageNo = url.queryParameter("page_no")?.toIntOrNull() ?: 0
+        val pageNo = url.queryParameter("page_no")?.toIntOrNull() ?: firstPage
         val size = url.queryParameter("page_size")?.toIntOrNull() ?: 10
         return json(JsonObject().apply {
             addProperty("total", ranked.size); addProperty("date", java.time.LocalDate.now().toString()); addProperty("type", type)
             addProperty("page_no", pageNo); addProperty("page_size", size)
-            add("data", array(ranked.withIndex().toList().drop(pageNo * size).take(size)) { (i, stock) ->
+            add("data", array(ranked.withIndex().toList().drop((pageNo - firstPage).coerceAtLeast(0) * size).take(size)) { (i, stock) ->
                 addProperty("stock_code", stock.str("symbol")); addProperty("stock_name", stock.str("name")); addProperty("score", stock.str("score"))
                 addProperty("rank", i + 1); addProperty("defeat", "${(ranked.size - i - 1) * 100 / ranked.size}%")
             })
             add("types", array(stocks.map { it.str("industry") }.distinct()) { addProperty("type", it); addProperty("name", it) })
+        })
+    }
+
+    /** The latest financial reports, newest first, with the stock's quote, paged by page and page_size from page 1. */
+    private fun recentFinance(url: HttpUrl): MockResponse {
+        val found = list("finances").sortedByDescending { it.str("date") }
+        val pageNo = url.queryParameter("page")?.toIntOrNull() ?: 1
+        val size = url.queryParameter("page_size")?.toIntOrNull() ?: 20
+        return json(JsonObject().apply {
+            addProperty("total", found.size); addProperty("page", pageNo); addProperty("page_size", size)
+            add("data", array(page(found, pageNo.toString(), size.toString(), 20)) { f ->
+                val stock = list("stocks").firstOrNull { it.str("symbol") == f.str("symbol") }
+                addProperty("id", f.get("id").asLong)
+                listOf("symbol", "date", "type", "current", "growth", "roa", "cashratio").forEach { addProperty(it, f.str(it)) }
+                addProperty("name", stock?.str("name")); addProperty("closePrice", stock?.str("price")); addProperty("changeRatio", stock?.str("changeRatio"))
+            })
         })
     }
 
@@ -242,6 +342,12 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                     addProperty("trade_date", it.str("trade_date")); addProperty("trade_date_view", it.str("trade_date").substring(5))
                 })
             })
+            "all_stock_list_basic_data" -> json(JsonObject().apply {
+                add("data", array(list("stocks").withIndex().toList()) { (i, it) ->
+                    addProperty("id", i + 1); addProperty("name", it.str("name")); addProperty("symbol", it.str("symbol"))
+                    addProperty("ts_code", "${it.str("symbol")}.${it.str("prefix")}"); addProperty("pinyin", it.str("pinyin")); addProperty("add_time", "")
+                })
+            })
             "get_market_precertion_by_params" -> {
                 val found = all.firstOrNull {
                     it.str("trade_date") == url.queryParameter("trade_date") && it.str("open_or_close") == (url.queryParameter("open_or_close") ?: "0")
@@ -256,7 +362,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
 
     // ---- 7002: the community (posts, and messages about them) ----
 
-    private fun bbs(call: String, url: HttpUrl, token: String?): MockResponse { return when (call) {
+    private fun bbs(call: String, url: HttpUrl, body: String, token: String?): MockResponse { return when (call) {
         "users/upnick" -> {
             val user = userOf(token) ?: return code(1, "Token 失效")
             val nick = url.queryParameter("NickName") ?: ""
@@ -265,6 +371,16 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 list("users").any { it != user && it.str("nickName") == nick } -> code(2, "昵称已被使用")
                 else -> { user.addProperty("nickName", nick); json(JsonObject().apply { addProperty("code", 0); addProperty("data", true) }) }
             }
+        }
+        "App/upfileuserimageurl" -> {
+            val user = userOf(url.queryParameter("token") ?: token) ?: return code(1, "Token 失效")
+            upload(user, body)?.let { json(JsonObject().apply { addProperty("code", 0); addProperty("data", it) }) } ?: code(2, "没有上传的图片")
+        }
+        "users/UpdateUserAvatar" -> {
+            val user = userOf(token) ?: return code(1, "Token 失效")
+            val avatar = url.queryParameter("avatar") ?: ""
+            if (avatar.isBlank()) code(2, "头像不能为空")
+            else { user.addProperty("avatar", avatar); user.addProperty("imageUrl", avatar); json(JsonObject().apply { addProperty("code", 0); addProperty("data", true) }) }
         }
         "posts/gethomeposts" -> json(JsonObject().apply {
             addProperty("code", 0)
@@ -375,6 +491,10 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 val page = if (begin != null) found.dropWhile { begin.isNotEmpty() && it.str("id") != begin }.drop(if (begin.isEmpty()) 0 else 1).take(size)
                 else page(found, url.queryParameter("PageIndex"), size.toString(), 20)
                 data(JsonObject().apply { addProperty("total", found.size); add("data", items(page)) })
+            }
+            "GetUnreadMessages" -> {
+                val unread = ofType(url.queryParameter("MessageType")).filter { !it.get("read").asBoolean }
+                data(JsonObject().apply { addProperty("total", unread.size); add("data", items(page(unread, url.queryParameter("PageIndex"), url.queryParameter("PageSize"), 20))) })
             }
             "GetTopByMessageType" -> data(items(ofType(url.queryParameter("messageTypes")).groupBy { it.str("type") }.map { it.value.last() }))
             "GetMessageCount" -> data(ofType(url.queryParameter("messageType")).count { !it.get("read").asBoolean })
@@ -509,6 +629,32 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 }
                 reports.add(record); data200(report(record))
             }
+            // a user's comparisons of stocks, newest first; each one's score is its id
+            call == "stock/compareHistory" -> data200(array(compares(user).map { it.asJsonObject }.sortedByDescending { it.get("score").asLong }) { c ->
+                addProperty("score", c.get("score").asLong)
+                add("value", array(c.getAsJsonArray("symbols").mapNotNull { s -> list("stocks").firstOrNull { it.str("symbol") == s.asString } }) {
+                    addProperty("name", it.str("name")); addProperty("pinyin", it.str("pinyin")); addProperty("score", it.str("score").toInt())
+                    addProperty("stockCode", it.str("symbol")); addProperty("symbol", it.str("symbol")); addProperty("ts_code", "${it.str("symbol")}.${it.str("prefix")}")
+                })
+            })
+            call == "stock/deleteCompareHistory" -> {
+                val mine = compares(user)
+                val gone = mine.firstOrNull { it.asJsonObject.get("score").asString == url.queryParameter("id") } ?: return code(500, "对比记录不存在")
+                mine.remove(gone); code(200, "删除成功")
+            }
+            call.startsWith("stock/addCompare/") -> {
+                val symbols = URLDecoder.decode(call.substringAfterLast('/'), "UTF-8").split(',').map { it.trim() }.filter { it.isNotEmpty() }.distinct()
+                when {
+                    symbols.size < 2 -> code(500, "请至少选择两只股票")
+                    symbols.any { s -> list("stocks").none { it.str("symbol") == s } } -> code(500, "股票不存在")
+                    else -> {
+                        val mine = compares(user)
+                        val score = (mine.maxOfOrNull { it.asJsonObject.get("score").asLong } ?: 0) + 1
+                        mine.add(JsonObject().apply { addProperty("score", score); add("symbols", gson.toJsonTree(symbols)) })
+                        code(200, "添加成功")
+                    }
+                }
+            }
             call == "price/remainder" -> data200(user.getAsJsonObject("remainder") ?: JsonObject().apply { addProperty("rest", 0); addProperty("limit", 0); addProperty("isVip", false) })
             call == "price/list" -> data200(state.getAsJsonArray("packages"))
             call.startsWith("price/info/") -> list("packages").firstOrNull { it.str("id") == call.substringAfterLast('/') }?.let { data200(it) }
@@ -522,6 +668,27 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 else { feedback += form; code(200, "提交成功") }
             }
             else -> fail("unknown call $call")
+        }
+    }
+
+    private fun compares(user: JsonObject): JsonArray = user.getAsJsonArray("compares") ?: JsonArray().also { user.add("compares", it) }
+
+    /** A new account for a phone no one has registered, with the code last sent to it. */
+    private fun register(form: Map<String, String>): MockResponse {
+        val phone = form["MobilePhone"].orEmpty()
+        return when {
+            phone.length != 11 -> code(500, "手机号格式不正确")
+            form["PhoneCode"].isNullOrEmpty() || codes[phone] != form["PhoneCode"] -> code(500, "验证码错误")
+            list("users").any { it.str("phone") == phone } -> code(500, "该手机号已注册")
+            form["Password"].isNullOrBlank() -> code(500, "密码不能为空")
+            else -> {
+                val users = state.getAsJsonArray("users")
+                users.add(JsonObject().apply {
+                    addProperty("id", "u${users.size() + 1}"); addProperty("token", ""); addProperty("phone", phone)
+                    addProperty("nickName", form["Name"].takeUnless { it.isNullOrBlank() } ?: "用户${phone.takeLast(4)}"); addProperty("password", form["Password"])
+                })
+                codes.remove(phone); code(200, "注册成功")
+            }
         }
     }
 
@@ -675,12 +842,28 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         }
     })
 
+    /** The partner site's real-name check: a signed-in user counts as authenticated (status "1"; "4" is unbound). */
+    private fun plusStatus(user: JsonObject?) = json(JsonObject().apply {
+        if (user == null) { addProperty("code", 400); addProperty("message", "Token 失效") }
+        else {
+            addProperty("code", 200); addProperty("message", "成功")
+            add("data", JsonObject().apply { addProperty("status", "1"); addProperty("phone", user.str("phone")); addProperty("message", "已认证") })
+        }
+    })
+
+    /** The user's points (CouponInfo), as many as the seed gave and nothing spent. */
+    private fun integral(user: JsonObject?) = json(JsonObject().apply {
+        addProperty("isSuccess", user != null); addProperty("msg", if (user == null) "Token 失效" else "成功")
+        addProperty("resultData", user?.get("integral")?.asInt?.toString() ?: "0"); addProperty("total", if (user == null) 0 else 1)
+    })
+
     /** Nobody has paid: no purse is open, no pay password is set, and none is right. */
     private fun purse(call: String) = json(JsonObject().apply {
         addProperty("code", 200)
         when (call) {
             "hasPurse" -> { addProperty("message", "未开通钱包"); addProperty("data", false) }
             "isUpdatePass" -> { addProperty("message", "未设置支付密码"); addProperty("data", "0") }
+            "getYue" -> { addProperty("message", "未开通钱包"); addProperty("data", "0") }
             else -> { addProperty("message", "支付密码错误"); addProperty("data", false) }
         }
     })
@@ -767,6 +950,11 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
 
     private fun fail(message: String, status: Int = 0) = json(JsonObject().apply {
         addProperty("messagecode", status.toString()); addProperty("message", message); addProperty("status", status.toString())
+    })
+
+    /** A BaseMineRsp: like ok() but its payload is resultData. */
+    private fun mine(resultData: JsonElement) = json(JsonObject().apply {
+        addProperty("messagecode", "0"); addProperty("message", "成功"); addProperty("status", "1"); add("resultData", resultData)
     })
 
     private fun data(data: Any) = json(JsonObject().apply { addProperty("code", 0); addProperty("msg", "成功"); add("data", gson.toJsonTree(data)) })
