@@ -916,6 +916,15 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                     })
                 }
             }
+            "StockInfoModuleQuery" -> {
+                val stock = stocks.firstOrNull { it.str("symbol") == vars.str("code") } ?: return graphqlError("no stock ${vars.str("code")}")
+                JsonObject().apply {
+                    add("stockInfoModule", JsonObject().apply {
+                        addProperty("__typename", "StockInfoModule"); addProperty("code", stock.str("symbol")); addProperty("price", stock.str("price"))
+                        addProperty("industry", stock.str("industry")); addProperty("person", stock.str("person")); addProperty("volume", stock.str("volume"))
+                    })
+                }
+            }
             else -> return graphqlError("unknown query ${req.str("operationName")}")
         }
         return json(JsonObject().apply { add("data", data) })
