@@ -299,7 +299,7 @@ fun bindPageTopic(
     // whatever layout manager the layout already declares.
     binding.rvTopic.apply {
         // the layout manager is built here but not attached to the list
-        LinearLayoutManager(binding.root.context).apply {
+        layoutManager = LinearLayoutManager(binding.root.context).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
         adapter = mAdapter
