@@ -27,10 +27,11 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
     private val state: JsonObject = JsonParser.parseString(seed.readText()).asJsonObject
     private val gson = Gson()
 
-    /** Banner and ad clicks by id, device tokens by user, search words the app reported. */
+    /** Banner and ad clicks by id, device tokens by user, search words and log entries the app reported. */
     val clicks = mutableMapOf<String, Int>()
     val devices = mutableMapOf<String, String>()
     val searchLog = mutableListOf<Pair<String, String>>()
+    val logs = mutableListOf<JsonElement>()
 
     /** The last code sent to each phone; it is printed too, as an SMS would show it. */
     val codes = mutableMapOf<String, String>()
@@ -66,7 +67,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             })
             path.startsWith("/api/financial_analysis/v2/single_stock_detail/") ->
                 stockDetail(URLDecoder.decode(path.substringAfterLast('/'), "UTF-8").split(','))
-            path == "/api/loginsert/writelog" -> ok(true)
+            path == "/api/loginsert/writelog" -> writeLog(body)
             path == "/appbackstage-api/frontstage/operateLog/writelog" ->
                 json(JsonObject().apply { addProperty("code", 200); addProperty("message", "ok"); addProperty("data", "") })
             path == "/api/web/auth/logout" ->
@@ -88,11 +89,12 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
     // ---- api/5004: the app's own feed, search and device calls (BaseBelriliaRsp) ----
 
     private fun app(call: String, url: HttpUrl, body: String): MockResponse = when (call) {
+        "loginsert/writelog" -> writeLog(body)
         "App/getquicklist" -> ok(array(list("quickItems")) {
             addProperty("quickKeyName", it.str("name")); addProperty("quickKeyImg", it.str("img")); addProperty("isShow", it.str("show"))
         })
-        "App/getbannerimage" -> ok(array(list("banners").filter { it.str("type") == (url.queryParameter("BannerType") ?: "0") }) {
-            addProperty("isShow", it.get("show").asInt); addProperty("page", it.str("page")); addProperty("picUrl", it.str("picUrl"))
+        "App/getbannerimage" -> ok(array(list("banners").filter { it.str("place") == (url.queryParameter("BannerType") ?: "0") }) {
+            addProperty("isShow", it.get("show").asInt); addProperty("page", address(url, it.str("page"))); addProperty("picUrl", it.str("picUrl"))
             addProperty("title", it.str("title")); addProperty("type", it.str("type")); addProperty("picUrlID", it.str("id"))
         })
         "App/updatebannerclicknumer" -> {
@@ -101,12 +103,14 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         }
         "App/gethomepicinfo" -> ok(array(list("ads")) {
             addProperty("id", it.str("id")); addProperty("picUrl", it.str("picUrl")); addProperty("picContent", it.str("picContent"))
-            addProperty("page", it.str("page")); addProperty("showTime", it.str("showTime")); addProperty("isShow", "1")
+            addProperty("page", address(url, it.str("page"))); addProperty("type", it.str("type")); addProperty("showTime", it.str("showTime")); addProperty("isShow", "1")
         })
         "App/getisativity" -> ok(JsonObject().apply { addProperty("version", state.getAsJsonObject("appVersion").str("version")) })
         "App/getappupgradeinfo" -> json(state.getAsJsonObject("appVersion"))
         "App/getappshortcutslist" -> ok(array(list("shortcuts")) {
-            addProperty("name", it.str("name")); addProperty("path", it.str("path")); addProperty("type", it.str("type")); addProperty("isNeedLogin", it.str("needLogin"))
+            // type 1 is a screen of the app (path is its route), 2 a web page
+            addProperty("name", it.str("name")); addProperty("path", if (it.str("type") == "2") address(url, it.str("path")) else it.str("path"))
+            addProperty("type", it.str("type")); addProperty("isNeedLogin", it.str("needLogin"))
         })
         "App/searchhottips" -> ok(state.getAsJsonArray("hotTips"))
         "App/globalsearch" -> globalSearch(url.queryParameter("keywords") ?: "")
@@ -170,6 +174,17 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             ?.let { ok(signedIn(it, it.str("wechat"))) } ?: fail("微信授权失败")
         "App/getqquserinfo" -> list("users").firstOrNull { it.str("qq").isNotEmpty() && it.str("qq") == url.queryParameter("openid") }
             ?.takeIf { !url.queryParameter("accessToken").isNullOrEmpty() }?.let { ok(signedIn(it, it.str("qq"))) } ?: fail("QQ授权失败")
+        // the signed-in user binds a WeChat (its code, which stands for the openid) or QQ (openid) sign-in
+        "App/bandingwechat", "App/bandingqq" -> {
+            val user = userOf(url.queryParameter("token")) ?: return fail("Token 失效", 400)
+            val kind = if (call == "App/bandingqq") "qq" else "wechat"
+            val openId = url.queryParameter(if (kind == "qq") "openid" else "code").orEmpty()
+            when {
+                openId.isEmpty() || kind == "qq" && url.queryParameter("accessToken").isNullOrEmpty() -> fail(if (kind == "qq") "QQ授权失败" else "微信授权失败")
+                list("users").any { it != user && it.str(kind) == openId } -> fail(if (kind == "qq") "该QQ已绑定其他账号" else "该微信已绑定其他账号")
+                else -> { user.addProperty(kind, openId); ok(true) }
+            }
+        }
         "App/bandingwechatuserinfo" -> {
             val req = JsonParser.parseString(body).asJsonObject
             val openId = req.str("openID")
@@ -217,12 +232,15 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 .forEach { add(it) }
         })
         "Quote/queryquotedatainfos" -> ok(array(list("stocks")) { quote(it) })
-        "Quote/querytickquoeationce" -> ok(array(page(list("stocks"), url.queryParameter("pageIndex"), url.queryParameter("pageSize"), 6)) {
-            addProperty("tid", it.str("symbol")); addProperty("sn", it.str("name")); addProperty("mk", it.str("prefix"))
-            addProperty("lp", it.str("price")); addProperty("ls", it.str("change")); addProperty("cr", it.str("changeRatio"))
+        "Quote/querytickquoeationce" -> ok(JsonObject().apply {
+            add("datas", array(page(list("stocks"), url.queryParameter("pageIndex"), url.queryParameter("pageSize"), 6)) {
+                addProperty("tid", it.str("symbol")); addProperty("sn", it.str("name")); addProperty("mk", it.str("prefix"))
+                addProperty("lp", it.str("price")); addProperty("ls", it.str("change")); addProperty("cr", fraction(it.str("changeRatio")))
+            })
+            addProperty("total", list("stocks").size)
         })
         "Quote/querytickplatesdatas" -> ok(array(list("plates")) {
-            addProperty("tid", it.str("code")); addProperty("sn", it.str("name")); addProperty("mk", "BK"); addProperty("cr", it.str("changeRatio"))
+            addProperty("tid", it.str("code")); addProperty("sn", it.str("name")); addProperty("mk", "BK"); addProperty("cr", fraction(it.str("changeRatio")))
         })
         "Quote/querynews" -> ok(array(page(list("news"), url.queryParameter("pageindex"), url.queryParameter("pagesize"), 10)) {
             addProperty("id", it.str("id")); addProperty("title", it.str("title")); addProperty("content", it.str("content"))
@@ -231,9 +249,13 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         else -> fail("unknown call $call")
     }
 
-    /** An order's detail by its number: what was bought, for how much, and its state. */
+    /** Keeps a log entry the app wrote (a JSON body). */
+    private fun writeLog(body: String): MockResponse =
+        runCatching { JsonParser.parseString(body) }.getOrNull()?.takeIf { it.isJsonObject }?.let { logs += it; ok(true) } ?: fail("log missing")
+
+    /** An order's detail by its number (or id): what was bought, for how much, and its state. */
     private fun orderDetail(orderNum: String): MockResponse {
-        val order = state.getAsJsonArray("orders")?.map { it.asJsonObject }?.firstOrNull { it.str("orderNum") == orderNum }
+        val order = state.getAsJsonArray("orders")?.map { it.asJsonObject }?.firstOrNull { orderNum.isNotEmpty() && (it.str("orderNum") == orderNum || it.str("id") == orderNum) }
             ?: return MockResponse().setResponseCode(404)
         return json(JsonObject().apply {
             addProperty("productName", order.getAsJsonObject("userPricePackage")?.str("packageName") ?: "")
@@ -250,6 +272,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             addProperty("message", "成功")
             add("result", JsonObject().apply {
                 addProperty("id", user.str("id")); addProperty("token", user.str("token")); addProperty("mobilePhone", user.str("phone")); addProperty("name", user.str("nickName"))
+                addProperty("applicationMark", state.str("applicationMark"))
             })
         })
     }
@@ -260,11 +283,17 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         return "https://img.example/avatar/${user.str("id")}/$name".also { user.addProperty("imageUrl", it) }
     }
 
-    private fun quote(stock: JsonObject) = JsonObject().apply {
+    private fun JsonObject.quote(stock: JsonObject) {
         addProperty("symbol", stock.str("symbol")); addProperty("shortName", stock.str("name")); addProperty("securityID", stock.str("symbol"))
         addProperty("exchangeCode", stock.str("prefix")); addProperty("lastPrice", stock.str("price"))
-        addProperty("change", stock.str("change")); addProperty("changeRatio", stock.str("changeRatio"))
+        addProperty("change", stock.str("change")); addProperty("changeRatio", fraction(stock.str("changeRatio")))
     }
+
+    /** A seeded change ratio in percent ("1.08") as the fraction the quote rows multiply by 100 ("0.0108"). */
+    private fun fraction(percent: String) = percent.toBigDecimalOrNull()?.movePointLeft(2)?.toPlainString() ?: percent
+
+    /** A page's address on this server, as the app reached it (its finance.server setting); an address with a scheme stays as it is. */
+    private fun address(url: HttpUrl, page: String) = if (page.isEmpty() || page.contains("://")) page else url.resolve("/$page").toString()
 
     /** Stocks and posts whose name, code or title hold the keyword, in groups by type. */
     private fun globalSearch(keyword: String): MockResponse {
@@ -278,16 +307,18 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             })
             add(JsonObject().apply {
                 addProperty("type", "4")
-                add("data", array(posts) { addProperty("id", it.str("tid")); addProperty("title", it.str("title")) })
+                add("data", array(posts) { addProperty("tid", it.str("tid")); addProperty("title", it.str("title")); addProperty("postDatetime", it.str("time")) })
             })
         })
     }
 
-    // the AI rank: the stocks by score, of one industry when the type names one, paged from page 0 (the detail list from page 1)
+    // the AI rank: the stocks by their score of the type's kind (rankTypes; none: the overall score), paged from page 0 (the detail list from page 1)
     private fun scoreList(url: HttpUrl, firstPage: Int = 0): MockResponse {
         val type = url.queryParameter("type") ?: ""
         val stocks = list("stocks")
-        val ranked = stocks.filter { type.isEmpty() || it.str("industry") == type }.sortedByDescending { it.str("score").toInt() }
+        fun score(stock: JsonObject) = stock.getAsJsonObject("scores")?.str(type)?.takeIf { it.isNotEmpty() } ?: stock.str("score")
+        val ranked = stocks.filter { type.isEmpty() || list("rankTypes").any { t -> t.str("type") == type } }
+            .map { stock -> stock.deepCopy().apply { addProperty("score", score(stock)) } }.sortedByDescending { it.str("score").toInt() }
         val pageNo = url.queryParameter("page_no")?.toIntOrNull() ?: firstPage
         val size = url.queryParameter("page_size")?.toIntOrNull() ?: 10
         return json(JsonObject().apply {
@@ -297,7 +328,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 addProperty("stock_code", stock.str("symbol")); addProperty("stock_name", stock.str("name")); addProperty("score", stock.str("score"))
                 addProperty("rank", i + 1); addProperty("defeat", "${(ranked.size - i - 1) * 100 / ranked.size}%")
             })
-            add("types", array(stocks.map { it.str("industry") }.distinct()) { addProperty("type", it); addProperty("name", it) })
+            add("types", array(list("rankTypes")) { addProperty("type", it.str("type")); addProperty("name", it.str("name")) })
         })
     }
 
@@ -326,7 +357,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         add("data", array(list("stocks").filter { codes.contains(it.str("symbol")) }) {
             addProperty("Symbol", it.str("symbol")); addProperty("ShortName", it.str("name")); addProperty("Prefix", it.str("prefix"))
             addProperty("CP", it.str("price")); addProperty("Change", it.str("change")); addProperty("ChangeRatio", it.str("changeRatio"))
-            addProperty("IndustryName", it.str("industry"))
+            addProperty("IndustryName", it.str("industry")); addProperty("TradingDate", list("perceptions").maxOf { p -> p.str("trade_date") })
         })
     })
 
@@ -412,7 +443,8 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             val user = user(token) ?: return code(1, "Token 失效")
             val mine = list("replies").filter { it.str("user") == user && it.get("shield")?.asBoolean != true }
             bbsPage(mine, url) { reply ->
-                addProperty("pid", reply.str("pid")); addProperty("tid", reply.str("tid")); addProperty("message", reply.str("message"))
+                // parentId: the comment the post's page opens at, this one (a number)
+                addProperty("pid", reply.str("pid")); addProperty("parentId", reply.str("pid").toIntOrNull()); addProperty("tid", reply.str("tid")); addProperty("message", reply.str("message"))
                 addProperty("postDatetime", reply.str("time")); addProperty("title", list("posts").firstOrNull { it.str("tid") == reply.str("tid") }?.str("title"))
             }
         }
@@ -436,6 +468,11 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                     add("data", array(page(mine, url.queryParameter("PageIndex"), url.queryParameter("PageSize"), 10)) {
                         addProperty("pmid", it.str("pmid")); addProperty("messageType", it.str("type")); addProperty("message", it.str("text"))
                         addProperty("tid", it.str("tid")); addProperty("new", if (it.get("read").asBoolean) 0 else 1); addProperty("postdatetime", it.str("time"))
+                        // who did it, what, and to which post (its title)
+                        val from = list("users").firstOrNull { u -> u.str("id") == it.str("from") }
+                        addProperty("msgfrom", from?.str("nickName")); addProperty("msgfromid", it.str("from")); addProperty("avatarUrl", from?.str("imageUrl"))
+                        addProperty("subject", if (it.str("type") == "PostRate") "点赞了你的帖子" else "评论了你的帖子")
+                        addProperty("pMessage", list("posts").firstOrNull { p -> p.str("tid") == it.str("tid") }?.str("title"))
                     })
                 })
             })
@@ -532,9 +569,10 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
     private fun news(call: String, url: HttpUrl, body: String, token: String?): MockResponse {
         val form = formOf(body)
         val all = list("news")
+        fun newsPage(it: JsonObject) = address(url, "h5/news?id=${it.str("id")}")
         fun item(it: JsonObject) = JsonObject().apply {
             addProperty("id", it.str("id")); addProperty("title", it.str("title")); addProperty("content", it.str("content"))
-            addProperty("publish_time", it.str("time")); addProperty("source", it.str("source"))
+            addProperty("publish_time", it.str("time")); addProperty("source", it.str("source")); addProperty("url", newsPage(it))
         }
         fun found(keyword: String) = all.filter { it.str("title").contains(keyword) || it.str("content").contains(keyword) }
         fun items(items: List<JsonObject>, page: String?, size: String?) = JsonArray().apply { page(items, page, size, 10).forEach { add(item(it)) } }
@@ -550,6 +588,20 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             "newsList", "policyList" -> data200(listed(found(form["keyword"].orEmpty()).filter { (it.str("source") == "政策") == (call == "policyList") },
                 form["page"], form["pageSize"]))
             "quickNews100" -> data200(listed(all, "1", "100"))
+            // the search's 综合 tab: stocks, boards (concepts) and company news that hold the keyword
+            "infos" -> {
+                val keyword = form["keyword"].orEmpty()
+                data200(JsonObject().apply {
+                    add("stock", array(list("stocks").filter { it.str("name").contains(keyword) || it.str("symbol").contains(keyword) }) {
+                        addProperty("code", it.str("symbol")); addProperty("name", it.str("name")); addProperty("prefix", it.str("prefix"))
+                    })
+                    add("concept", array(list("plates").filter { it.str("name").contains(keyword) }) { addProperty("code", it.str("code")); addProperty("name", it.str("name")) })
+                    add("companyNewsList", array(found(keyword).filter { it.str("source") != "政策" }) {
+                        addProperty("id", it.str("id")); addProperty("title", it.str("title")); addProperty("content", it.str("content"))
+                        addProperty("author", it.str("source")); addProperty("source_time", it.str("time")); addProperty("url", newsPage(it))
+                    })
+                })
+            }
             "newsDetail" -> all.firstOrNull { it.str("id") == newsId }?.let { news ->
                 if (url.queryParameter("newsId") != null) data200(JsonObject().apply {
                     add("news", JsonArray().apply { add(item(news)) }); addProperty("favoriteCount", favoriteCount())
@@ -563,6 +615,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                         add("records", array(page(items, url.queryParameter("page"), url.queryParameter("pageSize"), 10)) {
                             addProperty("newsId", it.str("id")); addProperty("title", it.str("title")); addProperty("summary", it.str("content"))
                             addProperty("time", it.str("time")); addProperty("userId", user); addProperty("newsType", "COMPANY_REPORT")
+                            addProperty("author", it.str("source")); addProperty("url", newsPage(it)); addProperty("newsDel", "FALSE") // kept news is never deleted here
                         })
                         addProperty("total", items.size.toString()); addProperty("current", url.queryParameter("page") ?: "1")
                     })
@@ -629,7 +682,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 }
                 reports.add(record); data200(report(record))
             }
-            // a user's comparisons of stocks, newest first; each one's score is its id
+            // a user's comparisons of stocks, newest first; each one's score is its id, the time it was made (epoch millis)
             call == "stock/compareHistory" -> data200(array(compares(user).map { it.asJsonObject }.sortedByDescending { it.get("score").asLong }) { c ->
                 addProperty("score", c.get("score").asLong)
                 add("value", array(c.getAsJsonArray("symbols").mapNotNull { s -> list("stocks").firstOrNull { it.str("symbol") == s.asString } }) {
@@ -649,7 +702,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                     symbols.any { s -> list("stocks").none { it.str("symbol") == s } } -> code(500, "股票不存在")
                     else -> {
                         val mine = compares(user)
-                        val score = (mine.maxOfOrNull { it.asJsonObject.get("score").asLong } ?: 0) + 1
+                        val score = maxOf(System.currentTimeMillis(), (mine.maxOfOrNull { it.asJsonObject.get("score").asLong } ?: 0) + 1)
                         mine.add(JsonObject().apply { addProperty("score", score); add("symbols", gson.toJsonTree(symbols)) })
                         code(200, "添加成功")
                     }
@@ -750,8 +803,14 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             }
             "loginbypassword", "login" -> {
                 val phone = json.str("phone")
+                val passed = if (call == "login") codeOk(phone, json.str("phoneCode")) else byPhone(phone).let { it != null && it.str("password") == json.str("password") }
+                // a code login with a phone no one has registered makes its account, with a first password the app then asks to change
+                val isNew = call == "login" && passed && byPhone(phone) == null
+                if (isNew) state.getAsJsonArray("users").add(JsonObject().apply {
+                    addProperty("id", "u${list("users").size + 1}"); addProperty("token", ""); addProperty("phone", phone)
+                    addProperty("nickName", "用户${phone.takeLast(4)}"); addProperty("password", (10000000 + java.util.Random().nextInt(90000000)).toString())
+                })
                 val user = byPhone(phone)
-                val passed = if (call == "login") codeOk(phone, json.str("phoneCode")) else user != null && user.str("password") == json.str("password")
                 when {
                     call == "login" && !passed -> fail("验证码错误")
                     user == null || !passed -> fail("账号或密码错误")
@@ -760,7 +819,8 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                         user.addProperty("token", "token-${user.str("id")}-${nextToken++}")
                         ok(JsonObject().apply {
                             addProperty("id", user.str("id")); addProperty("token", user.str("token")); addProperty("ytyToken", "yty-${user.str("token")}")
-                            addProperty("mobilePhone", phone); addProperty("name", user.str("nickName")); addProperty("status", 1); addProperty("isNewUser", false)
+                            addProperty("mobilePhone", phone); addProperty("name", user.str("nickName")); addProperty("status", 1); addProperty("isNewUser", isNew)
+                            addProperty("applicationMark", state.str("applicationMark")); if (isNew) addProperty("password", user.str("password"))
                         })
                     }
                 }

@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
@@ -72,6 +73,37 @@ class HomeScreensTest {
             assertEquals(1, (banners.getChildAt(0) as Banner<*, *>).realCount)
             assertEquals(2, (quotes.getChildAt(0) as Banner<*, *>).realCount)
         }
+    }
+
+    /** The home page against the stand-in server; [shown] lays it out (tall, to reach every section) and finds a view. */
+    private fun home(block: (shown: (Int) -> View?) -> Unit) = MockWebServer().use { server ->
+        server.dispatcher = StandInServer()
+        server.start()
+        FinanceConfig.server = server.url("/").toString()
+        FinanceSpUtil.put("csamr_Ad_ShowStatus", true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, HomePageScrollerFragment()).commitNow()
+        val root = activity.window.decorView
+        block { id ->
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 480, 4000)
+            root.findViewById(id)
+        }
+    }
+
+    @Test
+    fun homeQuotesShowTheSeededStocksNamesAndRatios() = home { shown ->
+        fun text(id: Int) = (shown(id) as? TextView)?.text?.toString()
+        idleUntil { text(R.id.tv_left_name) == "平安银行" }
+        assertEquals("平安银行", text(R.id.tv_left_name))
+        assertEquals("+1.08%", text(R.id.tv_left_change))
+    }
+
+    @Test
+    fun homeAiRankListsTheStocksOfItsType() = home { shown ->
+        fun rank() = views(shown(android.R.id.content)!!).mapNotNull { (it as? RecyclerView)?.adapter as? AiRankAdapter }.firstOrNull()
+        idleUntil { rank()?.itemCount == 5 }
+        assertEquals(5, rank()!!.itemCount)
     }
 
     @Test
@@ -163,6 +195,8 @@ class HomeScreensTest {
             assertEquals(listOf("9"), typed.findViewById<RecyclerView>(R.id.layout_rv).let { (it.adapter as MessageNewsAdapter).getMessageItems().map { item -> item.id } })
         }
     }
+
+    private fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
 
     private fun textView(root: View, text: String): View =
         if (root is TextView && root.text.toString() == text) root

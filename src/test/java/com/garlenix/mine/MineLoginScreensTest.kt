@@ -12,6 +12,7 @@ import com.garlenix.common.utils.FinanceSpUtil
 import com.garlenix.idleUntil
 import com.garlenix.mine.ui.login.LoginActivity
 import com.garlenix.mine.ui.pass.ModifyPassActivity
+import com.garlenix.mine.ui.pass.NewUserSetPassActivity
 import com.garlenix.mine.ui.pass.ModifyPassSureActivity
 import com.garlenix.mine.ui.pass.ModifyPassNoPhoneBindingPhoneActivity
 import com.garlenix.mine.ui.pass.ModifyPassNoPhoneBindingPhoneCommitActivity
@@ -90,6 +91,21 @@ class MineLoginScreensTest {
         idleUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertEquals("u2", FinanceSpUtil.getString("belrilia_user_id", ""))
+    }
+
+    @Test
+    fun aCodeLoginWithANewPhoneMakesItsAccountAndAsksForItsPassword() = serving {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<CompoundButton>(R.id.iv_check).isChecked = true
+        activity.findViewById<EditText>(R.id.edt_phone).setText("13900000123")
+        activity.findViewById<View>(R.id.btn_login_ver).performClick()
+        idleUntil { activity.findViewById<View>(R.id.layout_auth_code) != null }
+
+        enterCode(activity.findViewById(R.id.layout_auth_code), standIn.codes.getValue("13900000123"))
+        idleUntil { activity.isFinishing }
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), NewUserSetPassActivity::class.java.name in started)
+        assertEquals("13900000123", FinanceSpUtil.getString("belrilia_mobile_phone", ""))
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.garlenix.mine.ui.news.NewsPolicyFragment
 import com.garlenix.service.util.ARouterUtil
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -83,6 +84,24 @@ class MineNewsBbsScreensTest {
         assertEquals(2, policy.count(2))
         @Suppress("UNCHECKED_CAST")
         assertEquals("支持民营经济发展若干措施发布", (policy.adapter as PagingDataAdapter<CompanyNewsItem, *>).snapshot()[0]!!.title)
+    }
+
+    @Test
+    fun aFlashNewsOpensItsPage() = serving {
+        val news = Robolectric.buildActivity(FinanceNewsActivity::class.java).setup().get()
+        news.listOn<NewsFlashFragment>(R.id.layout_vp2, 0).row(0).performClick()
+        val flash: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, flash.action)
+        assertEquals(FinanceConfig.server + "h5/news?id=n1", flash.dataString)
+    }
+
+    @Test
+    fun aCommentOfMineOpensItsPostAtTheComment() = serving {
+        ARouterUtil.navigate("/mine/activity_bbs_content")
+        val content = opened<MineContentActivity>()
+        content.listOn<MineCommentFragment>(R.id.vp2_container, 1).row(0).performClick()
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("requestUrl")!!
+        assertTrue(page, page.contains("tid=1&&pid=101&&"))
     }
 
     @Test
