@@ -881,7 +881,7 @@ class UserRepo(
 
     override fun getFollowResult() = baseMsgE0
 
-    override fun getUnfollowResult() = baseMsgX2
+    override fun getUnfollowResult() = cancelMsg
 
     override suspend fun sendPhoneCode(phone: String) {
         belriliaUserService.queryUserBindingInfo(phone).awaitResult()
