@@ -96,7 +96,7 @@ class SearchBelriliaViewModel(
                 val tsLong = System.currentTimeMillis() / 1000
                 val ts = tsLong.toString()
                 val searchLog =
-                    SearchLog(code = "", name = keyword, type = "belrilia", addTime = ts)
+                    SearchLog(code = keyword, name = keyword, type = "belrilia", addTime = ts)
                 gtcDB.searchLogDao.insert(searchLog)
             }.onDataSuccess {
                 // The history list is reloaded only after the insert succeeds, so the new keyword
