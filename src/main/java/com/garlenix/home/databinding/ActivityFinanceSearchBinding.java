@@ -53,7 +53,7 @@ public abstract class ActivityFinanceSearchBinding extends ViewDataBinding {
    * Set through setSearchVM so the binding is told of the change; writing it directly skips that.
    */
   @Bindable
-  public SearchViewModel mSearchVM;
+  protected SearchViewModel mSearchVM;
 
   /**
    * Argument order must match the bindings-array casts in the Impl constructor.

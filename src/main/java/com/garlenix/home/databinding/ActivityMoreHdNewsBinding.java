@@ -41,7 +41,7 @@ public abstract class ActivityMoreHdNewsBinding extends ViewDataBinding {
    * called again.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   public ActivityMoreHdNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DragFloatActionButton dragFloatView, AppCompatImageView ivHd, AppCompatImageView ivLive,
