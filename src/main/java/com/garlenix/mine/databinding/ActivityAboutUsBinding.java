@@ -71,7 +71,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
    * rebinds.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * Each view argument must match the layout, since fields are final and set only here.
