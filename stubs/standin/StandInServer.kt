@@ -261,6 +261,8 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             addProperty("productName", order.getAsJsonObject("userPricePackage")?.str("packageName") ?: "")
             addProperty("productPrice", order.str("orderManey")); addProperty("productQty", "1"); addProperty("priceType", "1")
             addProperty("orderStatusName", if (order.str("orderState") == "2") "待付款" else "已付款")
+            // a report package goes to no address; the buyer's phone is the contact the screen shows
+            addProperty("mobile", list("users").firstOrNull { it.str("id") == order.str("userId") }?.str("phone"))
         })
     }
 

@@ -13,6 +13,7 @@ import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
 import com.garlenix.idleUntil
 import com.garlenix.mine.ui.OrderListActivity
+import com.garlenix.mine.ui.PortfolioLogActivity
 import com.garlenix.mine.ui.ReportLogActivity
 import com.garlenix.mine.ui.order.BelriliaOrderDetailActivity
 import com.garlenix.mine.ui.pdf.PdfBitmapActivity
@@ -65,6 +66,15 @@ class MineOrdersScreensTest {
         assertEquals("NO20261201001", detail.orderIdNum)
         idleUntil { detail.findViewById<TextView>(R.id.tv_good_name).text.toString() == "月度会员" }
         assertEquals("月度会员", detail.findViewById<TextView>(R.id.tv_good_name).text.toString())
+    }
+
+    @Test
+    fun theHistoryOfCombinationsShowsWhenEachWasMade() = serving {
+        val log = Robolectric.buildActivity(PortfolioLogActivity::class.java).setup().get()
+        val rows = log.findViewById<RecyclerView>(R.id.rv_container)
+        idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        val time = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_update_time).text.toString()
+        assertTrue(time, time.startsWith("2026-12-05"))
     }
 
     @Test
