@@ -288,10 +288,10 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding imple
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.layoutLog.setVisibility(vmIsSearchViewVISIBLEViewGONE);
+            this.layoutLog.setVisibility(vmIsSearchViewGONEViewVISIBLE);
             // The log and search layouts always have opposite visibilities: isSearch true shows
-            // layoutLog and hides layoutSearch.
-            this.layoutSearch.setVisibility(vmIsSearchViewGONEViewVISIBLE);
+            // layoutSearch and hides layoutLog.
+            this.layoutSearch.setVisibility(vmIsSearchViewVISIBLEViewGONE);
         }
     }
     @Override
