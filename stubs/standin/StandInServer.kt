@@ -9,6 +9,7 @@ import okhttp3.HttpUrl
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import java.io.File
 import java.net.URLDecoder
 
@@ -16,8 +17,9 @@ import java.net.URLDecoder
  * Stand-in for the app's servers, which can't be had: the dispatcher of one local HTTP server
  * (OkHttp's MockWebServer, which the start command and tests make and give this to) that answers
  * the app's Retrofit endpoints and GraphQL queries from state kept in memory, seeded from
- * seed.json beside this file. FinanceConfig's `finance.server` setting points the app at it (the
- * default is this machine's port 8765).
+ * seed.json beside this file (the pictures it names are the placeholders in img/ beside it).
+ * FinanceConfig's `finance.server` setting points the app at it (the default is this machine's
+ * port 8765).
  *
  * It answers the calls of the app's screens in every package (com.belrilia.edu, com.garlenix.home,
  * .mine, .optional, .veds, .service); a call it doesn't know yet answers a failed status.
@@ -25,6 +27,7 @@ import java.net.URLDecoder
 class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher() {
 
     private val state: JsonObject = JsonParser.parseString(seed.readText()).asJsonObject
+    private val images = File(seed.parentFile, "img")
     private val gson = Gson()
 
     /** Banner and ad clicks by id, device tokens by user, search words and log entries the app reported. */
@@ -46,6 +49,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         val path = url.encodedPath
         return when {
             path == "/api/graphql" -> graphql(JsonParser.parseString(body).asJsonObject)
+            path.startsWith("/img/") -> MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(File(images, path.removePrefix("/img/")).readBytes()))
             path.startsWith("/5004/api/App/login") || path == "/5004/api/Weixin/sendphonecode" || path.startsWith("/upms/api/User/") ||
                 path.contains("bandinginfo") || path.startsWith("/api/web/") && path.contains("assword") ->
                 account(path.substringAfterLast('/'), url, body, request.getHeader("token"))
@@ -94,7 +98,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             addProperty("quickKeyName", it.str("name")); addProperty("quickKeyImg", it.str("img")); addProperty("isShow", it.str("show"))
         })
         "App/getbannerimage" -> ok(array(list("banners").filter { it.str("place") == (url.queryParameter("BannerType") ?: "0") }) {
-            addProperty("isShow", it.get("show").asInt); addProperty("page", address(url, it.str("page"))); addProperty("picUrl", it.str("picUrl"))
+            addProperty("isShow", it.get("show").asInt); addProperty("page", address(url, it.str("page"))); addProperty("picUrl", address(url, it.str("picUrl")))
             addProperty("title", it.str("title")); addProperty("type", it.str("type")); addProperty("picUrlID", it.str("id"))
         })
         "App/updatebannerclicknumer" -> {
@@ -102,7 +106,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             if (id.isEmpty()) fail("bannerID missing") else { clicks[id] = (clicks[id] ?: 0) + 1; ok(true) }
         }
         "App/gethomepicinfo" -> ok(array(list("ads")) {
-            addProperty("id", it.str("id")); addProperty("picUrl", it.str("picUrl")); addProperty("picContent", it.str("picContent"))
+            addProperty("id", it.str("id")); addProperty("picUrl", address(url, it.str("picUrl"))); addProperty("picContent", it.str("picContent"))
             addProperty("page", address(url, it.str("page"))); addProperty("type", it.str("type")); addProperty("showTime", it.str("showTime")); addProperty("isShow", "1")
         })
         "App/getisativity" -> ok(JsonObject().apply { addProperty("version", state.getAsJsonObject("appVersion").str("version")) })

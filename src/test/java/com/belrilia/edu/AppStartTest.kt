@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
 import com.garlenix.idleUntil
+import com.garlenix.veds.AdBannerWvActivity
 import com.garlenix.veds.report.StockReportWvOpenActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -84,6 +85,22 @@ class AppStartTest {
         val activity = launch()
         assertEquals(View.VISIBLE, activity.mBinding.layoutLaunch.visibility)
         assertEquals(MainHomeActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun theSplashAdShowsAndATapOnItOpensItsPage() = serving {
+        agreedBefore()
+        val activity = launch()
+        val end = System.currentTimeMillis() + 10_000
+        while (activity.mBinding.layoutAd.visibility != View.VISIBLE && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        assertEquals("跳过 3", activity.mBinding.tvTime.text.toString())
+        activity.mBinding.layoutAd.performClick()
+        val page = nextStarted()!!
+        assertEquals(AdBannerWvActivity::class.java.name, page.component?.className)
+        assertEquals(FinanceConfig.server + "h5/activityList", page.getStringExtra("requestUrl"))
     }
 
     @Test

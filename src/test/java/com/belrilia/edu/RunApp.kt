@@ -23,12 +23,13 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the app: not a test of its own (surefire leaves it out); run with mvn test -Dtest=RunApp.
  * It starts the stand-in server (stubs/standin) on port 8765, where FinanceConfig points the app,
  * launches LaunchActivity as Android would, and prints and draws each screen it reaches: the
- * privacy dialog of a first start, then, after agreeing, the main tabs.
+ * privacy dialog of a first start, then, after agreeing, the splash ad and the main tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +45,8 @@ class RunApp {
         val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         show("privacy dialog of a first start", dialog.window!!.decorView)
         dialog.findViewById<View>(CommonR.id.btn_agree).performClick()
+        waitFor { launch.mBinding.layoutAd.takeIf { it.visibility == View.VISIBLE } }
+        show("splash ad (skipped after its countdown)", launch.window.decorView)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val next = waitFor { app.nextStartedActivity } as Intent
         val home = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
@@ -56,7 +59,7 @@ class RunApp {
     private fun <T> waitFor(found: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             found()?.let { return it }
             Thread.sleep(10)
         }
