@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
@@ -111,5 +112,19 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, home.mViewPager2.currentItem)
         assertEquals(R.id.nav_main_home, tabs.selectedItemId)
+    }
+
+    @Test
+    fun aSignedInUserWithAnUnreadCouponSeesARedDotOnTheMineTab() = serving {
+        FinanceSpUtil.put("token", "token-u1") // u1 holds an unread coupon
+        try {
+            val home = Robolectric.buildActivity(MainHomeActivity::class.java).setup().get()
+            val mine = (home.mBinding.bnvMainHome.getChildAt(0) as ViewGroup).getChildAt(4) as ViewGroup
+            fun dot() = (0 until mine.childCount).map { mine.getChildAt(it) }.firstOrNull { it.javaClass == View::class.java }
+            idleUntil { dot() != null }
+            assertEquals(View.VISIBLE, dot()?.visibility)
+        } finally {
+            FinanceSpUtil.put("token", "")
+        }
     }
 }

@@ -24,6 +24,12 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.garlenix.home.ui.SearchBelriliaActivity
+import com.garlenix.home.databinding.ActivitySearchBelriliaBinding
+import com.garlenix.home.ui.StockRVAdapter
+import com.garlenix.home.ui.adapter.BelriliaLogItemViewHolder
+import com.garlenix.home.ui.finance.FinanceSearchActivity
+import java.util.concurrent.CopyOnWriteArrayList
+import standin.StandInServer
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -162,6 +168,47 @@ class HomeScreensTest {
             assertEquals("[\"7\"]", deleted.body.readUtf8())
             assertEquals(listOf("9"), typed.findViewById<RecyclerView>(R.id.layout_rv).let { (it.adapter as MessageNewsAdapter).getMessageItems().map { item -> item.id } })
         }
+    }
+
+    @Test
+    fun twoGlobalSearchesLeaveTwoHistoryEntriesThatSearchAgainWhenTapped() {
+        val standIn = StandInServer()
+        val searched = CopyOnWriteArrayList<String>()
+        MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = standIn.dispatch(request).also { request.requestUrl!!.queryParameter("keywords")?.let(searched::add) }
+            }
+        }.use { server ->
+            FinanceConfig.server = server.url("/").toString()
+            val activity = Robolectric.buildActivity(SearchBelriliaActivity::class.java).setup().get()
+            val query = activity.findViewById<EditText>(R.id.edit_query)
+            val history = (activity.mBinding as ActivitySearchBelriliaBinding).layoutHisLog.rvContainer
+            fun entries() = history.adapter!!.let { adapter ->
+                (0 until adapter.itemCount).map { adapter.createViewHolder(history, adapter.getItemViewType(it)).apply { adapter.bindViewHolder(this, it) } as BelriliaLogItemViewHolder }
+            }
+            for (keyword in listOf("茅台", "平安")) {
+                query.setText(keyword)
+                query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+                idleUntil { entries().any { it.binding.info?.name == keyword } }
+            }
+            assertTrue(entries().map { it.binding.info?.name }.containsAll(listOf("茅台", "平安")))
+
+            searched.clear()
+            textView(entries().first { it.binding.info?.name == "茅台" }.itemView, "茅台").performClick()
+            idleUntil { "茅台" in searched }
+            assertEquals("茅台", query.text.toString())
+            assertTrue("茅台" in searched)
+        }
+    }
+
+    @Test
+    fun aTypedFinanceSearchListsItsMatches() = MockWebServer().apply { dispatcher = StandInServer() }.use { server ->
+        FinanceConfig.server = server.url("/").toString()
+        val activity = Robolectric.buildActivity(FinanceSearchActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.edit_query).setText("茅台")
+        val matches = activity.findViewById<RecyclerView>(R.id.rv_search_log).adapter as StockRVAdapter
+        idleUntil { matches.snapshot().map { it?.name } == listOf("贵州茅台") }
+        assertEquals(listOf("贵州茅台"), matches.snapshot().map { it?.name })
     }
 
     private fun textView(root: View, text: String): View =

@@ -1,22 +1,26 @@
 package com.garlenix.mine
 
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
 import com.garlenix.idleUntil
 import com.garlenix.mine.ui.login.LoginActivity
+import com.garlenix.mine.ui.login.LoginFragment
 import com.garlenix.mine.ui.pass.ModifyPassActivity
 import com.garlenix.mine.ui.pass.ModifyPassSureActivity
 import com.garlenix.mine.ui.pass.ModifyPassNoPhoneBindingPhoneActivity
 import com.garlenix.mine.ui.pass.ModifyPassNoPhoneBindingPhoneCommitActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -152,5 +156,16 @@ class MineLoginScreensTest {
         idleUntil { dialogSaying("成功") != null }
         dialogSaying("成功")!!.findViewById<View>(R.id.btn_cancel).performClick()
         assertTrue(commit.isFinishing)
+    }
+
+    @Test
+    fun aWeChatSignInWithACodeTheServerRefusesSaysSo() = serving {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        LocalBroadcastManager.getInstance(activity) // what WeChat's answer activity sends
+            .sendBroadcast(Intent("com.garlenix.wx.auth").putExtra("wx_error_code", 0).putExtra("wx_code", "unknown-code"))
+        idleUntil { dialogSaying("微信授权失败") != null }
+        assertTrue(dialogSaying("微信授权失败") != null)
+        val login = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as LoginFragment
+        assertFalse(login.loadingDataView!!.isShowing) // "数据加载中..." is gone
     }
 }

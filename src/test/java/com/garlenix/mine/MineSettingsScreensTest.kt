@@ -1,6 +1,10 @@
 package com.garlenix.mine
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -13,7 +17,9 @@ import com.garlenix.common.utils.FinanceSpUtil
 import com.garlenix.idleUntil
 import com.garlenix.mine.databinding.FragmentNameBindingBinding
 import com.garlenix.mine.databinding.FragmentSystemBinding
+import com.garlenix.mine.ui.setting.AboutUsActivity
 import com.garlenix.mine.ui.setting.NameBindingActivity
+import com.garlenix.mine.ui.setting.NamePhotoModifyActivity
 import com.garlenix.mine.ui.setting.SystemActivity
 import com.garlenix.mine.ui.setting.UserLogoutSuccessActivity
 import okhttp3.mockwebserver.MockWebServer
@@ -27,6 +33,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import com.google.gson.JsonParser
+import com.yalantis.ucrop.UCropActivity
+import java.io.File
+import java.util.concurrent.TimeUnit
 import standin.StandInServer
 
 /** Mine's settings screens as the app opens them, against the stand-in server, signed in as u1. */
@@ -35,8 +46,8 @@ class MineSettingsScreensTest {
 
     private val standIn = StandInServer()
 
-    private fun <T> serving(block: (MockWebServer) -> T) = MockWebServer().use { server ->
-        server.dispatcher = standIn
+    private fun <T> serving(dispatcher: StandInServer = standIn, block: (MockWebServer) -> T) = MockWebServer().use { server ->
+        server.dispatcher = dispatcher
         server.start()
         FinanceConfig.server = server.url("/").toString()
         FinanceSpUtil.put("token", "token-u1")
@@ -148,5 +159,44 @@ class MineSettingsScreensTest {
         idleUntil { activity.isFinishing }
         assertFalse(standIn.devices.containsValue("device-1"))
         assertEquals("", FinanceSpUtil.getString("token", "x"))
+    }
+
+    /** A shown dialog whose [id] view says [text]. */
+    private fun dialogSaying(id: Int, text: String) =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(id)?.text?.toString() == text }
+
+    @Test
+    fun aboutUsShowsTheVersionAndItsCheckOffersTheNewerOne() {
+        val seed = JsonParser.parseString(File("stubs/standin/seed.json").readText()).asJsonObject
+        seed.getAsJsonObject("appVersion").apply { addProperty("version", "2.0"); addProperty("upgradeType", "2") }
+        val newer = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        serving(StandInServer(newer)) {
+            settings().viewAboutUs.performClick()
+            val about = opened()
+            assertTrue(about is AboutUsActivity)
+            assertEquals("V1.0", about.findViewById<TextView>(R.id.tv_version).text.toString())
+            about.findViewById<View>(R.id.view_check_app_update).performClick()
+            idleUntil { dialogSaying(R.id.tv_title, "发现新版本 V2.0") != null }
+            assertTrue(dialogSaying(R.id.tv_title, "发现新版本 V2.0") != null)
+        }
+    }
+
+    @Test
+    fun aPickedPictureIsCroppedAndUploaded() = serving { server ->
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val picture = File(app.cacheDir, "picked.png")
+        picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val photo = Robolectric.buildActivity(NamePhotoModifyActivity::class.java).setup().get()
+        photo.findViewById<View>(R.id.btn_photos).performClick()
+        idleUntil { shadowOf(photo).peekNextStartedActivityForResult() != null }
+        shadowOf(photo).receiveResult(shadowOf(photo).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+
+        val crop = shadowOf(photo).nextStartedActivityForResult.intent
+        val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop).setup().get()
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).resultCode)
+        shadowOf(photo).receiveResult(crop, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        val upload = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }.first { it.path!!.contains("upfileuserimageurl") }
+        assertTrue(upload.getHeader("Content-Type")!!.startsWith("multipart/form-data") && upload.bodySize > 0) // the stand-in has read the part
     }
 }
