@@ -25,6 +25,7 @@ import com.garlenix.mine.ui.setting.UserLogoutSuccessActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -182,7 +183,7 @@ class MineSettingsScreensTest {
     }
 
     @Test
-    fun aPickedPictureIsCroppedAndUploaded() = serving { server ->
+    fun aPickedPictureIsCroppedUploadedAndMadeTheAvatar() = serving { server ->
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val picture = File(app.cacheDir, "picked.png")
@@ -198,5 +199,7 @@ class MineSettingsScreensTest {
         shadowOf(photo).receiveResult(crop, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
         val upload = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }.first { it.path!!.contains("upfileuserimageurl") }
         assertTrue(upload.getHeader("Content-Type")!!.startsWith("multipart/form-data") && upload.bodySize > 0) // the stand-in has read the part
+        idleUntil { dialogSaying(R.id.tv_msg, "头像修改完成") != null }
+        assertNotNull(dialogSaying(R.id.tv_msg, "头像修改完成"))
     }
 }

@@ -709,8 +709,8 @@ class UserRepo(
         // Arguments are passed as type then name, the reverse of this method's parameter order.
         belriliaUserService.onFileUpload(type, name, part)
             .awaitResult()
-            .onDataSuccess { objectLiveData.postValue(it) }
-            .onDataError { clearResult.postValue(BaseMsg(-101, it.message)) }
+            .onDataSuccess { baseMsgD0.postValue(if (it.status == "1") BaseMsg(200, it.result) else BaseMsg(it.status?.toIntOrNull() ?: 0, it.message)) }
+            .onDataError { baseMsgD0.postValue(BaseMsg(-101, it.message)) }
     }
 
     override fun orderItemsLiveData(): SingleLiveData<OrderItemList> = orderItems
