@@ -323,7 +323,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         val type = url.queryParameter("type") ?: ""
         val stocks = list("stocks")
         fun score(stock: JsonObject) = stock.getAsJsonObject("scores")?.str(type)?.takeIf { it.isNotEmpty() } ?: stock.str("score")
-        val ranked = stocks.filter { type.isEmpty() || list("rankTypes").any { t -> t.str("type") == type } }
+        val ranked = (if (type.isEmpty() || list("rankTypes").any { it.str("type") == type }) stocks else listOf())
             .map { stock -> stock.deepCopy().apply { addProperty("score", score(stock)) } }.sortedByDescending { it.str("score").toInt() }
         val pageNo = url.queryParameter("page_no")?.toIntOrNull() ?: firstPage
         val size = url.queryParameter("page_size")?.toIntOrNull() ?: 10

@@ -295,10 +295,8 @@ fun bindPageTopic(
             mapOf("requestUrl" to fullUrl)
         )
     }
-    // The vertical layout manager built inside this block is never assigned, so the list relies on
-    // whatever layout manager the layout already declares.
+    // The posts are listed vertically.
     binding.rvTopic.apply {
-        // the layout manager is built here but not attached to the list
         layoutManager = LinearLayoutManager(binding.root.context).apply {
             orientation = LinearLayoutManager.VERTICAL
         }

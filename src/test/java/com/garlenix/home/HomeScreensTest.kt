@@ -245,7 +245,5 @@ class HomeScreensTest {
     }
 
     private fun textView(root: View, text: String): View =
-        if (root is TextView && root.text.toString() == text) root
-        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { runCatching { textView(group.getChildAt(it), text) }.getOrNull() } }
-            ?: throw AssertionError("no \"$text\"")
+        views(root).firstOrNull { it is TextView && it.text.toString() == text } ?: throw AssertionError("no \"$text\"")
 }

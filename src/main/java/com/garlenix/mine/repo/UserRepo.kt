@@ -796,7 +796,6 @@ class UserRepo(
     private val baseMsgK = SingleLiveData<BaseMsg>()
     private val baseMsgM = SingleLiveData<BaseMsg>()
     private val baseMsgN = SingleLiveData<BaseMsg>()
-    private val baseMsgX2 = SingleLiveData<BaseMsg>()
     private val baseMsgD0 = SingleLiveData<BaseMsg>()
     private val baseMsgE0 = SingleLiveData<BaseMsg>()
     private val baseMsgE1 = SingleLiveData<BaseMsg>()
