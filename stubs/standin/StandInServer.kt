@@ -5,6 +5,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import okhttp3.HttpUrl
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -174,10 +175,22 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 addProperty("message", if (user == null) "Token 失效" else if (order == null) "订单不存在" else "订单未支付"); addProperty("data", false)
             })
         }
-        "App/getwechatuserinfo" -> list("users").firstOrNull { it.str("wechat").isNotEmpty() && it.str("wechat") == url.queryParameter("code") }
-            ?.let { ok(signedIn(it, it.str("wechat"))) } ?: fail("微信授权失败")
-        "App/getqquserinfo" -> list("users").firstOrNull { it.str("qq").isNotEmpty() && it.str("qq") == url.queryParameter("openid") }
-            ?.takeIf { !url.queryParameter("accessToken").isNullOrEmpty() }?.let { ok(signedIn(it, it.str("qq"))) } ?: fail("QQ授权失败")
+        // a WeChat (its code, which stands for the openid) or QQ (openid) sign-in: a bound one signs its user in, a seeded unbound one asks for a phone
+        "App/getwechatuserinfo", "App/getqquserinfo" -> {
+            val kind = if (call == "App/getqquserinfo") "qq" else "wechat"
+            val openId = url.queryParameter(if (kind == "qq") "openid" else "code").orEmpty()
+            val user = list("users").firstOrNull { openId.isNotEmpty() && it.str(kind) == openId }
+            val unbound = list("socialAccounts").firstOrNull { it.str("kind") == kind && it.str("openid") == openId }
+            when {
+                kind == "qq" && url.queryParameter("accessToken").isNullOrEmpty() -> fail("QQ授权失败")
+                user != null -> ok(signedIn(user, openId))
+                unbound != null -> ok(JsonObject().apply {
+                    addProperty("isBanding", false); addProperty("openID", openId); addProperty("nickname", unbound.str("nickname"))
+                    addProperty("imgurl", address(url, unbound.str("picture")))
+                })
+                else -> fail(if (kind == "qq") "QQ授权失败" else "微信授权失败")
+            }
+        }
         // the signed-in user binds a WeChat (its code, which stands for the openid) or QQ (openid) sign-in
         "App/bandingwechat", "App/bandingqq" -> {
             val user = userOf(url.queryParameter("token")) ?: return fail("Token 失效", 400)
@@ -800,12 +813,14 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         fun byToken() = userOf(url.queryParameter("token"))
         fun codeOk(phone: String, code: String) = code.isNotEmpty() && codes[phone] == code
         return when (call) {
+            // WeChat's sendphonecode answers a bare true or false, UPMS's sendPhoneCode a BaseBelriliaRsp
             "sendphonecode", "sendPhoneCode" -> {
                 val phone = url.queryParameter("phone") ?: ""
-                if (phone.length != 11) return fail("手机号格式不正确")
-                codes[phone] = (100000 + java.util.Random().nextInt(900000)).toString()
-                println("stand-in server: code ${codes[phone]} sent to $phone")
-                ok(true)
+                if (phone.length == 11) {
+                    codes[phone] = (100000 + java.util.Random().nextInt(900000)).toString()
+                    println("stand-in server: code ${codes[phone]} sent to $phone")
+                }
+                if (call == "sendphonecode") json(JsonPrimitive(phone.length == 11)) else if (phone.length == 11) ok(true) else fail("手机号格式不正确")
             }
             "loginbypassword", "login" -> {
                 val phone = json.str("phone")

@@ -9,13 +9,16 @@ import java.util.HashMap;
 
 /**
  * Stand-in for the QQ Open SDK (com.tencent.tauth.Tencent), a sign-in and share service that no
- * registry serves. It answers what the device can tell (whether the QQ app is installed) and
- * nothing more: no session is ever made, so a login never succeeds by itself, and shares go
- * nowhere.
+ * registry serves. It tells whether the QQ app is installed, opens that app for a login and hands
+ * its answer to the login's listener; no session is kept, and shares go nowhere.
  */
 public class Tencent {
     private static final String QQ_PACKAGE = "com.tencent.mobileqq";
+    /** The request code QQ's login answers to. */
+    private static final int LOGIN_REQUEST = 11101;
     private static boolean permissionGranted;
+    /** The listener of the login that waits for QQ's answer. */
+    private static IUiListener waiting;
 
     private Tencent() {
     }
@@ -32,9 +35,18 @@ public class Tencent {
         return new Tencent();
     }
 
-    /** No login was ever started, so there is no result to hand to the listener. */
+    /**
+     * Hands QQ's answer to a login (the JSON text in the result's "response" extra) to the waiting
+     * login's listener, or else to the one given; a result without an answer is a cancel.
+     */
     public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
-        return false;
+        if (requestCode != LOGIN_REQUEST) return false;
+        IUiListener target = waiting != null ? waiting : listener;
+        waiting = null;
+        String response = data == null ? null : data.getStringExtra("response");
+        if (resultCode == Activity.RESULT_OK && response != null) target.onComplete(response);
+        else target.onCancel();
+        return true;
     }
 
     public boolean isQQInstalled(Context context) {
@@ -53,7 +65,10 @@ public class Tencent {
     public void logout(Context context) {
     }
 
+    /** Opens the QQ app for the login; its answer comes back through onActivityResultData. */
     public int login(Activity activity, IUiListener listener, HashMap<String, Object> params) {
+        waiting = listener;
+        activity.startActivityForResult(new Intent().setPackage(QQ_PACKAGE), LOGIN_REQUEST);
         return 0;
     }
 

@@ -1,6 +1,8 @@
 package com.garlenix.mine
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.pm.PackageInfo
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -14,11 +16,15 @@ import com.garlenix.common.utils.FinanceSpUtil
 import com.garlenix.idleUntil
 import com.garlenix.mine.ui.login.LoginActivity
 import com.garlenix.mine.ui.login.LoginFragment
+import com.garlenix.mine.ui.login.UserPhoneBindCommitFragment
+import com.garlenix.mine.ui.login.UserPhoneBindFragment
 import com.garlenix.mine.ui.pass.ModifyPassActivity
 import com.garlenix.mine.ui.pass.NewUserSetPassActivity
 import com.garlenix.mine.ui.pass.ModifyPassSureActivity
 import com.garlenix.mine.ui.pass.ModifyPassNoPhoneBindingPhoneActivity
 import com.garlenix.mine.ui.pass.ModifyPassNoPhoneBindingPhoneCommitActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
@@ -44,8 +51,13 @@ class MineLoginScreensTest {
         server.start()
         FinanceConfig.server = server.url("/").toString()
         FinanceSpUtil.getString("token", "")
-        block()
+        block().also { logins.forEach { it.destroy() } }
     }
+
+    /** The login screens a test opened; they close when it ends, so that no later test's WeChat answer reaches them. */
+    private val logins = mutableListOf<ActivityController<LoginActivity>>()
+
+    private fun login() = Robolectric.buildActivity(LoginActivity::class.java).setup().also { logins += it }.get()
 
     private fun dialogSaying(text: String): Dialog? =
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_msg)?.text?.toString() == text }
@@ -71,7 +83,7 @@ class MineLoginScreensTest {
 
     @Test
     fun aPasswordLoginSaysTheEmptyFieldAndSignsTheUserIn() = serving {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val activity = login()
         activity.passwordLogin("13800000001", "")
         idleUntil { toastText() == "密码不能为空" }
         assertEquals("密码不能为空", toastText())
@@ -85,7 +97,7 @@ class MineLoginScreensTest {
 
     @Test
     fun aCodeLoginOpensTheCodeScreenAndSignsTheUserIn() = serving {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val activity = login()
         activity.findViewById<CompoundButton>(R.id.iv_check).isChecked = true
         activity.findViewById<EditText>(R.id.edt_phone).setText("13800000002")
         activity.findViewById<View>(R.id.btn_login_ver).performClick()
@@ -99,7 +111,7 @@ class MineLoginScreensTest {
 
     @Test
     fun aCodeLoginWithANewPhoneMakesItsAccountAndAsksForItsPassword() = serving {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val activity = login()
         activity.findViewById<CompoundButton>(R.id.iv_check).isChecked = true
         activity.findViewById<EditText>(R.id.edt_phone).setText("13900000123")
         activity.findViewById<View>(R.id.btn_login_ver).performClick()
@@ -114,7 +126,7 @@ class MineLoginScreensTest {
 
     @Test
     fun aForgottenPasswordIsChangedWithTheCodeAndTheNewOneSignsIn() = serving {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val activity = login()
         activity.findViewById<View>(R.id.tv_forget_pass).performClick()
         idleUntil { activity.findViewById<View>(R.id.btn_get_verify_code) != null }
         activity.findViewById<EditText>(R.id.edt_phone).setText("13800000001")
@@ -176,12 +188,59 @@ class MineLoginScreensTest {
 
     @Test
     fun aWeChatSignInWithACodeTheServerRefusesSaysSo() = serving {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val activity = login()
         LocalBroadcastManager.getInstance(activity) // what WeChat's answer activity sends
             .sendBroadcast(Intent("com.garlenix.wx.auth").putExtra("wx_error_code", 0).putExtra("wx_code", "unknown-code"))
         idleUntil { dialogSaying("微信授权失败") != null }
         assertTrue(dialogSaying("微信授权失败") != null)
         val login = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as LoginFragment
         assertFalse(login.loadingDataView!!.isShowing) // "数据加载中..." is gone
+    }
+
+    private fun LoginActivity.page() = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first()
+
+    /** On the phone-binding screen a sign-in led to: a bad phone is said, a registered one gets its code, which binds and signs in. */
+    private fun LoginActivity.bindPhone(phone: String) {
+        idleUntil { page() is UserPhoneBindFragment }
+        val getCode = window.decorView.first(AppCompatButton::class.java)!!
+        findViewById<EditText>(R.id.edt_phone).setText(phone.dropLast(1))
+        getCode.performClick()
+        idleUntil { toastText() == "手机号格式不正确" }
+        assertEquals("手机号格式不正确", toastText())
+
+        findViewById<EditText>(R.id.edt_phone).setText(phone)
+        getCode.performClick()
+        idleUntil { page() is UserPhoneBindCommitFragment }
+        enterCode(findViewById(R.id.layout_auth_code), standIn.codes.getValue(phone))
+        findViewById<View>(R.id.btn_commit).performClick()
+        idleUntil { isFinishing }
+        assertTrue(isFinishing)
+    }
+
+    /** What the server answers a sign-in with now, as the app asks it. */
+    private fun signIn(query: String) = OkHttpClient().newCall(Request.Builder().url(FinanceConfig.server + "5004/api/App/$query").build()).execute().body!!.string()
+
+    @Test
+    fun aWeChatSignInOfAnUnboundAccountBindsAPhoneWithItsCode() = serving {
+        val activity = login()
+        LocalBroadcastManager.getInstance(activity)
+            .sendBroadcast(Intent("com.garlenix.wx.auth").putExtra("wx_error_code", 0).putExtra("wx_code", "wx-new"))
+        activity.bindPhone("13800000002")
+        assertEquals("u2", FinanceSpUtil.getString("belrilia_user_id", ""))
+        assertTrue(signIn("getwechatuserinfo?code=wx-new").contains("\"isBanding\":true"))
+    }
+
+    @Test
+    fun aQqSignInOfAnUnboundAccountBindsAPhoneWithItsCode() = serving {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
+        val activity = login()
+        activity.findViewById<CompoundButton>(R.id.iv_check).isChecked = true
+        activity.findViewById<View>(R.id.iv_login_qq).performClick()
+        val qq = shadowOf(activity).nextStartedActivityForResult // QQ's login, which answers with its openid
+        shadowOf(activity).receiveResult(qq.intent, Activity.RESULT_OK, Intent().putExtra("response", """{"access_token":"qq-token","openid":"qq-new"}"""))
+        activity.bindPhone("13800000001")
+        assertEquals("u1", FinanceSpUtil.getString("belrilia_user_id", ""))
+        assertTrue(signIn("getqquserinfo?accessToken=qq-token&openid=qq-new").contains("\"isBanding\":true"))
     }
 }

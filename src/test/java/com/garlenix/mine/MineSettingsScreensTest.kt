@@ -3,6 +3,7 @@ package com.garlenix.mine
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
@@ -52,8 +53,13 @@ class MineSettingsScreensTest {
         server.start()
         FinanceConfig.server = server.url("/").toString()
         FinanceSpUtil.put("token", "token-u1")
-        block(server)
+        block(server).also { bindingScreens.forEach { it.destroy() } }
     }
+
+    /** The binding screens a test opened; they close when it ends, so that no later test's WeChat answer reaches them. */
+    private val bindingScreens = mutableListOf<ActivityController<NameBindingActivity>>()
+
+    private fun bindingScreen() = Robolectric.buildActivity(NameBindingActivity::class.java).setup().also { bindingScreens += it }.get()
 
     /** The screen the last navigation started, built and shown. */
     private fun opened(): Activity {
@@ -84,7 +90,7 @@ class MineSettingsScreensTest {
 
     @Test
     fun weChatIsUnboundWithTheCodeSentToTheBoundPhone() = serving {
-        val binding = Robolectric.buildActivity(NameBindingActivity::class.java).setup().get().mBinding as FragmentNameBindingBinding
+        val binding = bindingScreen().mBinding as FragmentNameBindingBinding
         idleUntil { binding.mineVM!!.wechartBindState.get() == true }
         binding.viewWx.performClick()
 
@@ -100,6 +106,26 @@ class MineSettingsScreensTest {
         idleUntil { binding.mineVM!!.wechartBindState.get() == false }
         assertEquals(false, binding.mineVM!!.wechartBindState.get())
         assertEquals("13800000001", binding.mineVM!!.bindInfoData.get()!!.bandingPhone)
+    }
+
+    @Test
+    fun qqIsBoundFromTheBindingScreenUnlessAnotherAccountHasIt() = serving {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
+        val activity = bindingScreen()
+        val binding = activity.mBinding as FragmentNameBindingBinding
+        idleUntil { binding.mineVM!!.bindInfoData.get()?.bandingPhone == "13800000001" }
+        fun qqAnswers(openid: String) { // QQ's login, which answers with its openid
+            binding.viewModifyPass.performClick()
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                Intent().putExtra("response", """{"access_token":"qq-token","openid":"$openid"}"""))
+        }
+        qqAnswers("qq-u2")
+        idleUntil { dialogSaying(R.id.tv_msg, "该QQ已绑定其他账号") != null }
+        assertNotNull(dialogSaying(R.id.tv_msg, "该QQ已绑定其他账号"))
+
+        qqAnswers("qq-new")
+        idleUntil { binding.mineVM!!.qqBindState.get() == true }
+        assertEquals("qq-new", binding.mineVM!!.bindInfoData.get()!!.bandingQQ)
     }
 
     @Test

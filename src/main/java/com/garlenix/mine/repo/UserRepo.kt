@@ -1195,11 +1195,7 @@ class UserRepo(
     override suspend fun resetPhoneNumber(head: String, commonMsg: String, serial: String) {
         val callStateDeferred = belriliaUserService.bindQq(head, commonMsg, serial).awaitResult()
 
-        callStateDeferred.onDataSuccess { baseData ->
-            bindResult4.value = baseData
-        }.onDataError { baseMsg ->
-            baseMsgLiveData.value = BaseMsg(-101, baseMsg.message)
-        }
+        callStateDeferred.onDataSuccess(BindResultHandler(this)).onDataError(ThrowableLinkErrorHandler(this))
     }
 
     override suspend fun logoutRemote() {
@@ -1841,11 +1837,11 @@ class UserRepo(
         bindUpmsSuspend(phone, code)
     }
 
-    /** Logs the account out of UPMS; the outcome goes to getFollowStatus. */
+    /** Sends the code for binding a WeChat or QQ sign-in to the phone; the outcome goes to getReportResult. */
     override suspend fun deactivateAccount(phone: String) {
-        belriliaUpmsService.logout(phone).awaitResult()
-            .onDataSuccess(UnregisterResultHandler(this))
-            .onDataError(UnregisterErrorHandler(this))
+        belriliaUserService.sendPhoneCode(phone).awaitResult()
+            .onDataSuccess(SendPhoneCodeBindHandler(this))
+            .onDataError(SendPhoneCodeErrorHandler(this))
     }
 
     /** Logs in with the phone and password; the user goes to getLoginAppUser. */

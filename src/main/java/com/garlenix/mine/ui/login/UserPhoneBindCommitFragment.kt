@@ -84,7 +84,8 @@ class UserPhoneBindCommitFragment : BaseFragment() {
                 nickName = nickName,
                 openID = openId,
                 phone = phone,
-                phoneCode = phoneCode
+                phoneCode = phoneCode,
+                type = mBindType
         )
     }
 
