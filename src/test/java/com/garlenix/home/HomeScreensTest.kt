@@ -27,6 +27,7 @@ import com.garlenix.home.ui.SearchBelriliaActivity
 import com.garlenix.home.databinding.ActivitySearchBelriliaBinding
 import com.garlenix.home.ui.StockRVAdapter
 import com.garlenix.home.ui.adapter.BelriliaLogItemViewHolder
+import com.garlenix.home.ui.finance.CompanyListActivity
 import com.garlenix.home.ui.finance.FinanceSearchActivity
 import java.util.concurrent.CopyOnWriteArrayList
 import standin.StandInServer
@@ -75,6 +76,7 @@ class HomeScreensTest {
             idleUntil { grid.findViewHolderForAdapterPosition(1) != null && tile(1).showIcon && banners.childCount > 0 && quotes.childCount > 0 }
             assertTrue(tile(1).showIcon)
             assertEquals(false, tile(0).showIcon)
+            assertTrue(grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_img).isShown) // a tile without a badge keeps its icon
             assertEquals(1, (banners.getChildAt(0) as Banner<*, *>).realCount)
             assertEquals(2, (quotes.getChildAt(0) as Banner<*, *>).realCount)
         }
@@ -202,6 +204,23 @@ class HomeScreensTest {
     }
 
     private fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
+
+    @Test
+    fun theCompanyListHasAHeadingOverEachColumn() = MockWebServer().use { server ->
+        server.dispatcher = StandInServer()
+        server.start()
+        FinanceConfig.server = server.url("/").toString()
+        val activity = Robolectric.buildActivity(CompanyListActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_stock)
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        activity.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY)); layout(0, 0, 480, 800) }
+        fun columns(row: View) = views(row).filterIsInstance<TextView>()
+        fun spans(row: View) = columns(row).map { IntArray(2).apply { it.getLocationOnScreen(this) }[0] to it.width }
+        val headings = activity.findViewById<View>(R.id.swipeHorizontalView).parent as View
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(spans(row), spans(headings))
+        assertTrue(columns(headings).all { it.text.isNotEmpty() })
+    }
 
     @Test
     fun twoGlobalSearchesLeaveTwoHistoryEntriesThatSearchAgainWhenTapped() {
