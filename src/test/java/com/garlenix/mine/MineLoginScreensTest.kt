@@ -2,8 +2,8 @@ package com.garlenix.mine
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.pm.PackageInfo
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
