@@ -51,7 +51,7 @@ class MineLoginScreensTest {
         server.start()
         FinanceConfig.server = server.url("/").toString()
         FinanceSpUtil.getString("token", "")
-        block().also { logins.forEach { it.destroy() } }
+        try { block() } finally { logins.forEach { it.destroy() } }
     }
 
     /** The login screens a test opened; they close when it ends, so that no later test's WeChat answer reaches them. */

@@ -53,7 +53,7 @@ class MineSettingsScreensTest {
         server.start()
         FinanceConfig.server = server.url("/").toString()
         FinanceSpUtil.put("token", "token-u1")
-        block(server).also { bindingScreens.forEach { it.destroy() } }
+        try { block(server) } finally { bindingScreens.forEach { it.destroy() } }
     }
 
     /** The binding screens a test opened; they close when it ends, so that no later test's WeChat answer reaches them. */
