@@ -178,29 +178,25 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         // a WeChat (its code, which stands for the openid) or QQ (openid) sign-in: a bound one signs its user in, a seeded unbound one asks for a phone
         "App/getwechatuserinfo", "App/getqquserinfo" -> {
             val kind = if (call == "App/getqquserinfo") "qq" else "wechat"
-            val openId = url.queryParameter(if (kind == "qq") "openid" else "code").orEmpty()
-            val user = list("users").firstOrNull { openId.isNotEmpty() && it.str(kind) == openId }
+            val openId = openIdOf(kind, url) ?: return refused(kind)
+            val user = list("users").firstOrNull { it.str(kind) == openId }
             val unbound = list("socialAccounts").firstOrNull { it.str("kind") == kind && it.str("openid") == openId }
             when {
-                kind == "qq" && url.queryParameter("accessToken").isNullOrEmpty() -> fail("QQ授权失败")
                 user != null -> ok(signedIn(user, openId))
                 unbound != null -> ok(JsonObject().apply {
                     addProperty("isBanding", false); addProperty("openID", openId); addProperty("nickname", unbound.str("nickname"))
                     addProperty("imgurl", address(url, unbound.str("picture")))
                 })
-                else -> fail(if (kind == "qq") "QQ授权失败" else "微信授权失败")
+                else -> refused(kind)
             }
         }
         // the signed-in user binds a WeChat (its code, which stands for the openid) or QQ (openid) sign-in
         "App/bandingwechat", "App/bandingqq" -> {
             val user = userOf(url.queryParameter("token")) ?: return fail("Token 失效", 400)
             val kind = if (call == "App/bandingqq") "qq" else "wechat"
-            val openId = url.queryParameter(if (kind == "qq") "openid" else "code").orEmpty()
-            when {
-                openId.isEmpty() || kind == "qq" && url.queryParameter("accessToken").isNullOrEmpty() -> fail(if (kind == "qq") "QQ授权失败" else "微信授权失败")
-                list("users").any { it != user && it.str(kind) == openId } -> fail(if (kind == "qq") "该QQ已绑定其他账号" else "该微信已绑定其他账号")
-                else -> { user.addProperty(kind, openId); ok(true) }
-            }
+            val openId = openIdOf(kind, url) ?: return refused(kind)
+            if (list("users").any { it != user && it.str(kind) == openId }) fail(if (kind == "qq") "该QQ已绑定其他账号" else "该微信已绑定其他账号")
+            else { user.addProperty(kind, openId); ok(true) }
         }
         "App/bandingwechatuserinfo" -> {
             val req = JsonParser.parseString(body).asJsonObject
@@ -265,6 +261,12 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         })
         else -> fail("unknown call $call")
     }
+
+    /** The openid a WeChat (its code, which stands for it) or QQ sign-in gives, or null without one (QQ's needs its access token too). */
+    private fun openIdOf(kind: String, url: HttpUrl) = url.queryParameter(if (kind == "qq") "openid" else "code")
+        ?.takeIf { it.isNotEmpty() && (kind != "qq" || !url.queryParameter("accessToken").isNullOrEmpty()) }
+
+    private fun refused(kind: String) = fail(if (kind == "qq") "QQ授权失败" else "微信授权失败")
 
     /** Keeps a log entry the app wrote (a JSON body). */
     private fun writeLog(body: String): MockResponse =
@@ -816,11 +818,12 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             // WeChat's sendphonecode answers a bare true or false, UPMS's sendPhoneCode a BaseBelriliaRsp
             "sendphonecode", "sendPhoneCode" -> {
                 val phone = url.queryParameter("phone") ?: ""
-                if (phone.length == 11) {
+                val sent = phone.length == 11
+                if (sent) {
                     codes[phone] = (100000 + java.util.Random().nextInt(900000)).toString()
                     println("stand-in server: code ${codes[phone]} sent to $phone")
                 }
-                if (call == "sendphonecode") json(JsonPrimitive(phone.length == 11)) else if (phone.length == 11) ok(true) else fail("手机号格式不正确")
+                if (call == "sendphonecode") json(JsonPrimitive(sent)) else if (sent) ok(true) else fail("手机号格式不正确")
             }
             "loginbypassword", "login" -> {
                 val phone = json.str("phone")

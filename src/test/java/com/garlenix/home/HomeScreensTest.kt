@@ -82,11 +82,16 @@ class HomeScreensTest {
         }
     }
 
-    /** The home page against the stand-in server; [shown] lays it out (tall, to reach every section) and finds a view. */
-    private fun home(block: (shown: (Int) -> View?) -> Unit) = MockWebServer().use { server ->
+    /** Runs [block] with the app pointed at a stand-in server. */
+    private fun <T> standingIn(block: () -> T) = MockWebServer().use { server ->
         server.dispatcher = StandInServer()
         server.start()
         FinanceConfig.server = server.url("/").toString()
+        block()
+    }
+
+    /** The home page against the stand-in server; [shown] lays it out (tall, to reach every section) and finds a view. */
+    private fun home(block: (shown: (Int) -> View?) -> Unit) = standingIn {
         FinanceSpUtil.put("csamr_Ad_ShowStatus", true)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, HomePageScrollerFragment()).commitNow()
@@ -206,10 +211,7 @@ class HomeScreensTest {
     private fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
 
     @Test
-    fun theCompanyListHasAHeadingOverEachColumn() = MockWebServer().use { server ->
-        server.dispatcher = StandInServer()
-        server.start()
-        FinanceConfig.server = server.url("/").toString()
+    fun theCompanyListHasAHeadingOverEachColumn() = standingIn {
         val activity = Robolectric.buildActivity(CompanyListActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_stock)
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
@@ -254,8 +256,7 @@ class HomeScreensTest {
     }
 
     @Test
-    fun aTypedFinanceSearchListsItsMatches() = MockWebServer().apply { dispatcher = StandInServer() }.use { server ->
-        FinanceConfig.server = server.url("/").toString()
+    fun aTypedFinanceSearchListsItsMatches() = standingIn {
         val activity = Robolectric.buildActivity(FinanceSearchActivity::class.java).setup().get()
         activity.findViewById<EditText>(R.id.edit_query).setText("茅台")
         val matches = activity.findViewById<RecyclerView>(R.id.rv_search_log).adapter as StockRVAdapter

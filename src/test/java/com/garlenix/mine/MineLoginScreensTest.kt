@@ -95,16 +95,20 @@ class MineLoginScreensTest {
         assertTrue(FinanceSpUtil.getString("token", "").startsWith("token-u1-"))
     }
 
+    /** Asks a code for [phone] and types the one sent on the code screen, which signs in. */
+    private fun LoginActivity.codeLogin(phone: String) {
+        findViewById<CompoundButton>(R.id.iv_check).isChecked = true
+        findViewById<EditText>(R.id.edt_phone).setText(phone)
+        findViewById<View>(R.id.btn_login_ver).performClick()
+        idleUntil { findViewById<View>(R.id.layout_auth_code) != null }
+        enterCode(findViewById(R.id.layout_auth_code), standIn.codes.getValue(phone))
+        idleUntil { isFinishing }
+    }
+
     @Test
     fun aCodeLoginOpensTheCodeScreenAndSignsTheUserIn() = serving {
         val activity = login()
-        activity.findViewById<CompoundButton>(R.id.iv_check).isChecked = true
-        activity.findViewById<EditText>(R.id.edt_phone).setText("13800000002")
-        activity.findViewById<View>(R.id.btn_login_ver).performClick()
-        idleUntil { activity.findViewById<View>(R.id.layout_auth_code) != null }
-
-        enterCode(activity.findViewById(R.id.layout_auth_code), standIn.codes.getValue("13800000002"))
-        idleUntil { activity.isFinishing }
+        activity.codeLogin("13800000002")
         assertTrue(activity.isFinishing)
         assertEquals("u2", FinanceSpUtil.getString("belrilia_user_id", ""))
     }
@@ -112,13 +116,7 @@ class MineLoginScreensTest {
     @Test
     fun aCodeLoginWithANewPhoneMakesItsAccountAndAsksForItsPassword() = serving {
         val activity = login()
-        activity.findViewById<CompoundButton>(R.id.iv_check).isChecked = true
-        activity.findViewById<EditText>(R.id.edt_phone).setText("13900000123")
-        activity.findViewById<View>(R.id.btn_login_ver).performClick()
-        idleUntil { activity.findViewById<View>(R.id.layout_auth_code) != null }
-
-        enterCode(activity.findViewById(R.id.layout_auth_code), standIn.codes.getValue("13900000123"))
-        idleUntil { activity.isFinishing }
+        activity.codeLogin("13900000123")
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(started.toString(), NewUserSetPassActivity::class.java.name in started)
         assertEquals("13900000123", FinanceSpUtil.getString("belrilia_mobile_phone", ""))
