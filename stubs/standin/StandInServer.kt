@@ -166,13 +166,21 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             })
         }
         "Weixin/queryorderinfo" -> orderDetail(url.queryParameter("OrderID") ?: "")
+        // the signed-in user receives a store order (type 28) that has been shipped (status "1"), which completes it ("2")
         "Weixin/ordercomplete" -> {
-            // the pay SDK's stand-in never pays, so a known order is always still unpaid
             val user = user(url.queryParameter("token"))
-            val order = list("orders").firstOrNull { it.str("orderNum") == url.queryParameter("tradeno") && it.str("userId") == user }
+            val order = list("orders").firstOrNull { it.str("orderNum") == url.queryParameter("tradeno") && it.str("userId") == user && it.str("orderType") == "28" }
+            val reason = when {
+                user == null -> "Token 失效"
+                order == null -> "订单不存在"
+                order.str("orderStatusName") == "0" -> "订单未发货"
+                order.str("orderStatusName") != "1" -> "订单已完成"
+                else -> null
+            }
+            if (reason == null) order!!.addProperty("orderStatusName", "2")
             json(JsonObject().apply {
-                addProperty("code", if (user == null) "400" else if (order == null) "500" else "200")
-                addProperty("message", if (user == null) "Token 失效" else if (order == null) "订单不存在" else "订单未支付"); addProperty("data", false)
+                addProperty("code", if (user == null) "400" else if (reason != null) "500" else "200")
+                addProperty("message", reason ?: "确认收货成功"); addProperty("data", reason == null)
             })
         }
         // a WeChat (its code, which stands for the openid) or QQ (openid) sign-in: a bound one signs its user in, a seeded unbound one asks for a phone
@@ -220,24 +228,22 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             val user = userOf(url.queryParameter("token")) ?: return fail("Token 失效", 400)
             upload(user, body)?.let { ok(it) } ?: fail("没有上传的图片")
         }
+        // how many the user of userid follows and has following them, and whether the signed-in user follows them
         "App/queryuserfollowdatainfobyuserid" -> {
             val me = user(url.queryParameter("token")) ?: return fail("Token 失效", 400)
             val of = url.queryParameter("userid")?.takeIf { it.isNotEmpty() } ?: me
-            val follows = list("follows").filter { it.str("user") == of }
+            val follows = list("follows")
             ok(JsonObject().apply {
-                addProperty("total", follows.size)
-                add("data", array(page(follows, url.queryParameter("pageindex"), url.queryParameter("pagesize"), 10)) { f ->
-                    val who = list("users").firstOrNull { it.str("id") == f.str("follow") }
-                    addProperty("userId", f.str("follow")); addProperty("nickName", who?.str("nickName")); addProperty("imageUrl", who?.str("imageUrl"))
-                    addProperty("followTime", f.str("time"))
-                })
+                addProperty("followNum", follows.count { it.str("user") == of }); addProperty("beFollowNum", follows.count { it.str("follow") == of })
+                addProperty("isFollowing", follows.any { it.str("user") == me && it.str("follow") == of })
             })
         }
         "YsmSettings/getpubapplist" -> {
             val state = url.queryParameter("state")
-            mine(JsonArray().apply {
-                page(list("pubApps").filter { state.isNullOrEmpty() || it.str("state") == state }.sortedBy { it.get("sort").asInt },
-                    url.queryParameter("pageindex"), url.queryParameter("pagesize"), 10).forEach { add(it) }
+            mine(array(page(list("pubApps").filter { state.isNullOrEmpty() || it.str("state") == state }.sortedBy { it.get("sort").asInt },
+                url.queryParameter("pageindex"), url.queryParameter("pagesize"), 10)) { app ->
+                app.entrySet().forEach { (k, v) -> add(k, v) }
+                addProperty("link", address(url, app.str("link"))); addProperty("icon", address(url, app.str("icon")))
             })
         }
         "YsmSettings/getupgradetiplist" -> mine(JsonArray().apply {
@@ -272,18 +278,29 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
     private fun writeLog(body: String): MockResponse =
         runCatching { JsonParser.parseString(body) }.getOrNull()?.takeIf { it.isJsonObject }?.let { logs += it; ok(true) } ?: fail("log missing")
 
-    /** An order's detail by its number (or id): what was bought, for how much, and its state. */
+    /** An order's detail by its number (or id): what was bought, for how much, and its state; a store order (type 28) also where it goes and how. */
     private fun orderDetail(orderNum: String): MockResponse {
         val order = state.getAsJsonArray("orders")?.map { it.asJsonObject }?.firstOrNull { orderNum.isNotEmpty() && (it.str("orderNum") == orderNum || it.str("id") == orderNum) }
             ?: return MockResponse().setResponseCode(404)
+        if (order.str("orderType") == "28") return json(JsonObject().apply {
+            val goods = goodsOf(order)
+            addProperty("productName", goods.str("tableName")); addProperty("productPrice", goods.str("salesAmount")); addProperty("productQty", order.str("quantity"))
+            addProperty("priceType", order.str("type")); addProperty("originalTotalPrice", order.str("originalTotalPrice")); addProperty("totalPrice", order.str("paymentManey"))
+            addProperty("preferentialTotalPrice", "0.00")
+            listOf("postage", "consignee", "mobile", "address", "expressNo", "logisticsType", "orderStatusName").forEach { addProperty(it, order.str(it)) }
+        })
         return json(JsonObject().apply {
             addProperty("productName", order.getAsJsonObject("userPricePackage")?.str("packageName") ?: "")
-            addProperty("productPrice", order.str("orderManey")); addProperty("productQty", "1"); addProperty("priceType", "1")
+            addProperty("productPrice", order.str("orderManey")); addProperty("productQty", order.str("quantity")); addProperty("priceType", "1")
             addProperty("orderStatusName", if (order.str("orderState") == "2") "待付款" else "已付款")
             // a report package goes to no address; the buyer's phone is the contact the screen shows
             addProperty("mobile", list("users").firstOrNull { it.str("id") == order.str("userId") }?.str("phone"))
         })
     }
+
+    /** What an order bought: a store order's (type 28) first goods, else its report package. */
+    private fun goodsOf(order: JsonObject): JsonObject = if (order.str("orderType") != "28") order.getAsJsonObject("userPricePackage")
+        else order.getAsJsonArray("onlineOrderDatabaseVoList")[0].asJsonObject.getAsJsonArray("onlineOrderDetailsVoList")[0].asJsonObject
 
     /** A third-party sign-in's answer (BandingUPMSInfo) for the user bound to openId: the user's session. */
     private fun signedIn(user: JsonObject, openId: String) = JsonObject().apply {
@@ -662,11 +679,6 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         val user = userOf(token) ?: return code(400, "未登录")
         val id = user.str("id")
         val reports = state.getAsJsonArray("reports")
-        fun report(it: JsonObject) = JsonObject().apply {
-            listOf("id", "reportType", "stockCode", "stockName", "createTime", "fileType", "status", "sourceId").forEach { k -> addProperty(k, it.str(k)) }
-            addProperty("hasPay", "1"); addProperty("userId", id)
-            addProperty("names", it.str("stockName")); addProperty("codes", it.str("stockCode"))
-        }
         return when {
             call == "stock/myReports" -> {
                 val type = form["reportType"].orEmpty()
@@ -696,10 +708,15 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 val rest = quota?.get("rest")?.asInt ?: 0
                 if (rest <= 0) return code(500, "报告次数不足，请先购买套餐")
                 quota!!.addProperty("rest", rest - 1)
+                // the report counts against a paid package that has some left
+                val held = list("orders").firstOrNull { it.str("userId") == id && it.str("orderState") == "1" &&
+                    (it.getAsJsonObject("userPricePackage")?.get("restCount")?.asInt ?: 0) > 0 }?.getAsJsonObject("userPricePackage")
+                held?.addProperty("restCount", held.get("restCount").asInt - 1)
                 val record = JsonObject().apply {
                     addProperty("id", "r${reports.size() + 1}"); addProperty("user", id); addProperty("reportType", type)
                     addProperty("stockCode", code); addProperty("stockName", stock.str("name")); addProperty("createTime", "2026-12-13 09:00")
                     addProperty("fileType", "PDF"); addProperty("status", "FINISH"); addProperty("sourceId", "s${reports.size() + 1}")
+                    addProperty("userPriceId", held?.str("id"))
                 }
                 reports.add(record); data200(report(record))
             }
@@ -737,12 +754,20 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             call == "user/updateUserInfo" -> data200(JsonObject().apply {
                 addProperty("id", id); addProperty("name", user.str("nickName")); addProperty("mobile", user.str("phone"))
             })
+            // a kept submission answers its id
             call == "advice/add" -> {
                 if (form["advice"].isNullOrBlank() || form["mobile"].isNullOrBlank()) code(500, "请填写反馈内容和手机号")
-                else { feedback += form; code(200, "提交成功") }
+                else { feedback += form; data200(feedback.size.toString()) }
             }
             else -> fail("unknown call $call")
         }
+    }
+
+    /** A user's report record (ReportRecord, UseLogItem), with the package it was made under (userPriceId). */
+    private fun report(it: JsonObject) = JsonObject().apply {
+        listOf("id", "reportType", "stockCode", "stockName", "createTime", "fileType", "status", "sourceId", "userPriceId").forEach { k -> addProperty(k, it.str(k)) }
+        addProperty("hasPay", "1"); addProperty("userId", it.str("user"))
+        addProperty("names", it.str("stockName")); addProperty("codes", it.str("stockCode"))
     }
 
     private fun compares(user: JsonObject): JsonArray = user.getAsJsonArray("compares") ?: JsonArray().also { user.add("compares", it) }
@@ -797,11 +822,15 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             call == "orderList" -> {
                 val keyword = url.queryParameter("searchKey")
                 val found = mine.filter { (url.queryParameter("state").isNullOrEmpty() || it.str("orderState") == url.queryParameter("state")) &&
-                    (keyword == null || it.getAsJsonObject("userPricePackage").str("packageName").contains(keyword)) }
+                    (keyword.isNullOrEmpty() || goodsOf(it).str(if (it.str("orderType") == "28") "tableName" else "packageName").contains(keyword)) }
                 data200(JsonArray().apply { page(found, url.queryParameter("pageNo"), url.queryParameter("pageSize"), 100).forEach { add(it) } })
             }
             call.startsWith("info/") -> mine.firstOrNull { it.str("id") == call.removePrefix("info/") }?.let { data200(it) } ?: code(500, "订单不存在")
-            call == "reports" -> data200(JsonArray())
+            // the user's reports made under a package (its id)
+            call == "reports" -> data200(JsonArray().apply {
+                val priceId = url.queryParameter("priceId")
+                list("reports").filter { it.str("user") == user && !priceId.isNullOrEmpty() && it.str("userPriceId") == priceId }.forEach { add(report(it)) }
+            })
             else -> fail("unknown call $call")
         }
     }
@@ -1027,8 +1056,10 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
     private fun formOf(body: String) = body.split('&').filter { it.contains('=') }
         .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
 
+    /** A page of items, numbered from 1; the app asks for a whole list as page 0 of size 0. */
     private fun <T> page(items: List<T>, page: String?, size: String?, defaultSize: Int): List<T> {
         val n = size?.toIntOrNull() ?: defaultSize
+        if (n == 0) return items
         val p = page?.toIntOrNull() ?: 1
         return items.drop((p - 1) * n).take(n)
     }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
+import com.garlenix.first
 import com.garlenix.idleUntil
 import com.garlenix.mine.ui.login.LoginActivity
 import com.garlenix.mine.ui.login.LoginFragment
@@ -23,6 +24,7 @@ import com.garlenix.mine.ui.pass.NewUserSetPassActivity
 import com.garlenix.mine.ui.pass.ModifyPassSureActivity
 import com.garlenix.mine.ui.pass.ModifyPassNoPhoneBindingPhoneActivity
 import com.garlenix.mine.ui.pass.ModifyPassNoPhoneBindingPhoneCommitActivity
+import com.garlenix.toastText
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockWebServer
@@ -37,7 +39,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 /** Mine's login, password and phone screens, typed into and tapped, against the stand-in server. */
@@ -61,12 +62,6 @@ class MineLoginScreensTest {
 
     private fun dialogSaying(text: String): Dialog? =
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_msg)?.text?.toString() == text }
-
-    private fun <T : View> View.first(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
-        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).first(type) } }
-
-    /** The text of the latest toast; ToastUtils shows it in a view of its own. */
-    private fun toastText(): String? = ShadowToast.getLatestToast()?.let { ShadowToast.getTextOfLatestToast()?.takeIf { t -> t.isNotEmpty() } ?: it.view?.first(TextView::class.java)?.text?.toString() }
 
     /** Types the whole code into the first box; the boxes spread it and report it once full. */
     private fun enterCode(codeBoxes: ViewGroup, code: String) {

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,11 +13,14 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
+import com.garlenix.common.widget.LoadingLayoutView
 import com.garlenix.idleUntil
 import com.garlenix.mine.ui.OrderListActivity
 import com.garlenix.mine.ui.PortfolioLogActivity
 import com.garlenix.mine.ui.ReportLogActivity
+import com.garlenix.mine.ui.UseLogActivity
 import com.garlenix.mine.ui.order.BelriliaOrderDetailActivity
+import com.garlenix.mine.ui.order.BelriliaStoreOrderDetailActivity
 import com.garlenix.mine.ui.pdf.PdfBitmapActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -29,6 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import java.io.File
+import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** Mine's orders, reports and PDF pages through their screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,19 +60,72 @@ class MineOrdersScreensTest {
     fun theOrdersAreListedByTabAndAPaidOneOpensItsDetail() = serving {
         val list = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
         fun rows(tab: Int) = list.supportFragmentManager.findFragmentByTag("f$tab")?.view?.findViewById<RecyclerView>(R.id.rv_container)
-        idleUntil { rows(0)?.findViewHolderForAdapterPosition(1) != null }
-        assertEquals(2, rows(0)!!.adapter!!.itemCount)
+        idleUntil { rows(0)?.findViewHolderForAdapterPosition(2) != null }
+        assertEquals(3, rows(0)!!.adapter!!.itemCount)
 
         list.findViewById<ViewPager2>(R.id.layout_vp2).currentItem = 2
         idleUntil { rows(2)?.adapter?.itemCount == 1 }
         assertEquals(1, rows(2)!!.adapter!!.itemCount)
-        assertEquals(2, rows(0)!!.adapter!!.itemCount)
+        assertEquals(3, rows(0)!!.adapter!!.itemCount)
 
-        rows(0)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_order_detail).performClick()
+        val row = rows(0)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("共计1件商品", row.findViewById<TextView>(R.id.tv_num).text.toString())
+        row.findViewById<TextView>(R.id.tv_order_detail).performClick()
         val detail = started(BelriliaOrderDetailActivity::class.java)
         assertEquals("NO20261201001", detail.orderIdNum)
         idleUntil { detail.findViewById<TextView>(R.id.tv_good_name).text.toString() == "月度会员" }
         assertEquals("月度会员", detail.findViewById<TextView>(R.id.tv_good_name).text.toString())
+        assertEquals("x1", detail.findViewById<TextView>(R.id.tv_goods_num).text.toString())
+    }
+
+    /** The paid tab's row at [position], as the order list shows it. */
+    private fun paidRow(position: Int): View {
+        val list = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
+        list.findViewById<ViewPager2>(R.id.layout_vp2).currentItem = 1
+        fun rows() = list.supportFragmentManager.findFragmentByTag("f1")?.view?.findViewById<RecyclerView>(R.id.rv_container)
+        idleUntil { rows()?.findViewHolderForAdapterPosition(position) != null }
+        return rows()!!.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun aPaidReportPackageShowsItsUseAndItsLogListsTheReportsMadeUnderIt() = serving {
+        // a package with no report made under it
+        val none = Robolectric.buildActivity(UseLogActivity::class.java, Intent().putExtra("priceId", "p1")).setup()
+        fun empty() = none.get().findViewById<LoadingLayoutView>(R.id.layout_load).getChildAt(2) // shown once the answer is empty
+        idleUntil { empty()?.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, empty()?.visibility)
+        assertEquals(0, none.get().findViewById<RecyclerView>(R.id.rv_container).adapter!!.itemCount)
+        none.pause().stop().destroy() // closed, so that the next log screen hears its own answer
+
+        val row = paidRow(0)
+        assertEquals("使用记录：2 / 30", row.findViewById<TextView>(R.id.tv_use_log).text.toString())
+        row.findViewById<View>(R.id.tv_use_log).performClick()
+        val log = started(UseLogActivity::class.java)
+        val rows = log.findViewById<RecyclerView>(R.id.rv_container)
+        idleUntil { rows.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(2, rows.adapter!!.itemCount)
+        val first = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("平安银行", "2026-12-01 10:00"), listOf(R.id.tv_stocks, R.id.tv_time).map { first.findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
+    fun aShippedStoreOrderIsReceivedOnceFromItsDetail() = serving { server ->
+        val row = paidRow(1)
+        assertEquals("共计2件商品", row.findViewById<TextView>(R.id.tv_num).text.toString())
+        row.findViewById<View>(R.id.tv_order_detail).performClick()
+        val detail = started(BelriliaStoreOrderDetailActivity::class.java)
+        fun text(id: Int) = detail.findViewById<TextView>(id).text.toString()
+        fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the bound views change at the next frame
+        idleUntil { frames(); text(R.id.tv_good_name) == "财报笔记本" }
+        assertEquals(listOf("财报笔记本", "x2", "北京市海淀区学院路1号", "已发货"),
+            listOf(R.id.tv_good_name, R.id.tv_goods_num, R.id.tv_post_address, R.id.tv_wuliu_status).map(::text))
+
+        detail.findViewById<View>(R.id.tv_confirm_receipt).performClick()
+        idleUntil { frames(); text(R.id.tv_wuliu_status) == "已完成" }
+        assertEquals(listOf("已完成", "已收货"), listOf(R.id.tv_wuliu_status, R.id.tv_confirm_receipt).map(::text))
+        detail.findViewById<View>(R.id.tv_confirm_receipt).performClick()
+        val sent = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.count { it.path!!.contains("ordercomplete") }
+        assertEquals(1, sent)
     }
 
     @Test

@@ -10,12 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
 import com.garlenix.idleUntil
+import com.garlenix.mine.ui.FeedbackActivity
 import com.garlenix.mine.databinding.FragmentNameBindingBinding
 import com.garlenix.mine.databinding.FragmentSystemBinding
 import com.garlenix.mine.ui.setting.AboutUsActivity
@@ -23,6 +25,7 @@ import com.garlenix.mine.ui.setting.NameBindingActivity
 import com.garlenix.mine.ui.setting.NamePhotoModifyActivity
 import com.garlenix.mine.ui.setting.SystemActivity
 import com.garlenix.mine.ui.setting.UserLogoutSuccessActivity
+import com.garlenix.toastText
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -186,6 +189,32 @@ class MineSettingsScreensTest {
         idleUntil { activity.isFinishing }
         assertFalse(standIn.devices.containsValue("device-1"))
         assertEquals("", FinanceSpUtil.getString("token", "x"))
+    }
+
+    @Test
+    fun feedbackIsSentFromEachFormOnceNoFieldIsBlank() = serving {
+        for ((type, form) in listOf("PERSON" to listOf("界面清爽", "王小明", "", "13912345678", "wang@example.com"),
+                "COMPANY" to listOf("希望开放接口", "王小明", "某某科技", "13912345678", "wang@example.com"))) {
+            val controller = Robolectric.buildActivity(FeedbackActivity::class.java).setup()
+            val screen = controller.get()
+            screen.findViewById<RadioButton>(if (type == "COMPANY") R.id.rb_company else R.id.rb_private).isChecked = true
+            // advice, name, company, phone and email, in the screen's order; the email first left blank
+            fun edits(view: View): List<EditText> = (view as? EditText)?.let { listOf(it) }
+                ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { edits(group.getChildAt(it)) } } ?: listOf()
+            val fields = edits(screen.window.decorView)
+            form.dropLast(1).forEachIndexed { i, text -> fields[i].setText(text) }
+            screen.findViewById<View>(R.id.btn_commit).performClick()
+            idleUntil { toastText() == "邮箱不能为空!" }
+            assertEquals("邮箱不能为空!", toastText())
+
+            fields[4].setText(form[4])
+            screen.findViewById<View>(R.id.btn_commit).performClick()
+            idleUntil { dialogSaying(R.id.tv_msg, "您的意见反馈已经提交！") != null }
+            dialogSaying(R.id.tv_msg, "您的意见反馈已经提交！")!!.findViewById<View>(R.id.btn_cancel).performClick()
+            assertTrue(screen.isFinishing)
+            controller.pause().stop().destroy() // as the closed screen is, so that the next one hears the answer
+        }
+        assertEquals(listOf("PERSON" to "", "COMPANY" to "某某科技"), standIn.feedback.map { it["type"] to it["company"] })
     }
 
     /** A shown dialog whose [id] view says [text]. */

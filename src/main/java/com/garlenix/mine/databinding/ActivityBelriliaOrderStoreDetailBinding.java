@@ -161,19 +161,19 @@ public abstract class ActivityBelriliaOrderStoreDetailBinding extends ViewDataBi
    * directly registers no listener and requests no rebind.
    */
   @Bindable
-  public ObservableField<BelriliaStoreOrderDetail> mOrderDetail;
+  protected ObservableField<BelriliaStoreOrderDetail> mOrderDetail;
 
   @Bindable
-  public ObservableField<Boolean> mShowAddress;
+  protected ObservableField<Boolean> mShowAddress;
 
   @Bindable
-  public ObservableField<Boolean> mShowMessage;
+  protected ObservableField<Boolean> mShowMessage;
 
   @Bindable
-  public ObservableField<Boolean> mShowWuLiu;
+  protected ObservableField<Boolean> mShowWuLiu;
 
   @Bindable
-  public ObservableField<Boolean> mShowYiBei;
+  protected ObservableField<Boolean> mShowYiBei;
 
   /**
    * _localFieldCount is the number of observable slots the concrete binding registers. Each view
