@@ -1041,9 +1041,8 @@ class UserRepo(
 
     override suspend fun updateUserLevel(pageNum: Int, pageSize: Int) {
         val result = belriliaUserService.getUpgradeTipList(pageNum, pageSize).awaitResult()
-        // Failures are dropped, so objectResult only ever holds a successful payload, typed as
-        // Any.
-        result.onDataSuccess { objectResult.value = it }
+        // Failures are dropped, so upgradeTipItemList only ever holds a successful payload.
+        result.onDataSuccess(UpgradeTipSuccessHandler(this))
             .onDataError { }
     }
 
@@ -1173,18 +1172,15 @@ class UserRepo(
     override suspend fun updateUserMedal(userId: String, startTime: String, userMedal: Int, isMedalWallCard: Int) {
         val callStateDeferred = belriliaUserService.queryUserFollowDataInfoByUserId(userId, startTime, userMedal, isMedalWallCard).awaitResult()
 
-        // Only a success is published here. The error lambda just returns its argument, so a
-        // failed call leaves every LiveData unchanged and observers see nothing.
-        callStateDeferred.onDataSuccess { baseData ->
-            checkResultData.value = baseData
-        }.onDataError { baseMsg -> baseMsg }
+        // Only a success is published here, as userFollowInfo. The error lambda just returns its
+        // argument, so a failed call leaves every LiveData unchanged and observers see nothing.
+        callStateDeferred.onDataSuccess(UserFollowSuccessHandler(this)).onDataError { baseMsg -> baseMsg }
     }
 
     override suspend fun verifyEmailCode(code: String) {
         val callStateDeferred = belriliaUserService.setAppDefaultAuth(code).awaitResult()
 
-        // Success lands in checkResultData, the same field used by updateUserMedal, so an observer
-        // cannot tell which of these calls produced a value.
+        // Success lands in checkResultData.
         callStateDeferred.onDataSuccess { baseData ->
             checkResultData.value = baseData
         }.onDataError { baseMsg ->
