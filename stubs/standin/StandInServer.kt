@@ -484,6 +484,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                 // parentId: the comment the post's page opens at, this one (a number)
                 addProperty("pid", reply.str("pid")); addProperty("parentId", reply.str("pid").toIntOrNull()); addProperty("tid", reply.str("tid")); addProperty("message", reply.str("message"))
                 addProperty("postDatetime", reply.str("time")); addProperty("title", list("posts").firstOrNull { it.str("tid") == reply.str("tid") }?.str("title"))
+                addProperty("poster", list("users").firstOrNull { it.str("id") == user }?.str("nickName"))
             }
         }
         "posts/SetPostShield", "posts/SetPostReplysShield" -> {
@@ -506,6 +507,8 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                     add("data", array(page(mine, url.queryParameter("PageIndex"), url.queryParameter("PageSize"), 10)) {
                         addProperty("pmid", it.str("pmid")); addProperty("messageType", it.str("type")); addProperty("message", it.str("text"))
                         addProperty("tid", it.str("tid")); addProperty("new", if (it.get("read").asBoolean) 0 else 1); addProperty("postdatetime", it.str("time"))
+                        // the reply it is about (pid; its parent, the same one, opens the post at it)
+                        addProperty("pid", it.str("pid")); addProperty("parentId", it.str("pid"))
                         // who did it, what, and to which post (its title)
                         val from = list("users").firstOrNull { u -> u.str("id") == it.str("from") }
                         addProperty("msgfrom", from?.str("nickName")); addProperty("msgfromid", it.str("from")); addProperty("avatarUrl", from?.str("imageUrl"))
@@ -652,7 +655,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                     data200(JsonObject().apply {
                         add("records", array(page(items, url.queryParameter("page"), url.queryParameter("pageSize"), 10)) {
                             addProperty("newsId", it.str("id")); addProperty("title", it.str("title")); addProperty("summary", it.str("content"))
-                            addProperty("time", it.str("time")); addProperty("userId", user); addProperty("newsType", "COMPANY_REPORT")
+                            addProperty("time", it.str("time")); addProperty("newsDate", it.str("time")); addProperty("userId", user); addProperty("newsType", "COMPANY_REPORT")
                             addProperty("author", it.str("source")); addProperty("url", newsPage(it)); addProperty("newsDel", "FALSE") // kept news is never deleted here
                         })
                         addProperty("total", items.size.toString()); addProperty("current", url.queryParameter("page") ?: "1")
@@ -731,7 +734,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             call == "stock/deleteCompareHistory" -> {
                 val mine = compares(user)
                 val gone = mine.firstOrNull { it.asJsonObject.get("score").asString == url.queryParameter("id") } ?: return code(500, "对比记录不存在")
-                mine.remove(gone); code(200, "删除成功")
+                mine.remove(gone); data200(true)
             }
             call.startsWith("stock/addCompare/") -> {
                 val symbols = URLDecoder.decode(call.substringAfterLast('/'), "UTF-8").split(',').map { it.trim() }.filter { it.isNotEmpty() }.distinct()

@@ -41,6 +41,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
@@ -266,4 +268,17 @@ class HomeScreensTest {
 
     private fun textView(root: View, text: String): View =
         views(root).firstOrNull { it is TextView && it.text.toString() == text } ?: throw AssertionError("no \"$text\"")
+
+    @Test
+    fun aCommunityMessageOpensItsPostAtTheReply() = standingIn {
+        FinanceSpUtil.put("token", "token-u1")
+        val list = Robolectric.buildActivity(MessageItemListActivity::class.java).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.rv_container)
+        idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        DataBindingUtil.getBinding<ItemMessageReplayBinding>(rows.findViewHolderForAdapterPosition(0)!!.itemView)!!.tvDetail.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        idleUntil { app.peekNextStartedActivity() != null }
+        val page = app.nextStartedActivity.getStringExtra("requestUrl")!!
+        assertTrue(page, page.contains("detail?tid=1&&") && page.endsWith("&&pid=102"))
+    }
 }

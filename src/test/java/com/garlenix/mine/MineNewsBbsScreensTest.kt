@@ -12,6 +12,7 @@ import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
 import com.garlenix.idleUntil
 import com.garlenix.mine.net.CompanyNewsItem
+import com.garlenix.mine.net.NewsRecord
 import com.garlenix.mine.net.PostsItem
 import com.garlenix.mine.ui.bbs.CollectPostFragment
 import com.garlenix.mine.ui.bbs.MineCommentFragment
@@ -134,12 +135,17 @@ class MineNewsBbsScreensTest {
         ARouterUtil.navigate("/mine/activity_bbs_content")
         val content = opened<MineContentActivity>()
         assertEquals(2, content.listOn<MinePostFragment>(R.id.vp2_container, 0).count(2))
-        assertEquals(1, content.listOn<MineCommentFragment>(R.id.vp2_container, 1).count(1))
+        val comments = content.listOn<MineCommentFragment>(R.id.vp2_container, 1)
+        assertEquals(1, comments.count(1))
+        assertEquals("小明", comments.row(0).findViewById<TextView>(R.id.tv_nick_name).text.toString()) // who wrote it
         val collected = content.listOn<CollectPostFragment>(R.id.vp2_container, 2)
         assertEquals(1, collected.count(1))
         @Suppress("UNCHECKED_CAST")
         assertEquals("银行股还能上车吗", (collected.adapter as PagingDataAdapter<PostsItem, *>).snapshot()[0]!!.title)
-        assertEquals(1, content.listOn<CollectNewsFragment>(R.id.vp2_container, 3).count(1)) // the news u1 keeps
+        val news = content.listOn<CollectNewsFragment>(R.id.vp2_container, 3)
+        assertEquals(1, news.count(1)) // the news u1 keeps, with the date its row shows
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("2026-12-02 09:05", (news.adapter as PagingDataAdapter<NewsRecord, *>).snapshot()[0]!!.newsDate)
     }
 
     @Test

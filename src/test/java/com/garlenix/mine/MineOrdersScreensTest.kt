@@ -22,6 +22,7 @@ import com.garlenix.mine.ui.UseLogActivity
 import com.garlenix.mine.ui.order.BelriliaOrderDetailActivity
 import com.garlenix.mine.ui.order.BelriliaStoreOrderDetailActivity
 import com.garlenix.mine.ui.pdf.PdfBitmapActivity
+import com.garlenix.toastText
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,12 +130,18 @@ class MineOrdersScreensTest {
     }
 
     @Test
-    fun theHistoryOfCombinationsShowsWhenEachWasMade() = serving {
+    fun theHistoryOfCombinationsShowsWhenEachWasMadeAndOneIsDeleted() = serving {
         val log = Robolectric.buildActivity(PortfolioLogActivity::class.java).setup().get()
         val rows = log.findViewById<RecyclerView>(R.id.rv_container)
         idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
-        val time = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_update_time).text.toString()
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        val time = row.findViewById<TextView>(R.id.tv_update_time).text.toString()
         assertTrue(time, time.startsWith("2026-12-05"))
+
+        row.findViewById<View>(R.id.iv_delete).performClick()
+        idleUntil { toastText() == "删除成功了" && rows.adapter!!.itemCount == 0 }
+        assertEquals("删除成功了", toastText())
+        assertEquals(0, rows.adapter!!.itemCount) // the list asked again
     }
 
     @Test

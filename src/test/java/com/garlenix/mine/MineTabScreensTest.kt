@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,6 +69,14 @@ class MineTabScreensTest {
         val xiaohong = tab(token, "u2")
         idleUntil { xiaohong.text(R.id.text_idol) == "1" }
         assertEquals(listOf("0", "1"), listOf(R.id.text_attention, R.id.text_idol).map { xiaohong.text(it) })
+    }
+
+    @Test
+    fun theRecordRowIsLabelledForTheBattlePageItOpens() = serving {
+        val record = tab().findViewById<TextView>(R.id.tv_record)
+        assertEquals("战绩", record.text.toString())
+        record.performClick()
+        assertTrue(openedPage()!!.startsWith(FinanceConfig.instance.getStockBattleUrl() + "?"))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
+import com.garlenix.idleUntil
 import com.garlenix.service.net.AddOperateLogInfo
 import com.garlenix.service.net.NetUtil
 import com.garlenix.service.net.OperateLogResInfo
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceJobsTest {
@@ -64,5 +66,18 @@ class ServiceJobsTest {
         assertFalse(nested.exists())
         assertEquals(0, activity.cacheDir.listFiles()!!.size + activity.externalCacheDir!!.listFiles()!!.size)
         assertTrue(kept.exists())
+    }
+
+    @Test
+    fun aPageOpensTheAiReportOfAStockOrAConcept() {
+        val bridge = JsBridgeForWeb(activity, onPayCallback = {}, listener = {})
+        val app = shadowOf(activity.application)
+        fun opened(code: String, name: String, type: String): String {
+            bridge.onStartAIUI(code, name, type)
+            idleUntil { app.peekNextStartedActivity() != null }
+            return app.nextStartedActivity.getStringExtra("requestUrl")!!
+        }
+        assertTrue(opened("000001", "平安银行", "stock").startsWith(FinanceConfig.instance.stockReportUrl + "symbol=000001&stock_name=平安银行&"))
+        assertTrue(opened("BK0475", "银行", "concept").startsWith(FinanceConfig.instance.conceptReportUrl + "bkCode=BK0475&"))
     }
 }

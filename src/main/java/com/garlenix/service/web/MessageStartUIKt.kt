@@ -257,7 +257,7 @@ fun openStockPage(stockCode: String?, stockName: String?, stockType: String?) {
     val type = stockType ?: ""
     GlobalScope.launch {
         withContext(Dispatchers.Main) {
-            ReportStockCoroutine(type, keyCode1, keyName1)
+            ReportStockCoroutine(keyCode1, keyName1, type)
         }
     }
 }
