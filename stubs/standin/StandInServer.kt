@@ -337,7 +337,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
     private fun globalSearch(keyword: String): MockResponse {
         if (keyword.isBlank()) return fail("keywords missing")
         val stocks = list("stocks").filter { it.str("name").contains(keyword) || it.str("symbol").contains(keyword) }
-        val posts = list("posts").filter { it.str("title").contains(keyword) }
+        val posts = posts().filter { it.str("title").contains(keyword) }
         return ok(JsonArray().apply {
             add(JsonObject().apply {
                 addProperty("type", "1")
@@ -454,7 +454,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         "posts/gethomeposts" -> json(JsonObject().apply {
             addProperty("code", 0)
             add("data", JsonObject().apply {
-                add("data", array(list("posts").take(url.queryParameter("PageSize")?.toIntOrNull() ?: 5)) {
+                add("data", array(posts().take(url.queryParameter("PageSize")?.toIntOrNull() ?: 5)) {
                     addProperty("tid", it.get("tid").asInt); addProperty("title", it.str("title")); addProperty("nickName", it.str("nickName"))
                     addProperty("replies", it.get("replies").asInt); addProperty("rate", it.get("rate").asInt); addProperty("postDatetime", it.str("time"))
                 })
@@ -614,6 +614,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         fun item(it: JsonObject) = JsonObject().apply {
             addProperty("id", it.str("id")); addProperty("title", it.str("title")); addProperty("content", it.str("content"))
             addProperty("publish_time", it.str("time")); addProperty("source", it.str("source")); addProperty("url", newsPage(it))
+            addProperty("author", it.str("source")); addProperty("source_time", it.str("time")) // as the company news screens read them
         }
         fun found(keyword: String) = all.filter { it.str("title").contains(keyword) || it.str("content").contains(keyword) }
         fun items(items: List<JsonObject>, page: String?, size: String?) = JsonArray().apply { page(items, page, size, 10).forEach { add(item(it)) } }

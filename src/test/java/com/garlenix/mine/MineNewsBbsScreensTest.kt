@@ -110,7 +110,7 @@ class MineNewsBbsScreensTest {
         val news = Robolectric.buildActivity(FinanceNewsActivity::class.java).setup().get()
         news.listOn<NewsCompanyFragment>(R.id.layout_vp2, 1).row(0).performClick()
         val detail = opened<FinanceNewsDetailActivity>()
-        assertEquals("银行板块午后走强", detail.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(listOf("银行板块午后走强", "行情快讯", "2026-12-10 13:30"), listOf(R.id.tv_title, R.id.tv_author, R.id.tv_time).map { detail.findViewById<TextView>(it).text.toString() })
         val model = detail.mBinding.vm!!
         idleUntil { model.liveCompanyDetail.value != null && model.liveFavoritesHasValue.value != null }
         assertEquals(false, model.liveFavoritesHasValue.value)
