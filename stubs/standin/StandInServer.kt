@@ -240,10 +240,11 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         }
         "YsmSettings/getpubapplist" -> {
             val state = url.queryParameter("state")
-            mine(array(page(list("pubApps").filter { state.isNullOrEmpty() || it.str("state") == state }.sortedBy { it.get("sort").asInt },
-                url.queryParameter("pageindex"), url.queryParameter("pagesize"), 10)) { app ->
-                app.entrySet().forEach { (k, v) -> add(k, v) }
-                addProperty("link", address(url, app.str("link"))); addProperty("icon", address(url, app.str("icon")))
+            mine(JsonArray().apply {
+                page(list("pubApps").filter { state.isNullOrEmpty() || it.str("state") == state }.sortedBy { it.get("sort").asInt },
+                    url.queryParameter("pageindex"), url.queryParameter("pagesize"), 10).forEach { app ->
+                    add(app.deepCopy().apply { addProperty("link", address(url, app.str("link"))); addProperty("icon", address(url, app.str("icon"))) })
+                }
             })
         }
         "YsmSettings/getupgradetiplist" -> mine(JsonArray().apply {
@@ -284,13 +285,13 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             ?: return MockResponse().setResponseCode(404)
         if (order.str("orderType") == "28") return json(JsonObject().apply {
             val goods = goodsOf(order)
-            addProperty("productName", goods.str("tableName")); addProperty("productPrice", goods.str("salesAmount")); addProperty("productQty", order.str("quantity"))
+            addProperty("productName", goodsName(order)); addProperty("productPrice", goods.str("salesAmount")); addProperty("productQty", order.str("quantity"))
             addProperty("priceType", order.str("type")); addProperty("originalTotalPrice", order.str("originalTotalPrice")); addProperty("totalPrice", order.str("paymentManey"))
             addProperty("preferentialTotalPrice", "0.00")
             listOf("postage", "consignee", "mobile", "address", "expressNo", "logisticsType", "orderStatusName").forEach { addProperty(it, order.str(it)) }
         })
         return json(JsonObject().apply {
-            addProperty("productName", order.getAsJsonObject("userPricePackage")?.str("packageName") ?: "")
+            addProperty("productName", goodsName(order))
             addProperty("productPrice", order.str("orderManey")); addProperty("productQty", order.str("quantity")); addProperty("priceType", "1")
             addProperty("orderStatusName", if (order.str("orderState") == "2") "待付款" else "已付款")
             // a report package goes to no address; the buyer's phone is the contact the screen shows
@@ -301,6 +302,9 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
     /** What an order bought: a store order's (type 28) first goods, else its report package. */
     private fun goodsOf(order: JsonObject): JsonObject = if (order.str("orderType") != "28") order.getAsJsonObject("userPricePackage")
         else order.getAsJsonArray("onlineOrderDatabaseVoList")[0].asJsonObject.getAsJsonArray("onlineOrderDetailsVoList")[0].asJsonObject
+
+    /** The name of what an order bought: the goods' table name, or the package's name. */
+    private fun goodsName(order: JsonObject) = goodsOf(order).str(if (order.str("orderType") == "28") "tableName" else "packageName")
 
     /** A third-party sign-in's answer (BandingUPMSInfo) for the user bound to openId: the user's session. */
     private fun signedIn(user: JsonObject, openId: String) = JsonObject().apply {
@@ -826,7 +830,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             call == "orderList" -> {
                 val keyword = url.queryParameter("searchKey")
                 val found = mine.filter { (url.queryParameter("state").isNullOrEmpty() || it.str("orderState") == url.queryParameter("state")) &&
-                    (keyword.isNullOrEmpty() || goodsOf(it).str(if (it.str("orderType") == "28") "tableName" else "packageName").contains(keyword)) }
+                    (keyword.isNullOrEmpty() || goodsName(it).contains(keyword)) }
                 data200(JsonArray().apply { page(found, url.queryParameter("pageNo"), url.queryParameter("pageSize"), 100).forEach { add(it) } })
             }
             call.startsWith("info/") -> mine.firstOrNull { it.str("id") == call.removePrefix("info/") }?.let { data200(it) } ?: code(500, "订单不存在")
