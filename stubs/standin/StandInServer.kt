@@ -118,7 +118,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             addProperty("type", it.str("type")); addProperty("isNeedLogin", it.str("needLogin"))
         })
         "App/searchhottips" -> ok(state.getAsJsonArray("hotTips"))
-        "App/globalsearch" -> globalSearch(url.queryParameter("keywords") ?: "")
+        "App/globalsearch" -> globalSearch(url, url.queryParameter("keywords") ?: "")
         "App/addseoretinfo" -> {
             val title = url.queryParameter("title") ?: ""
             if (title.isEmpty()) fail("title missing") else { searchLog += title to (url.queryParameter("type") ?: ""); ok("") }
@@ -251,16 +251,21 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             page(list("upgradeTips").sortedByDescending { it.str("publish_time") }, url.queryParameter("pageindex"), url.queryParameter("pagesize"), 10)
                 .forEach { add(it) }
         })
-        "Quote/queryquotedatainfos" -> ok(array(list("stocks")) { quote(it) })
+        // the securities asked for (SecurityIDs), in the order asked; an unknown id is left out
+        "Quote/queryquotedatainfos" -> ok(array(url.queryParameterValues("SecurityIDs").mapNotNull { id -> list("stocks").firstOrNull { it.str("securityId") == id } }) { quote(it) })
         "Quote/querytickquoeationce" -> ok(JsonObject().apply {
             add("datas", array(page(list("stocks"), url.queryParameter("pageIndex"), url.queryParameter("pageSize"), 6)) {
                 addProperty("tid", it.str("symbol")); addProperty("sn", it.str("name")); addProperty("mk", it.str("prefix"))
                 addProperty("lp", it.str("price")); addProperty("ls", it.str("change")); addProperty("cr", fraction(it.str("changeRatio")))
+                // the stock's page takes its code (sm), its own id (sid) and its industry's board (pid)
+                addProperty("sm", it.str("symbol")); addProperty("sid", it.str("securityId"))
+                addProperty("pid", list("plates").firstOrNull { plate -> plate.str("name") == it.str("industry") }?.str("code"))
             })
             addProperty("total", list("stocks").size)
         })
         "Quote/querytickplatesdatas" -> ok(array(list("plates")) {
             addProperty("tid", it.str("code")); addProperty("sn", it.str("name")); addProperty("mk", "BK"); addProperty("cr", fraction(it.str("changeRatio")))
+            addProperty("sm", it.str("code")); addProperty("pid", it.str("code")); addProperty("sid", it.str("securityId"))
         })
         "Quote/querynews" -> ok(array(page(list("news"), url.queryParameter("pageindex"), url.queryParameter("pagesize"), 10)) {
             addProperty("id", it.str("id")); addProperty("title", it.str("title")); addProperty("content", it.str("content"))
@@ -325,8 +330,14 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         return "https://img.example/avatar/${user.str("id")}/$name".also { user.addProperty("imageUrl", it) }
     }
 
+    /** A company news as the search's 线索 rows read it and hand it on to its detail: its author, time and page. */
+    private fun JsonObject.companyNews(url: HttpUrl, news: JsonObject) {
+        addProperty("id", news.str("id")); addProperty("title", news.str("title")); addProperty("content", news.str("content"))
+        addProperty("author", news.str("source")); addProperty("source_time", news.str("time")); addProperty("url", address(url, "h5/news?id=${news.str("id")}"))
+    }
+
     private fun JsonObject.quote(stock: JsonObject) {
-        addProperty("symbol", stock.str("symbol")); addProperty("shortName", stock.str("name")); addProperty("securityID", stock.str("symbol"))
+        addProperty("symbol", stock.str("symbol")); addProperty("shortName", stock.str("name")); addProperty("securityID", stock.str("securityId"))
         addProperty("exchangeCode", stock.str("prefix")); addProperty("lastPrice", stock.str("price"))
         addProperty("change", stock.str("change")); addProperty("changeRatio", fraction(stock.str("changeRatio")))
     }
@@ -337,15 +348,25 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
     /** A page's address on this server, as the app reached it (its finance.server setting); an address with a scheme stays as it is. */
     private fun address(url: HttpUrl, page: String) = if (page.isEmpty() || page.contains("://")) page else url.resolve("/$page").toString()
 
-    /** Stocks and posts whose name, code or title hold the keyword, in groups by type. */
-    private fun globalSearch(keyword: String): MockResponse {
+    /** Stocks, boards (concepts), company news and posts whose name, code, title or content hold the keyword, in groups by type. */
+    private fun globalSearch(url: HttpUrl, keyword: String): MockResponse {
         if (keyword.isBlank()) return fail("keywords missing")
         val stocks = list("stocks").filter { it.str("name").contains(keyword) || it.str("symbol").contains(keyword) }
+        val boards = list("plates").filter { it.str("name").contains(keyword) || it.str("code").contains(keyword) }
+        val news = list("news").filter { it.str("source") != "政策" && (it.str("title").contains(keyword) || it.str("content").contains(keyword)) }
         val posts = posts().filter { it.str("title").contains(keyword) }
         return ok(JsonArray().apply {
             add(JsonObject().apply {
                 addProperty("type", "1")
                 add("data", array(stocks) { addProperty("code", it.str("symbol")); addProperty("name", it.str("name")); addProperty("prefix", it.str("prefix")) })
+            })
+            add(JsonObject().apply {
+                addProperty("type", "2")
+                add("data", array(boards) { addProperty("code", it.str("code")); addProperty("name", it.str("name")) })
+            })
+            add(JsonObject().apply {
+                addProperty("type", "3")
+                add("data", array(news) { companyNews(url, it) })
             })
             add(JsonObject().apply {
                 addProperty("type", "4")
@@ -400,6 +421,12 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             addProperty("Symbol", it.str("symbol")); addProperty("ShortName", it.str("name")); addProperty("Prefix", it.str("prefix"))
             addProperty("CP", it.str("price")); addProperty("Change", it.str("change")); addProperty("ChangeRatio", it.str("changeRatio"))
             addProperty("IndustryName", it.str("industry")); addProperty("TradingDate", list("perceptions").maxOf { p -> p.str("trade_date") })
+            // the figures of its latest financial report, where it has one
+            list("finances").filter { f -> f.str("symbol") == it.str("symbol") }.maxByOrNull { f -> f.str("date") }?.let { f ->
+                addProperty("ROE", f.str("roe")); addProperty("ROIC", f.str("roic")); addProperty("CashRatio", f.str("cashratio"))
+                addProperty("NetCashRatio", f.str("netcashratio")); addProperty("Revenue", f.str("revenue")); addProperty("AccountReceivableRatio", f.str("receivable"))
+                addProperty("FinancialDate", f.str("date")); addProperty("FinancialDateDesc", "${f.str("date").take(4)}年${f.str("type")}")
+            }
         })
     })
 
@@ -642,10 +669,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                         addProperty("code", it.str("symbol")); addProperty("name", it.str("name")); addProperty("prefix", it.str("prefix"))
                     })
                     add("concept", array(list("plates").filter { it.str("name").contains(keyword) }) { addProperty("code", it.str("code")); addProperty("name", it.str("name")) })
-                    add("companyNewsList", array(found(keyword).filter { it.str("source") != "政策" }) {
-                        addProperty("id", it.str("id")); addProperty("title", it.str("title")); addProperty("content", it.str("content"))
-                        addProperty("author", it.str("source")); addProperty("source_time", it.str("time")); addProperty("url", newsPage(it))
-                    })
+                    add("companyNewsList", array(found(keyword).filter { it.str("source") != "政策" }) { companyNews(url, it) })
                 })
             }
             "newsDetail" -> all.firstOrNull { it.str("id") == newsId }?.let { news ->

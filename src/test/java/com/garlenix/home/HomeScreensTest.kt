@@ -27,6 +27,8 @@ import com.garlenix.home.ui.SearchBelriliaActivity
 import com.garlenix.home.databinding.ActivitySearchBelriliaBinding
 import com.garlenix.home.ui.StockRVAdapter
 import com.garlenix.home.ui.adapter.BelriliaLogItemViewHolder
+import com.garlenix.home.ui.adapter.BelriliaSearchAdapter
+import com.garlenix.home.ui.adapter.BelriliaSearchLogViewHolder
 import com.garlenix.home.ui.finance.CompanyListActivity
 import com.garlenix.home.ui.finance.FinanceSearchActivity
 import java.util.concurrent.CopyOnWriteArrayList
@@ -111,6 +113,7 @@ class HomeScreensTest {
         idleUntil { text(R.id.tv_left_name) == "平安银行" }
         assertEquals("平安银行", text(R.id.tv_left_name))
         assertEquals("+1.08%", text(R.id.tv_left_change))
+        assertEquals(listOf("贵州茅台", "浦发银行"), listOf(text(R.id.tv_middle_name), text(R.id.tv_right_name))) // in the order the app asks
     }
 
     @Test
@@ -280,5 +283,54 @@ class HomeScreensTest {
         idleUntil { app.peekNextStartedActivity() != null }
         val page = app.nextStartedActivity.getStringExtra("requestUrl")!!
         assertTrue(page, page.contains("detail?tid=1&&") && page.endsWith("&&pid=102"))
+    }
+
+    @Test
+    fun searchingABankListsItsStocksConceptsNewsAndPostsAndEachOpensItsPage() = standingIn {
+        FinanceSpUtil.put("token", "token-u1")
+        val activity = Robolectric.buildActivity(SearchBelriliaActivity::class.java).setup().get()
+        val query = activity.findViewById<EditText>(R.id.edit_query)
+        val results = activity.findViewById<RecyclerView>(R.id.rv_search)
+        val groups = results.adapter as BelriliaSearchAdapter
+        query.setText("银行")
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { groups.items.isNotEmpty() }
+        assertEquals(listOf("1", "2", "3", "4"), groups.items.map { it.type })
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val opened = groups.items.indices.map { group ->
+            val rows = (groups.createViewHolder(results, groups.getItemViewType(group)).apply { groups.bindViewHolder(this, group) } as BelriliaSearchLogViewHolder).binding.rvContainer
+            rows.adapter!!.createViewHolder(rows, 0).apply { rows.adapter!!.bindViewHolder(this, 0) }.itemView.performClick()
+            app.nextStartedActivity.let { it.getStringExtra("requestUrl") ?: "${it.getStringExtra("newsTitle")} ${it.getStringExtra("newsAuthor")} ${it.getStringExtra("newsTime")}" }
+        }
+        assertTrue(opened[0], opened[0].contains("symbol=000001&stock_name=平安银行"))
+        assertTrue(opened[1], opened[1].contains("bkCode=BK0475"))
+        assertEquals("银行板块午后走强 行情快讯 2026-12-10 13:30", opened[2])
+        assertTrue(opened[3], opened[3].contains("detail?tid=1&&"))
+    }
+
+    @Test
+    fun aHotStockAndAHotIndustryOpenTheirPagesWithTheirCodeAndIds() = standingIn {
+        FinanceSpUtil.put("token", "token-u1")
+        val binding = Robolectric.buildActivity(SearchBelriliaActivity::class.java).setup().get().mBinding as ActivitySearchBelriliaBinding
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val opened = listOf(binding.layoutHotStock.rvContainer, binding.layoutHotIndustry.rvContainer).map { list ->
+            idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            app.nextStartedActivity.getStringExtra("requestUrl")!!
+        }
+        assertTrue(opened[0], opened[0].contains("&plateId=BK0475&securityType=000001&code=000001&shortname=平安银行&maket=SZ&sid=204000000001&"))
+        assertTrue(opened[1], opened[1].contains("&plateId=BK0475&securityType=BK0475&code=BK0475&shortname=银行&maket=BK&sid=205000000475&"))
+    }
+
+    @Test
+    fun theCompareCardShowsTheBaseStocksLatestFinancialFigures() = standingIn {
+        val intent = Intent().putExtra("stockCode", "000001").putExtra("stockName", "平安银行").putExtra("stockType", "COMBINATION")
+        val activity = Robolectric.buildActivity(StockWVActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.layout_container)!!
+        fun text(id: Int) = host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<TextView>(id)?.text?.toString()
+        idleUntil { text(R.id.tv_roe_v) == "8.20" }
+        assertEquals(listOf("8.20", "3.10", "1.62", "0.40", "1018.30", "0.12", "2026年三季报"),
+            listOf(R.id.tv_roe_v, R.id.tv_roic_v, R.id.tv_jingxianbi_v, R.id.tv_xinjinbilv_v, R.id.tv_yingye_v, R.id.tv_shoukuanlv_v, R.id.tv_finance_data).map(::text))
     }
 }

@@ -2,6 +2,8 @@ package com.garlenix.mine
 
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -10,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
+import com.garlenix.home.HomePageScrollerFragment
+import com.garlenix.home.ui.SearchBelriliaActivity
+import com.garlenix.home.ui.adapter.BelriliaSearchAdapter
 import com.garlenix.idleUntil
 import com.garlenix.mine.net.CompanyNewsItem
 import com.garlenix.mine.net.NewsRecord
@@ -65,7 +70,7 @@ class MineNewsBbsScreensTest {
     }
 
     private fun RecyclerView.count(n: Int): Int {
-        idleUntil { adapter!!.itemCount == n }
+        idleUntil { adapter?.itemCount == n }
         return adapter!!.itemCount
     }
 
@@ -156,6 +161,16 @@ class MineNewsBbsScreensTest {
         posts.row(0).findViewById<View>(R.id.iv_delete).performClick()
         confirm()
         assertEquals(1, posts.count(1))
+        // the deleted post (新能源的估值怎么看) is gone from the home feed and from the search, which still finds a news on 估值
+        FinanceSpUtil.put("csamr_Ad_ShowStatus", true)
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, HomePageScrollerFragment()).commitNow()
+        assertEquals(2, home.findViewById<RecyclerView>(com.garlenix.home.R.id.rv_topic).count(2))
+        val search = Robolectric.buildActivity(SearchBelriliaActivity::class.java).setup().get()
+        search.findViewById<EditText>(com.garlenix.home.R.id.edit_query).apply { setText("估值"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        val found = search.findViewById<RecyclerView>(com.garlenix.home.R.id.rv_search).adapter as BelriliaSearchAdapter
+        idleUntil { found.items.isNotEmpty() }
+        assertEquals(listOf("3"), found.items.map { it.type })
 
         val collected = content.listOn<CollectPostFragment>(R.id.vp2_container, 2)
         collected.row(0).findViewById<View>(R.id.tv_collect).performClick()
