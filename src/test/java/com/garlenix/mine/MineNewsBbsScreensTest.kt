@@ -95,7 +95,9 @@ class MineNewsBbsScreensTest {
     @Test
     fun aFlashNewsOpensItsPage() = serving {
         val news = Robolectric.buildActivity(FinanceNewsActivity::class.java).setup().get()
-        news.listOn<NewsFlashFragment>(R.id.layout_vp2, 0).row(0).performClick()
+        val flashes = news.listOn<NewsFlashFragment>(R.id.layout_vp2, 0)
+        idleUntil { flashes.adapter!!.itemCount > 1 } // the news have come, before the trailing row
+        flashes.row(0).performClick()
         val flash: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, flash.action)
         assertEquals(FinanceConfig.server + "h5/news?id=n1", flash.dataString)
