@@ -131,6 +131,9 @@ class MineSettingsScreensTest {
         assertEquals("qq-new", binding.mineVM!!.bindInfoData.get()!!.bandingQQ)
     }
 
+    private fun withText(view: View, text: String): View? = view.takeIf { (it as? TextView)?.text == text }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { withText(group.getChildAt(it), text) } }
+
     @Test
     fun theNicknameIsChangedFromTheSettings() = serving {
         val system = settings()
@@ -142,8 +145,6 @@ class MineSettingsScreensTest {
         assertEquals("小明", nick.text.toString())
         nick.setText("小明 2号!")
         assertEquals("小明2号", nick.text.toString())
-        fun withText(view: View, text: String): View? = view.takeIf { (it as? TextView)?.text == text }
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { withText(group.getChildAt(it), text) } }
         withText(modify.window.decorView, "完成")!!.performClick() // the header's action
         idleUntil { modify.isFinishing }
 
@@ -234,6 +235,10 @@ class MineSettingsScreensTest {
             about.findViewById<View>(R.id.view_check_app_update).performClick()
             idleUntil { dialogSaying(R.id.tv_title, "发现新版本 V2.0") != null }
             assertTrue(dialogSaying(R.id.tv_title, "发现新版本 V2.0") != null)
+            // the screen's header: its title, and the back arrow before it closes the screen
+            val title = withText(about.window.decorView, "关于我们")!!
+            (title.parent as ViewGroup).run { getChildAt(indexOfChild(title) - 1) }.performClick()
+            assertTrue(about.isFinishing)
         }
     }
 

@@ -37,7 +37,7 @@ public abstract class DialogDownloadLayoutProgressBinding extends ViewDataBindin
   public final View viewLineH;
 
   @Bindable
-  public LoadData mItem;
+  protected LoadData mItem;
 
   public DialogDownloadLayoutProgressBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton btnCancel, ConstraintLayout layoutContainer,

@@ -81,7 +81,7 @@ public abstract class DialogLayoutPayBinding extends ViewDataBinding {
   public final View viewLine4;
 
   @Bindable
-  public OnPayClick mMPayClick;
+  protected OnPayClick mMPayClick;
 
   public DialogLayoutPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivDialogClose, LinearLayoutCompat layout01, LinearLayoutCompat layout02,

@@ -35,7 +35,7 @@ public abstract class DialogLayoutProgressBinding extends ViewDataBinding {
    * follows.
    */
   @Bindable
-  public LoadData mItem;
+  protected LoadData mItem;
 
   public DialogLayoutProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutContainer, ProgressBar layoutPb, AppCompatTextView tvPb) {

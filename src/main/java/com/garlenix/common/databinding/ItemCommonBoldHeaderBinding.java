@@ -25,7 +25,7 @@ public abstract class ItemCommonBoldHeaderBinding extends ViewDataBinding {
    * Written by the subclass's setItemHeader. getItemHeader reads it directly, so it may be null.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   @NonNull
   public final AppCompatImageView ivBack;

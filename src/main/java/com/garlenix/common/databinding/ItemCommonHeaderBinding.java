@@ -39,7 +39,7 @@ public abstract class ItemCommonHeaderBinding extends ViewDataBinding {
    * Writing this field directly skips setItemHeader, so no rebind is scheduled.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   public ItemCommonHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivBack, AppCompatTextView tvMore, AppCompatTextView tvTitle, View viewLine,

@@ -39,7 +39,7 @@ public abstract class ItemCommonHeaderIvBinding extends ViewDataBinding {
    * Assigning this directly does not go through setItemHeader, so the views are not refreshed.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   public ItemCommonHeaderIvBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivBack, AppCompatImageView ivMore, AppCompatTextView tvTitle, View viewLine,

@@ -38,7 +38,7 @@ public abstract class ItemLoadingEmptyBinding extends ViewDataBinding {
    * skipped.
    */
   @Bindable
-  public ILoadingClick mLoadClick;
+  protected ILoadingClick mLoadClick;
 
   /**
    * The guidelines are kept as fields next to the views they position.

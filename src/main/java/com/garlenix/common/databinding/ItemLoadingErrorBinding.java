@@ -37,7 +37,7 @@ public abstract class ItemLoadingErrorBinding extends ViewDataBinding {
    * Set this through setLoadingClick. Writing the field directly schedules no rebind.
    */
   @Bindable
-  public ILoadingClick mLoadingClick;
+  protected ILoadingClick mLoadingClick;
 
   public ItemLoadingErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivLoadingError, Guideline lineH1, Guideline lineV1,

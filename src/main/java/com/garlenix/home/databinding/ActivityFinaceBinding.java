@@ -65,7 +65,7 @@ public abstract class ActivityFinaceBinding extends ViewDataBinding {
    * Written only through setVm so the dirty flag and change notification stay in step.
    */
   @Bindable
-  public HotSearchViewModel mVm;
+  protected HotSearchViewModel mVm;
 
   /**
    * Argument order must match the bindings-array casts in the Impl constructor.

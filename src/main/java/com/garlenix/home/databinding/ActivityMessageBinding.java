@@ -99,7 +99,7 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
      * and then trigger a rebind.
      */
     @Bindable
-    public MessageViewModel mMessageVM;
+    protected MessageViewModel mMessageVM;
 
     /**
      * The order of the arguments must match the order in which the implementation class casts the

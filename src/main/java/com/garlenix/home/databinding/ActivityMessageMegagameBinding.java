@@ -63,7 +63,7 @@ public abstract class ActivityMessageMegagameBinding extends ViewDataBinding {
    * A null field is allowed and is read as false.
    */
   @Bindable
-  public ObservableField<Boolean> mShowStatus;
+  protected ObservableField<Boolean> mShowStatus;
 
   public ActivityMessageMegagameBinding(Object _bindingComponent, View _root,
       int _localFieldCount, DragFloatActionButton dragFloatView, AppCompatImageView ivBack,

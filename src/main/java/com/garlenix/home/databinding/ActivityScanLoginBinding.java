@@ -91,7 +91,7 @@ public abstract class ActivityScanLoginBinding extends ViewDataBinding {
    * property change notice stay in step.
    */
   @Bindable
-  public HomeFirstViewModel mScanVM;
+  protected HomeFirstViewModel mScanVM;
 
   public ActivityScanLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnScanLogin, DragFloatActionButton dragFloatView, Guideline gh01,

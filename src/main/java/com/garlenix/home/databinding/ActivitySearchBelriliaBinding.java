@@ -72,7 +72,7 @@ public abstract class ActivitySearchBelriliaBinding extends ViewDataBinding {
    * skips any pending rebind.
    */
   @Bindable
-  public SearchBelriliaViewModel mBelriliaVH;
+  protected SearchBelriliaViewModel mBelriliaVH;
 
   /**
    * The view arguments must arrive in the order the layout maps them, since each is assigned to a

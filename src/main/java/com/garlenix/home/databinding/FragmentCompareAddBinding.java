@@ -46,10 +46,10 @@ public abstract class FragmentCompareAddBinding extends ViewDataBinding {
    * rebind.
    */
   @Bindable
-  public SearchViewModel mVm;
+  protected SearchViewModel mVm;
 
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   public FragmentCompareAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText editQuery, AppCompatImageView ivDelete, AppCompatImageView ivSearch,

@@ -112,13 +112,13 @@ public abstract class FragmentCompareStockBinding extends ViewDataBinding {
   public final View viewContainerBg;
 
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   @Bindable
-  public ObservableField<StockDetail> mStockDetail;
+  protected ObservableField<StockDetail> mStockDetail;
 
   @Bindable
-  public SearchViewModel mVm;
+  protected SearchViewModel mVm;
 
   /**
    * Views are passed in the same order as the fields. _localFieldCount is how many observable

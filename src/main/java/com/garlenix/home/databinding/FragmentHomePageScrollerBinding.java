@@ -72,7 +72,7 @@ public abstract class FragmentHomePageScrollerBinding extends ViewDataBinding {
    * reading it must allow null.
    */
   @Bindable
-  public ObservableField<String> mHottipKeyword;
+  protected ObservableField<String> mHottipKeyword;
 
   /**
    * The subclass supplies these in this order, including the four included layout bindings.

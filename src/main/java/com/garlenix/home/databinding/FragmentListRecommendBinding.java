@@ -27,7 +27,7 @@ public abstract class FragmentListRecommendBinding extends ViewDataBinding {
    * the binding dirty.
    */
   @Bindable
-  public ListRecommendViewModel mVm;
+  protected ListRecommendViewModel mVm;
 
 
   public FragmentListRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,

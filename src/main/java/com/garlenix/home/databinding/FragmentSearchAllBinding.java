@@ -74,7 +74,7 @@ public abstract class FragmentSearchAllBinding extends ViewDataBinding {
    * Declared bindable; the layout's binding of vm is done by the subclass in setVm.
    */
   @Bindable
-  public SearchViewModel mVm;
+  protected SearchViewModel mVm;
 
 
   /**

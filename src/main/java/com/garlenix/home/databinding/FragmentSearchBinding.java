@@ -41,7 +41,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 vp2Container;
     @Bindable
-    public com.garlenix.home.ui.vm.SearchViewModel mVm;
+    protected com.garlenix.home.ui.vm.SearchViewModel mVm;
 
     /**
      * _localFieldCount is the number of observable fields the subclass watches. The views arrive

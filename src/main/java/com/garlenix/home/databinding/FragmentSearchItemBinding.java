@@ -29,7 +29,7 @@ public abstract class FragmentSearchItemBinding extends ViewDataBinding {
    * Written only through setVm in the subclass; may be null until a model is set.
    */
   @Bindable
-  public SearchViewModel mVm;
+  protected SearchViewModel mVm;
 
   /**
    * The loading view and list are fixed at construction; only mVm changes afterwards.

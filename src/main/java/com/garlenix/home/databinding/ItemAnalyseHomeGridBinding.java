@@ -37,7 +37,7 @@ public abstract class ItemAnalyseHomeGridBinding extends ViewDataBinding {
    * Set only through the subclass's setItem; null until an item is assigned.
    */
   @Bindable
-  public HomeGridItem mItem;
+  protected HomeGridItem mItem;
 
   /**
    * View fields are final and fixed at construction; only mItem changes later.

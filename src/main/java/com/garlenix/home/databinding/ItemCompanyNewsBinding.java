@@ -35,7 +35,7 @@ public abstract class ItemCompanyNewsBinding extends ViewDataBinding {
      * and rebind are raised.
      */
     @Bindable
-    public SearchNewsItem mItemNews;
+    protected SearchNewsItem mItemNews;
 
     public ItemCompanyNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout layoutContainer, AppCompatTextView tvAuthor, AppCompatTextView tvTime,

@@ -26,7 +26,7 @@ public abstract class ItemCompanyReportBinding extends ViewDataBinding {
      * Set through setItem so the change is flagged and a rebind is scheduled.
      */
     @Bindable
-    public FinancialItem mItem;
+    protected FinancialItem mItem;
 
     public ItemCompanyReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
         SwipeHorizontalScrollView swipeHorizontalView) {

@@ -55,14 +55,14 @@ public abstract class ItemCompareListBinding extends ViewDataBinding {
      * Last value passed to setItem; null until set, and getItem returns it as stored.
      */
     @Bindable
-    public StockDetail mItem;
+    protected StockDetail mItem;
 
     /**
      * Held as an ObservableField so the row can refresh when the wrapped CompareItem changes
      * without a new setItemView call.
      */
     @Bindable
-    public ObservableField<CompareItem> mItemView;
+    protected ObservableField<CompareItem> mItemView;
 
     /**
      * View arguments arrive in the order the subclass extracts them from the mapped bindings

@@ -40,7 +40,7 @@ public abstract class ItemCompareSearchBinding extends ViewDataBinding {
      * Last SearchItem passed to setItem, or null when none has been set.
      */
     @Bindable
-    public SearchItem mItem;
+    protected SearchItem mItem;
 
     /**
      * View arguments follow the order used by the subclass constructor when reading the bindings

@@ -32,7 +32,7 @@ public abstract class ItemCompositeBinding extends ViewDataBinding {
      * Title text last set through setTitle; null clears the shown text on the next rebind.
      */
     @Bindable
-    public String mTitle;
+    protected String mTitle;
 
     /**
      * Arguments follow the subclass's order of reading bindings[2], [3] and [1].

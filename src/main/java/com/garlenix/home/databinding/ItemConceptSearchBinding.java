@@ -31,7 +31,7 @@ public abstract class ItemConceptSearchBinding extends ViewDataBinding {
      * SearchItem set through setInfo; only its name is displayed.
      */
     @Bindable
-    public SearchItem mInfo;
+    protected SearchItem mInfo;
 
     /**
      * The first view is the layout root at bindings[0], the text view at bindings[1].

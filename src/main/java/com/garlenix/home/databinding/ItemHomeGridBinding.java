@@ -26,7 +26,7 @@ public abstract class ItemHomeGridBinding extends ViewDataBinding {
      * Written only by setItem in the subclass; setting the field directly skips the rebind.
      */
     @Bindable
-    public HomeGridItem mItem;
+    protected HomeGridItem mItem;
 
     @NonNull
     public final Guideline gv01;

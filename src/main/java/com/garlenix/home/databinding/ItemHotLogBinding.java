@@ -26,7 +26,7 @@ public abstract class ItemHotLogBinding extends ViewDataBinding {
    * Written by setInfo in the subclass; reading it directly does not trigger any rebind.
    */
   @Bindable
-  public HotSearch mInfo;
+  protected HotSearch mInfo;
 
   public ItemHotLogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvLog) {

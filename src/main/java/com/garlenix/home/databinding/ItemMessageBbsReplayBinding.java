@@ -30,7 +30,7 @@ public abstract class ItemMessageBbsReplayBinding extends ViewDataBinding {
      * for rebinding.
      */
     @Bindable
-    public MessageNewItem mMsgData;
+    protected MessageNewItem mMsgData;
 
     /**
      * Only the id-bearing views are exposed; the message text view has no id and stays private to

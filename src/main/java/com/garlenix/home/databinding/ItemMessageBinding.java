@@ -54,7 +54,7 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
      * Assign through setMsgData so the dirty flag is set and the views rebind.
      */
     @Bindable
-    public BbsMessage mMsgData;
+    protected BbsMessage mMsgData;
 
     /**
      * Argument order must match the casts in the implementation, which read bindings indices 1, 0,

@@ -40,7 +40,7 @@ public abstract class ItemMessageItemBinding extends ViewDataBinding {
    * setMsgData in the subclass.
    */
   @Bindable
-  public MessageDataItem mMsgData;
+  protected MessageDataItem mMsgData;
 
   /**
    * Views arrive already found by the subclass from the mapped bindings array; the order here must

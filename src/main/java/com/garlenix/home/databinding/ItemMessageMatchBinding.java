@@ -40,7 +40,7 @@ public abstract class ItemMessageMatchBinding extends ViewDataBinding {
    * Bindable so notifyPropertyChanged(BR.msgData) reaches observers.
    */
   @Bindable
-  public MessageDataItem mMsgData;
+  protected MessageDataItem mMsgData;
 
   /**
    * View parameters must be supplied in the same order the implementation maps them from the

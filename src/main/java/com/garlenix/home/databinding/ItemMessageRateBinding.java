@@ -27,7 +27,7 @@ public abstract class ItemMessageRateBinding extends ViewDataBinding {
   public final AppCompatTextView tvMsg;
 
   @Bindable
-  public MessageNewItem mMsgData;
+  protected MessageNewItem mMsgData;
 
   public ItemMessageRateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivShowStatus, ConstraintLayout layoutContainer, AppCompatTextView tvMsg) {

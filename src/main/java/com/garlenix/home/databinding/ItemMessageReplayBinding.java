@@ -42,7 +42,7 @@ public abstract class ItemMessageReplayBinding extends ViewDataBinding {
   public final AppCompatTextView tvReplayValue;
 
   @Bindable
-  public MessageDataItem mMsgData;
+  protected MessageDataItem mMsgData;
 
   public ItemMessageReplayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivNick, ConstraintLayout layoutContainer, AppCompatTextView tvDetail,

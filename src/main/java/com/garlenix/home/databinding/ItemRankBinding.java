@@ -49,7 +49,7 @@ public abstract class ItemRankBinding extends ViewDataBinding {
    * and rebind are set.
    */
   @Bindable
-  public StockRankItem mRankItem;
+  protected StockRankItem mRankItem;
 
   /**
    * The three Guideline fields are mapped by id only and carry no bound data.

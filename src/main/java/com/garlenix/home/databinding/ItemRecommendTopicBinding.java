@@ -21,7 +21,7 @@ public abstract class ItemRecommendTopicBinding extends ViewDataBinding {
    * Backing field for the item variable; write it only through setItem so the rebind is scheduled.
    */
   @Bindable
-  public PostItem mItem;
+  protected PostItem mItem;
 
   /**
    * No view fields are exposed; the title view is held privately by the implementation.

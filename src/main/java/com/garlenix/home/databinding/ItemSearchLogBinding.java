@@ -45,7 +45,7 @@ public abstract class ItemSearchLogBinding extends ViewDataBinding {
    * clicks do nothing.
    */
   @Bindable
-  public ISearchListener mListener;
+  protected ISearchListener mListener;
 
   public ItemSearchLogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline1, RecyclerView rvContainer, AppCompatImageView tvClearLog,

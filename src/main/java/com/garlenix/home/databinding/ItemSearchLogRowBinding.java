@@ -27,13 +27,13 @@ public abstract class ItemSearchLogRowBinding extends ViewDataBinding {
    * Row data; a null value leaves the text empty and is passed as is to the click handler.
    */
   @Bindable
-  public SearchLog mInfo;
+  protected SearchLog mInfo;
 
   /**
    * Click target; while it is null, clicks on the row are ignored.
    */
   @Bindable
-  public ISearchListener mListener;
+  protected ISearchListener mListener;
 
   public ItemSearchLogRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvLog) {

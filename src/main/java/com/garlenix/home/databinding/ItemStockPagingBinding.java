@@ -36,7 +36,7 @@ public abstract class ItemStockPagingBinding extends ViewDataBinding {
    * layout as is.
    */
   @Bindable
-  public HomeStock mInfo;
+  protected HomeStock mInfo;
 
   public ItemStockPagingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvCode, AppCompatTextView tvDefeat, AppCompatTextView tvName,

@@ -34,7 +34,7 @@ public abstract class ActivityBbsCollectPostBinding extends ViewDataBinding {
    * Read by getItemHeader; assign through setItemHeader so the change triggers a rebind.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * View arguments must match the layout, since fields are final and set only here.

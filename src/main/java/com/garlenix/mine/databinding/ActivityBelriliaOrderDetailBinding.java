@@ -30,17 +30,17 @@ public abstract class ActivityBelriliaOrderDetailBinding extends ViewDataBinding
      * a rebind is scheduled.
      */
     @Bindable
-    public ObservableField<BelriliaOrderDetail> mOrderDetail;
+    protected ObservableField<BelriliaOrderDetail> mOrderDetail;
     /**
      * Observable flag consumed by the layout; a null holder is allowed by the setter.
      */
     @Bindable
-    public ObservableField<Boolean> mShowAddress;
+    protected ObservableField<Boolean> mShowAddress;
     /**
      * Observable flag for the logistics block, set through setShowWuLiu.
      */
     @Bindable
-    public ObservableField<Boolean> mShowWuLiu;
+    protected ObservableField<Boolean> mShowWuLiu;
     @NonNull
     public final DragFloatActionButton dragFloatView;
     @NonNull

@@ -30,7 +30,7 @@ public abstract class ActivityBootMineWvBinding extends ViewDataBinding {
    * scheduled.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * The view order must match the casts from the bindings array in the implementation.

@@ -83,10 +83,10 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   public final View viewLinePhone;
 
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   @Bindable
-  public LogViewModel mFViewModel;
+  protected LogViewModel mFViewModel;
 
   /**
    * The view arguments must arrive in this exact order, because the subclass passes them

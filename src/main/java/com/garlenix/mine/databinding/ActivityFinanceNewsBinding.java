@@ -48,7 +48,7 @@ public abstract class ActivityFinanceNewsBinding extends ViewDataBinding {
   public final AppCompatImageView viewTopBg;
 
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * The view parameters are positional and must match the order the generated subclass passes from

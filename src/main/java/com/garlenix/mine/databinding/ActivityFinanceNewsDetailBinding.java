@@ -101,13 +101,13 @@ public abstract class ActivityFinanceNewsDetailBinding extends androidx.databind
    * until a header is set.
    */
   @Bindable
-  public com.garlenix.common.model.IItemHeader mItemHeader;
+  protected com.garlenix.common.model.IItemHeader mItemHeader;
 
   /**
    * Stays null until setVm is called. Anything read from it when binding must cope with that.
    */
   @Bindable
-  public com.garlenix.mine.ui.vm.NewsViewModel mVm;
+  protected com.garlenix.mine.ui.vm.NewsViewModel mVm;
 
   /**
    * The argument order must match the order the Impl passes entries from its bindings array;

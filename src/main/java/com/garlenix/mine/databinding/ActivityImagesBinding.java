@@ -21,7 +21,7 @@ import com.garlenix.mine.R;
 public abstract class ActivityImagesBinding extends ViewDataBinding {
 
     @Bindable
-    public IItemHeader mItemHeader;
+    protected IItemHeader mItemHeader;
 
     @NonNull
     public final RecyclerView rvContainer;

@@ -50,7 +50,7 @@ public abstract class ActivityModifyPassSendCodeBinding extends ViewDataBinding 
   public final View viewTopLl;
 
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * The view arguments must come in the same order as the fields they fill. _localFieldCount is

@@ -51,10 +51,10 @@ public abstract class ActivityModifyPassSureBinding extends ViewDataBinding {
    * The two edit texts read and write their text through this view model's modifyUserPass field.
    */
   @Bindable
-  public MineViewModel mMineVM;
+  protected MineViewModel mMineVM;
 
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * The view arguments must come in the same order as the fields they fill. _localFieldCount is

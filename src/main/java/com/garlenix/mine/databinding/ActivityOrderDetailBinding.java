@@ -68,13 +68,13 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final LinearLayoutCompat viewWx;
 
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   @Bindable
-  public OrderItem mOrderItem;
+  protected OrderItem mOrderItem;
 
   @Bindable
-  public LogViewModel mOrderVM;
+  protected LogViewModel mOrderVM;
 
   /**
    * _localFieldCount is the number of observable slots the subclass registers for change

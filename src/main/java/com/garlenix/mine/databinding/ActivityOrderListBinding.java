@@ -53,7 +53,7 @@ public abstract class ActivityOrderListBinding extends ViewDataBinding {
   public final AppCompatImageView viewTop;
 
   @Bindable
-  public OrderListViewModel mMOrderVM;
+  protected OrderListViewModel mMOrderVM;
 
   /**
    * The list binding passes 1 for _localFieldCount: slot 0 observes the search-key

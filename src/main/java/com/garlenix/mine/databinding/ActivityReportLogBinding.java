@@ -59,13 +59,13 @@ public abstract class ActivityReportLogBinding extends ViewDataBinding {
    * rebound.
    */
   @Bindable
-  public int mMCountSum;
+  protected int mMCountSum;
 
   /**
    * Same rule as mMCountSum: assign via setMRestSum so the progress bar is refreshed.
    */
   @Bindable
-  public int mMRestSum;
+  protected int mMRestSum;
 
   public ActivityReportLogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DragFloatActionButton dragFloatView, AppCompatImageView ivBack, LoadingLayoutView layoutLoad,

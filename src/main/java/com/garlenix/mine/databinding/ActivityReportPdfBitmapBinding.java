@@ -30,7 +30,7 @@ public abstract class ActivityReportPdfBitmapBinding extends ViewDataBinding {
    * Assign via setItemHeader so the included header is rebound; null is allowed.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   public ActivityReportPdfBitmapBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DragFloatActionButton dragFloatView, RecyclerView rvContainer) {

@@ -34,7 +34,7 @@ public abstract class ActivityUseLogBinding extends ViewDataBinding {
    * Holds the header handed on to the included header layout; null until setItemHeader is called.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * Local field count is the number of observable fields this binding may register listeners on;

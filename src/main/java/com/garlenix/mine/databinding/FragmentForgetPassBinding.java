@@ -85,7 +85,7 @@ public abstract class FragmentForgetPassBinding extends ViewDataBinding {
    * Read by generated expressions; set it through setForgetVM so that a rebind is scheduled.
    */
   @Bindable
-  public LoginViewModel mForgetVM;
+  protected LoginViewModel mForgetVM;
 
   public FragmentForgetPassBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView btnGetVerifyCode, AppCompatEditText edtNewPass,

@@ -138,14 +138,14 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
    * the layout expressions.
    */
   @Bindable
-  public LoginViewModel mVm;
+  protected LoginViewModel mVm;
 
   /**
    * The field wrapper itself is the bound variable, so later set() calls on it refresh the views
    * without calling setReqFiled again.
    */
   @Bindable
-  public ObservableField<LoginReqBody> mReqFiled;
+  protected ObservableField<LoginReqBody> mReqFiled;
 
   /**
    * View arguments arrive in the same alphabetical order as the fields, so swapping two arguments

@@ -178,14 +178,14 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
      * Stores the value given to setUser. This getter returns it unchanged.
      */
     @Bindable
-    public User mUser;
+    protected User mUser;
 
     /**
      * Stores the value given to setMineVM. The observable fields of this view model drive the
      * bound views.
      */
     @Bindable
-    public MineViewModel mMineVM;
+    protected MineViewModel mMineVM;
 
     /**
      * The third argument is the number of observable fields this binding can watch. The view

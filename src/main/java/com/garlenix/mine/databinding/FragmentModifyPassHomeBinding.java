@@ -93,9 +93,9 @@ public abstract class FragmentModifyPassHomeBinding extends ViewDataBinding {
      * direct write skips the dirty flags and the rebind.
      */
     @Bindable
-    public IItemHeader mItemHeader;
+    protected IItemHeader mItemHeader;
     @Bindable
-    public MineViewModel mMineVM;
+    protected MineViewModel mMineVM;
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton btnCancel;
     @NonNull

@@ -36,7 +36,7 @@ public abstract class FragmentNameSendCodeBinding extends ViewDataBinding {
   public final View viewTopLl;
 
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * Stores the views the subclass maps from the layout; _localFieldCount is the number of observed

@@ -50,7 +50,7 @@ public abstract class FragmentPhoneBindSureBinding extends ViewDataBinding {
    * Assign this through setItemHeader. A direct write sets no dirty flag, so nothing is rebound.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * Parameter order must match the subclass's super call, which takes each argument from a fixed

@@ -27,13 +27,13 @@ public abstract class FragmentTitleRvBinding extends ViewDataBinding {
   public final RecyclerView rvContainer;
 
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * Title text. It is null until setTitle is called.
    */
   @Bindable
-  public String mTitle;
+  protected String mTitle;
 
   /**
    * The two views are assigned once here and never replaced.

@@ -51,14 +51,14 @@ public abstract class FragmentUserPhoneBindCommitBinding extends ViewDataBinding
    * directly shows nothing until some other change rebinds.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * Its click handlers read this field when a click happens, so a null value makes both buttons do
    * nothing rather than fail.
    */
   @Bindable
-  public LoginViewModel mLoginVM;
+  protected LoginViewModel mLoginVM;
 
   /**
    * Every view argument comes from the layout's bindings array; the order here must match the

@@ -43,14 +43,14 @@ public abstract class FragmentUserPhoneLoginBinding extends ViewDataBinding {
    * Written only through setItemHeader so the dirty flag and rebind follow.
    */
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * The send-code click reads this field when the click happens; while it is null the click does
    * nothing.
    */
   @Bindable
-  public LoginViewModel mLogonVM;
+  protected LoginViewModel mLogonVM;
 
   /**
    * The view argument order must match the casts in FragmentUserPhoneLoginBindingImpl.

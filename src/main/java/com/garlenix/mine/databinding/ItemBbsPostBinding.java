@@ -50,7 +50,7 @@ public abstract class ItemBbsPostBinding extends ViewDataBinding {
    * it directly leaves the views stale.
    */
   @Bindable
-  public PostsItem mPostItem;
+  protected PostsItem mPostItem;
 
   public ItemBbsPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivNick, AppCompatImageView ivPhoto, ConstraintLayout llContainer,

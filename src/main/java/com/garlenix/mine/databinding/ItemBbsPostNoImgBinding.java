@@ -46,7 +46,7 @@ public abstract class ItemBbsPostNoImgBinding extends ViewDataBinding {
    * are not shown.
    */
   @Bindable
-  public PostsItem mPostItem;
+  protected PostsItem mPostItem;
 
   public ItemBbsPostNoImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivNick, ConstraintLayout llContainer, AppCompatTextView tvCollect,

@@ -46,7 +46,7 @@ public abstract class ItemBuyInterCrashPayBinding extends ViewDataBinding {
      * executeBindings.
      */
     @Bindable
-    public OrderItem mYtyOrder;
+    protected OrderItem mYtyOrder;
 
     /**
      * Views are passed in the order the Impl picks from its bindings array, so this parameter

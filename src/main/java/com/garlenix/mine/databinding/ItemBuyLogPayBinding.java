@@ -50,7 +50,7 @@ public abstract class ItemBuyLogPayBinding extends ViewDataBinding {
      * pass.
      */
     @Bindable
-    public OrderItem mYtyOrder;
+    protected OrderItem mYtyOrder;
 
     /**
      * Parameter order must match the bindings indices the Impl passes; the views are all the same

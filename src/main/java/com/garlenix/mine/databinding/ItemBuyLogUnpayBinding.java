@@ -50,7 +50,7 @@ public abstract class ItemBuyLogUnpayBinding extends ViewDataBinding {
      * null if nothing is set.
      */
     @Bindable
-    public OrderItem mYtyOrder;
+    protected OrderItem mYtyOrder;
 
     /**
      * The caller passes views in a fixed order tied to the Impl's bindings indices; reordering

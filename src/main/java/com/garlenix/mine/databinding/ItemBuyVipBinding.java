@@ -30,7 +30,7 @@ public abstract class ItemBuyVipBinding extends ViewDataBinding {
    * directly does not refresh the views.
    */
   @Bindable
-  public BuyLogItem mLogItem;
+  protected BuyLogItem mLogItem;
 
   /**
    * Receives already found views from the generated implementation; field order must match its

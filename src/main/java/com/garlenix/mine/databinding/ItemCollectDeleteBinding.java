@@ -33,7 +33,7 @@ public abstract class ItemCollectDeleteBinding extends ViewDataBinding {
    * Set through setPostItem so a rebind is scheduled; direct writes leave the views stale.
    */
   @Bindable
-  public PostsItem mPostItem;
+  protected PostsItem mPostItem;
 
   /**
    * Parameter order must match the cast order in the generated constructor, or views land in the

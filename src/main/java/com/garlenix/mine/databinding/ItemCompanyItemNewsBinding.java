@@ -37,7 +37,7 @@ public abstract class ItemCompanyItemNewsBinding extends ViewDataBinding {
    * refresh views.
    */
   @Bindable
-  public CompanyNewsItem mCompanyItem;
+  protected CompanyNewsItem mCompanyItem;
 
   /**
    * Views are passed in already resolved; argument order must match the subclass's casts.

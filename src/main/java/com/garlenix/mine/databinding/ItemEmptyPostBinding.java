@@ -40,7 +40,7 @@ public abstract class ItemEmptyPostBinding extends ViewDataBinding {
    * would not update the views.
    */
   @Bindable
-  public ILoadingClick mLoadClick;
+  protected ILoadingClick mLoadClick;
 
   public ItemEmptyPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivLoadingEmpty, ConstraintLayout layoutLoadingEmpty, Guideline lineH1,

@@ -38,7 +38,7 @@ public abstract class ItemFavoritesBinding extends ViewDataBinding {
    * Assigned only through setItemRecord so that a rebind is scheduled.
    */
   @Bindable
-  public NewsRecord mItemRecord;
+  protected NewsRecord mItemRecord;
 
   public ItemFavoritesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout llContainer, AppCompatTextView tvAuthor, AppCompatTextView tvCollect,

@@ -50,7 +50,7 @@ public abstract class ItemMineBbsPostBinding extends ViewDataBinding {
    * leaves the views unrefreshed.
    */
   @Bindable
-  public PostsItem mPostItem;
+  protected PostsItem mPostItem;
 
   public ItemMineBbsPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivDelete, AppCompatImageView ivNick, AppCompatImageView ivPhoto,

@@ -47,7 +47,7 @@ public abstract class ItemMineBbsPostNoImgBinding extends ViewDataBinding {
    * not refresh the views.
    */
   @Bindable
-  public PostsItem mPostItem;
+  protected PostsItem mPostItem;
 
   public ItemMineBbsPostNoImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivDelete, AppCompatImageView ivNick, ConstraintLayout llContainer,

@@ -55,7 +55,7 @@ public abstract class ItemNewsFlashBinding extends ViewDataBinding {
    * scheduled.
    */
   @Bindable
-  public NewsItem mNewsItem;
+  protected NewsItem mNewsItem;
 
   public ItemNewsFlashBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.Guideline gh01,

@@ -66,7 +66,7 @@ public abstract class ItemNewsFlashStockBinding extends ViewDataBinding {
    * Set through setNewsItem so the rebind is scheduled.
    */
   @Bindable
-  public NewsItem mNewsItem;
+  protected NewsItem mNewsItem;
 
   public ItemNewsFlashStockBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.Guideline gh01,

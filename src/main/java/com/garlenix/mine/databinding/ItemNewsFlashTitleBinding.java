@@ -61,7 +61,7 @@ public abstract class ItemNewsFlashTitleBinding extends ViewDataBinding {
    * matches BR.newItem rather than BR.newsItem.
    */
   @Bindable
-  public NewsItem mNewItem;
+  protected NewsItem mNewItem;
 
   /**
    * Each view argument must already be inflated from the item_news_flash_title layout; the

@@ -73,7 +73,7 @@ public abstract class ItemNewsFlashTitleStockBinding extends ViewDataBinding {
    * Layout variable newItem; it is null until a setter runs, and getNewItem may return null.
    */
   @Bindable
-  public NewsItem mNewItem;
+  protected NewsItem mNewItem;
 
   /**
    * The arguments are stored in this fixed order; a subclass must cast its bindings slots to

@@ -25,7 +25,7 @@ public abstract class ItemNewsOneBinding extends ViewDataBinding {
   public final AppCompatTextView tvOneContent;
 
   @Bindable
-  public ItemNews mItem;
+  protected ItemNews mItem;
 
   public ItemNewsOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvHeadTitle, AppCompatTextView tvOneContent) {

@@ -48,7 +48,7 @@ public abstract class ItemNewsStockBinding extends ViewDataBinding {
   public final AppCompatTextView tvPrefix;
 
   @Bindable
-  public CompanyStock mItemStock;
+  protected CompanyStock mItemStock;
 
   public ItemNewsStockBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline gh01, Guideline gh02, ConstraintLayout layoutContainer, AppCompatTextView tvCode,

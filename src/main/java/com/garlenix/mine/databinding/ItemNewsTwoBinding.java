@@ -35,7 +35,7 @@ public abstract class ItemNewsTwoBinding extends ViewDataBinding {
   public final AppCompatTextView tvSixTitle;
 
   @Bindable
-  public ItemNews mItem;
+  protected ItemNews mItem;
 
   public ItemNewsTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvSixConceptDetail, AppCompatTextView tvSixConceptTitle,

@@ -28,7 +28,7 @@ public abstract class ItemOrderInterCashGoodsBinding extends ViewDataBinding {
      * its fixed labels.
      */
     @Bindable
-    public com.garlenix.mine.net.GoodsItem mGoodsItem;
+    protected com.garlenix.mine.net.GoodsItem mGoodsItem;
 
     public ItemOrderInterCashGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivReport, androidx.constraintlayout.widget.ConstraintLayout layoutGoods

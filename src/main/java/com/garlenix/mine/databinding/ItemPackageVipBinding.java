@@ -25,7 +25,7 @@ public abstract class ItemPackageVipBinding extends ViewDataBinding {
      * The item last set through setPackageItem; may be null.
      */
     @Bindable
-    public com.garlenix.mine.net.PackageItem mPackageItem;
+    protected com.garlenix.mine.net.PackageItem mPackageItem;
 
     public ItemPackageVipBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView tvName, androidx.appcompat.widget.AppCompatTextView tvPrice

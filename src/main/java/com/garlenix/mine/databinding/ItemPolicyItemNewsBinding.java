@@ -26,7 +26,7 @@ public abstract class ItemPolicyItemNewsBinding extends ViewDataBinding {
      * text.
      */
     @Bindable
-    public com.garlenix.mine.net.CompanyNewsItem mCompanyItem;
+    protected com.garlenix.mine.net.CompanyNewsItem mCompanyItem;
 
     public ItemPolicyItemNewsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout layoutContainer, androidx.appcompat.widget.AppCompatTextView tvAuthor

@@ -49,10 +49,10 @@ public abstract class ItemPortfolioBinding extends ViewDataBinding {
    * item.
    */
   @Bindable
-  public CompareItem mItem;
+  protected CompareItem mItem;
 
   @Bindable
-  public ICompareListener mItemListener;
+  protected ICompareListener mItemListener;
 
   public ItemPortfolioBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivDelete, AppCompatImageView ivLookView,

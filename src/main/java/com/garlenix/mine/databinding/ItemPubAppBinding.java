@@ -34,7 +34,7 @@ public abstract class ItemPubAppBinding extends ViewDataBinding {
    * Set it through setPubappItem; a direct write marks nothing dirty, so the text stays stale.
    */
   @Bindable
-  public PubappInfo mPubappItem;
+  protected PubappInfo mPubappItem;
 
   public ItemPubAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout itemInvitation, ImageView pubappItemImg, TextView pubappItemText) {

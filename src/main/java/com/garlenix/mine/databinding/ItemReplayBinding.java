@@ -47,7 +47,7 @@ public abstract class ItemReplayBinding extends ViewDataBinding {
    * values.
    */
   @Bindable
-  public ReplayItem mReplayItem;
+  protected ReplayItem mReplayItem;
 
   public ItemReplayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivDelete, AppCompatImageView ivNick, ConstraintLayout layoutContainer,

@@ -51,7 +51,7 @@ public abstract class ItemReportLogBinding extends ViewDataBinding {
    * update.
    */
   @Bindable
-  public ReportRecord mRecord;
+  protected ReportRecord mRecord;
 
   /**
    * Views arrive in this parameter order, which need not match their binding slot order. Each

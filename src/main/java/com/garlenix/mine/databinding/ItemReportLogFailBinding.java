@@ -44,7 +44,7 @@ public abstract class ItemReportLogFailBinding extends ViewDataBinding {
    * Writing mRecord directly skips the rebind. Use setRecord so the views update.
    */
   @Bindable
-  public ReportRecord mRecord;
+  protected ReportRecord mRecord;
 
   /**
    * Each view is assigned once, in this parameter order, which need not match the slot order.

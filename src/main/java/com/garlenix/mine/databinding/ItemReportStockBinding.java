@@ -21,7 +21,7 @@ public abstract class ItemReportStockBinding extends ViewDataBinding {
    * Writing mItemValue directly skips the rebind. Use setItemValue.
    */
   @Bindable
-  public String mItemValue;
+  protected String mItemValue;
 
   public ItemReportStockBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -34,7 +34,7 @@ public abstract class ItemSettingViewBinding extends ViewDataBinding {
    * rebind, so use setInfo.
    */
   @Bindable
-  public ObservableField<ItemSettingsBean> mInfo;
+  protected ObservableField<ItemSettingsBean> mInfo;
 
   /**
    * Each view is assigned once, in this parameter order.

@@ -18,7 +18,7 @@ import com.garlenix.mine.R;
  */
 public abstract class ItemStockPortfolioBinding extends androidx.databinding.ViewDataBinding {
   @Bindable
-  public com.garlenix.mine.net.StockItem mItemInfo;
+  protected com.garlenix.mine.net.StockItem mItemInfo;
   public ItemStockPortfolioBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -34,7 +34,7 @@ public abstract class ItemUseLogBinding extends androidx.databinding.ViewDataBin
   @NonNull
   public final View view02;
   @Bindable
-  public com.garlenix.mine.net.UseLogItem mUseItem;
+  protected com.garlenix.mine.net.UseLogItem mUseItem;
   /**
    * The constructor order is fixed. The concrete class passes binding slots 5, 6, 3, 2, 4, 9, 7
    * and 8 in this order.

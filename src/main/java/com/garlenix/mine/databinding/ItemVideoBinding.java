@@ -21,7 +21,7 @@ public abstract class ItemVideoBinding extends androidx.databinding.ViewDataBind
   @NonNull
   public final FrameLayout layoutContainer;
   @Bindable
-  public VideoItem mVideoInfo;
+  protected VideoItem mVideoInfo;
   public ItemVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout layoutContainer) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -31,7 +31,7 @@ public abstract class ViewTopBinding extends ViewDataBinding {
    * Written through setTitle and read back by getTitle; it may be null.
    */
   @Bindable
-  public String mTitle;
+  protected String mTitle;
 
   public ViewTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivBack, AppCompatTextView tvTitle, View viewLine, View viewTop) {

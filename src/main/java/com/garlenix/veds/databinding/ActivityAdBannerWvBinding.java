@@ -27,7 +27,7 @@ public abstract class ActivityAdBannerWvBinding extends ViewDataBinding {
   public final LinearLayoutCompat llContainer;
 
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * The local field count is passed through unchanged. The Impl passes 0 because no observable

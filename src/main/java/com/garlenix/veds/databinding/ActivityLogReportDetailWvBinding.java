@@ -27,7 +27,7 @@ public abstract class ActivityLogReportDetailWvBinding extends ViewDataBinding {
   public final LinearLayoutCompat llContainer;
 
   @Bindable
-  public IItemHeader mItemHeader;
+  protected IItemHeader mItemHeader;
 
   /**
    * Passes the local field count through unchanged. The Impl uses 0.
