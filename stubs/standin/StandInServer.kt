@@ -330,11 +330,22 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         return "https://img.example/avatar/${user.str("id")}/$name".also { user.addProperty("imageUrl", it) }
     }
 
-    /** A company news as the search's 线索 rows read it and hand it on to its detail: its author, time and page. */
-    private fun JsonObject.companyNews(url: HttpUrl, news: JsonObject) {
-        addProperty("id", news.str("id")); addProperty("title", news.str("title")); addProperty("content", news.str("content"))
-        addProperty("author", news.str("source")); addProperty("source_time", news.str("time")); addProperty("url", address(url, "h5/news?id=${news.str("id")}"))
-    }
+    /** A news' page on this server. */
+    private fun newsPage(url: HttpUrl, news: JsonObject) = address(url, "h5/news?id=${news.str("id")}")
+
+    /**
+     * What a search for the keyword finds, as the search's rows read it (its company news as 线索 hands them on to their detail):
+     * stocks by name or code, boards (concepts) by name, and company news (not 政策) by title or content.
+     */
+    private fun searched(url: HttpUrl, keyword: String) = listOf(
+        array(list("stocks").filter { it.str("name").contains(keyword) || it.str("symbol").contains(keyword) }) {
+            addProperty("code", it.str("symbol")); addProperty("name", it.str("name")); addProperty("prefix", it.str("prefix"))
+        },
+        array(list("plates").filter { it.str("name").contains(keyword) }) { addProperty("code", it.str("code")); addProperty("name", it.str("name")) },
+        array(list("news").filter { it.str("source") != "政策" && (it.str("title").contains(keyword) || it.str("content").contains(keyword)) }) {
+            addProperty("id", it.str("id")); addProperty("title", it.str("title")); addProperty("content", it.str("content"))
+            addProperty("author", it.str("source")); addProperty("source_time", it.str("time")); addProperty("url", newsPage(url, it))
+        })
 
     private fun JsonObject.quote(stock: JsonObject) {
         addProperty("symbol", stock.str("symbol")); addProperty("shortName", stock.str("name")); addProperty("securityID", stock.str("securityId"))
@@ -348,30 +359,14 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
     /** A page's address on this server, as the app reached it (its finance.server setting); an address with a scheme stays as it is. */
     private fun address(url: HttpUrl, page: String) = if (page.isEmpty() || page.contains("://")) page else url.resolve("/$page").toString()
 
-    /** Stocks, boards (concepts), company news and posts whose name, code, title or content hold the keyword, in groups by type. */
+    /** What a search finds (stocks, boards, company news) and the posts whose title holds the keyword, in groups by type (1 to 4). */
     private fun globalSearch(url: HttpUrl, keyword: String): MockResponse {
         if (keyword.isBlank()) return fail("keywords missing")
-        val stocks = list("stocks").filter { it.str("name").contains(keyword) || it.str("symbol").contains(keyword) }
-        val boards = list("plates").filter { it.str("name").contains(keyword) || it.str("code").contains(keyword) }
-        val news = list("news").filter { it.str("source") != "政策" && (it.str("title").contains(keyword) || it.str("content").contains(keyword)) }
-        val posts = posts().filter { it.str("title").contains(keyword) }
+        val posts = array(posts().filter { it.str("title").contains(keyword) }) {
+            addProperty("tid", it.str("tid")); addProperty("title", it.str("title")); addProperty("postDatetime", it.str("time"))
+        }
         return ok(JsonArray().apply {
-            add(JsonObject().apply {
-                addProperty("type", "1")
-                add("data", array(stocks) { addProperty("code", it.str("symbol")); addProperty("name", it.str("name")); addProperty("prefix", it.str("prefix")) })
-            })
-            add(JsonObject().apply {
-                addProperty("type", "2")
-                add("data", array(boards) { addProperty("code", it.str("code")); addProperty("name", it.str("name")) })
-            })
-            add(JsonObject().apply {
-                addProperty("type", "3")
-                add("data", array(news) { companyNews(url, it) })
-            })
-            add(JsonObject().apply {
-                addProperty("type", "4")
-                add("data", array(posts) { addProperty("tid", it.str("tid")); addProperty("title", it.str("title")); addProperty("postDatetime", it.str("time")) })
-            })
+            (searched(url, keyword) + listOf(posts)).forEachIndexed { i, found -> add(JsonObject().apply { addProperty("type", "${i + 1}"); add("data", found) }) }
         })
     }
 
@@ -641,10 +636,9 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
     private fun news(call: String, url: HttpUrl, body: String, token: String?): MockResponse {
         val form = formOf(body)
         val all = list("news")
-        fun newsPage(it: JsonObject) = address(url, "h5/news?id=${it.str("id")}")
         fun item(it: JsonObject) = JsonObject().apply {
             addProperty("id", it.str("id")); addProperty("title", it.str("title")); addProperty("content", it.str("content"))
-            addProperty("publish_time", it.str("time")); addProperty("source", it.str("source")); addProperty("url", newsPage(it))
+            addProperty("publish_time", it.str("time")); addProperty("source", it.str("source")); addProperty("url", newsPage(url, it))
             addProperty("author", it.str("source")); addProperty("source_time", it.str("time")) // as the company news screens read them
         }
         fun found(keyword: String) = all.filter { it.str("title").contains(keyword) || it.str("content").contains(keyword) }
@@ -664,13 +658,8 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             // the search's 综合 tab: stocks, boards (concepts) and company news that hold the keyword
             "infos" -> {
                 val keyword = form["keyword"].orEmpty()
-                data200(JsonObject().apply {
-                    add("stock", array(list("stocks").filter { it.str("name").contains(keyword) || it.str("symbol").contains(keyword) }) {
-                        addProperty("code", it.str("symbol")); addProperty("name", it.str("name")); addProperty("prefix", it.str("prefix"))
-                    })
-                    add("concept", array(list("plates").filter { it.str("name").contains(keyword) }) { addProperty("code", it.str("code")); addProperty("name", it.str("name")) })
-                    add("companyNewsList", array(found(keyword).filter { it.str("source") != "政策" }) { companyNews(url, it) })
-                })
+                val (stocks, concepts, news) = searched(url, keyword)
+                data200(JsonObject().apply { add("stock", stocks); add("concept", concepts); add("companyNewsList", news) })
             }
             "newsDetail" -> all.firstOrNull { it.str("id") == newsId }?.let { news ->
                 if (url.queryParameter("newsId") != null) data200(JsonObject().apply {
@@ -685,7 +674,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
                         add("records", array(page(items, url.queryParameter("page"), url.queryParameter("pageSize"), 10)) {
                             addProperty("newsId", it.str("id")); addProperty("title", it.str("title")); addProperty("summary", it.str("content"))
                             addProperty("time", it.str("time")); addProperty("newsDate", it.str("time")); addProperty("userId", user); addProperty("newsType", "COMPANY_REPORT")
-                            addProperty("author", it.str("source")); addProperty("url", newsPage(it)); addProperty("newsDel", "FALSE") // kept news is never deleted here
+                            addProperty("author", it.str("source")); addProperty("url", newsPage(url, it)); addProperty("newsDel", "FALSE") // kept news is never deleted here
                         })
                         addProperty("total", items.size.toString()); addProperty("current", url.queryParameter("page") ?: "1")
                     })
