@@ -266,6 +266,8 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         "Quote/querytickplatesdatas" -> ok(array(list("plates")) {
             addProperty("tid", it.str("code")); addProperty("sn", it.str("name")); addProperty("mk", "BK"); addProperty("cr", fraction(it.str("changeRatio")))
             addProperty("sm", it.str("code")); addProperty("pid", it.str("code")); addProperty("sid", it.str("securityId"))
+            // its lead stock: the board's stock that rose most
+            addProperty("ls", list("stocks").filter { stock -> stock.str("industry") == it.str("name") }.maxByOrNull { stock -> stock.str("changeRatio").toBigDecimal() }?.str("name"))
         })
         "Quote/querynews" -> ok(array(page(list("news"), url.queryParameter("pageindex"), url.queryParameter("pagesize"), 10)) {
             addProperty("id", it.str("id")); addProperty("title", it.str("title")); addProperty("content", it.str("content"))
@@ -344,7 +346,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         array(list("plates").filter { it.str("name").contains(keyword) }) { addProperty("code", it.str("code")); addProperty("name", it.str("name")) },
         array(list("news").filter { it.str("source") != "政策" && (it.str("title").contains(keyword) || it.str("content").contains(keyword)) }) {
             addProperty("id", it.str("id")); addProperty("title", it.str("title")); addProperty("content", it.str("content"))
-            addProperty("author", it.str("source")); addProperty("source_time", it.str("time")); addProperty("url", newsPage(url, it))
+            addProperty("author", it.str("source")); addProperty("source_time", "${it.str("time")}:00"); addProperty("url", newsPage(url, it))
         })
 
     private fun JsonObject.quote(stock: JsonObject) {
@@ -639,7 +641,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
         fun item(it: JsonObject) = JsonObject().apply {
             addProperty("id", it.str("id")); addProperty("title", it.str("title")); addProperty("content", it.str("content"))
             addProperty("publish_time", it.str("time")); addProperty("source", it.str("source")); addProperty("url", newsPage(url, it))
-            addProperty("author", it.str("source")); addProperty("source_time", it.str("time")) // as the company news screens read them
+            addProperty("author", it.str("source")); addProperty("source_time", "${it.str("time")}:00") // as the company news screens read (and parse) them
         }
         fun found(keyword: String) = all.filter { it.str("title").contains(keyword) || it.str("content").contains(keyword) }
         fun items(items: List<JsonObject>, page: String?, size: String?) = JsonArray().apply { page(items, page, size, 10).forEach { add(item(it)) } }

@@ -114,6 +114,9 @@ class HomeScreensTest {
         assertEquals("平安银行", text(R.id.tv_left_name))
         assertEquals("+1.08%", text(R.id.tv_left_change))
         assertEquals(listOf("贵州茅台", "浦发银行"), listOf(text(R.id.tv_middle_name), text(R.id.tv_right_name))) // in the order the app asks
+        val pager = views(shown(R.id.layout_quote_info)!!).filterIsInstance<Banner<*, *>>().single()
+        pager.setCurrentItem(pager.currentItem + 1, false) // the second page: the other three, no cell blank
+        assertEquals(listOf("宁德时代", "海康威视", "美的集团"), listOf(R.id.tv_left_name, R.id.tv_middle_name, R.id.tv_right_name).map { text(it) })
     }
 
     @Test
@@ -305,7 +308,7 @@ class HomeScreensTest {
         }
         assertTrue(opened[0], opened[0].contains("symbol=000001&stock_name=平安银行"))
         assertTrue(opened[1], opened[1].contains("bkCode=BK0475"))
-        assertEquals("银行板块午后走强 行情快讯 2026-12-10 13:30", opened[2])
+        assertEquals("银行板块午后走强 行情快讯 2026-12-10 13:30:00", opened[2])
         assertTrue(opened[3], opened[3].contains("detail?tid=1&&"))
     }
 
@@ -314,7 +317,14 @@ class HomeScreensTest {
         FinanceSpUtil.put("token", "token-u1")
         val binding = Robolectric.buildActivity(SearchBelriliaActivity::class.java).setup().get().mBinding as ActivitySearchBelriliaBinding
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val opened = listOf(binding.layoutHotStock.rvContainer, binding.layoutHotIndustry.rvContainer).map { list ->
+        val industries = binding.layoutHotIndustry.rvContainer
+        idleUntil { industries.adapter?.itemCount == 3 }
+        val leads = (0 until 3).map { p ->
+            industries.adapter!!.createViewHolder(industries, 0).apply { industries.adapter!!.bindViewHolder(this, p) }.itemView
+                .let { "${it.findViewById<TextView>(R.id.tv_industry_name).text} ${it.findViewById<TextView>(R.id.tv_load_name).text}" }
+        }
+        assertEquals(listOf("银行 平安银行", "白酒 贵州茅台", "电池 宁德时代"), leads) // each board's stock that rose most
+        val opened = listOf(binding.layoutHotStock.rvContainer, industries).map { list ->
             idleUntil { list.findViewHolderForAdapterPosition(0) != null }
             list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             app.nextStartedActivity.getStringExtra("requestUrl")!!

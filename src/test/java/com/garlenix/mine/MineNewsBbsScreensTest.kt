@@ -85,7 +85,9 @@ class MineNewsBbsScreensTest {
     fun theNewsTabsListFlashCompanyAndPolicyNews() = serving {
         val news = Robolectric.buildActivity(FinanceNewsActivity::class.java).setup().get()
         assertEquals(15 + 1, news.listOn<NewsFlashFragment>(R.id.layout_vp2, 0).count(16)) // the quick news and the closing row
-        assertEquals(13, news.listOn<NewsCompanyFragment>(R.id.layout_vp2, 1).count(13)) // two pages
+        val company = news.listOn<NewsCompanyFragment>(R.id.layout_vp2, 1)
+        assertEquals(13, company.count(13)) // two pages
+        assertEquals("2026-12-10", company.row(0).findViewById<TextView>(R.id.tv_time).text.toString()) // when it came out
         val policy = news.listOn<NewsPolicyFragment>(R.id.layout_vp2, 2)
         assertEquals(2, policy.count(2))
         @Suppress("UNCHECKED_CAST")
@@ -117,7 +119,7 @@ class MineNewsBbsScreensTest {
         val news = Robolectric.buildActivity(FinanceNewsActivity::class.java).setup().get()
         news.listOn<NewsCompanyFragment>(R.id.layout_vp2, 1).row(0).performClick()
         val detail = opened<FinanceNewsDetailActivity>()
-        assertEquals(listOf("银行板块午后走强", "行情快讯", "2026-12-10 13:30"), listOf(R.id.tv_title, R.id.tv_author, R.id.tv_time).map { detail.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("银行板块午后走强", "行情快讯", "2026-12-10 13:30:00"), listOf(R.id.tv_title, R.id.tv_author, R.id.tv_time).map { detail.findViewById<TextView>(it).text.toString() })
         val model = detail.mBinding.vm!!
         idleUntil { model.liveCompanyDetail.value != null && model.liveFavoritesHasValue.value != null }
         assertEquals(false, model.liveFavoritesHasValue.value)
@@ -131,7 +133,9 @@ class MineNewsBbsScreensTest {
         assertEquals("0", collect.text.toString())
 
         // its related news open in the second detail screen, which gets its detail too
-        detail.findViewById<RecyclerView>(R.id.rv_container_news).row(0).performClick()
+        val relatedRow = detail.findViewById<RecyclerView>(R.id.rv_container_news).row(0)
+        assertEquals("2026-12-10", relatedRow.findViewById<TextView>(R.id.tv_time).text.toString())
+        relatedRow.performClick()
         val related = opened<FinanceNewsDetail2Activity>().mBinding.vm!!
         idleUntil { related.liveCompanyDetail2.value != null }
         assertEquals("n1", related.liveCompanyDetail2.value!!.news!![0].id)

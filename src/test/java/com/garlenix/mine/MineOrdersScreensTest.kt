@@ -106,7 +106,7 @@ class MineOrdersScreensTest {
         idleUntil { rows.findViewHolderForAdapterPosition(1) != null }
         assertEquals(2, rows.adapter!!.itemCount)
         val first = rows.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals(listOf("平安银行", "2026-12-01 10:00"), listOf(R.id.tv_stocks, R.id.tv_time).map { first.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("个股报告", "平安银行", "2026-12-01 10:00"), listOf(R.id.mc_binding_1, R.id.tv_stocks, R.id.tv_time).map { first.findViewById<TextView>(it).text.toString() })
     }
 
     @Test
@@ -152,6 +152,9 @@ class MineOrdersScreensTest {
         assertEquals("剩余次数3/10", log.findViewById<TextView>(R.id.tv_num).text.toString())
         idleUntil { rows.findViewHolderForAdapterPosition(1) != null }
         assertEquals(2, rows.adapter!!.itemCount)
+        val type = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iv_report_type)
+        idleUntil { type.drawable != null } // 平安银行's stock report shows its type's icon
+        assertTrue(type.drawable != null)
 
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_delete).performClick()
         idleUntil { rows.adapter!!.itemCount == 1 }

@@ -198,6 +198,7 @@ class MineSettingsScreensTest {
                 "COMPANY" to listOf("希望开放接口", "王小明", "某某科技", "13912345678", "wang@example.com"))) {
             val controller = Robolectric.buildActivity(FeedbackActivity::class.java).setup()
             val screen = controller.get()
+            assertTrue(screen.findViewById<RadioButton>(R.id.rb_private).isChecked) // as the personal form it shows
             screen.findViewById<RadioButton>(if (type == "COMPANY") R.id.rb_company else R.id.rb_private).isChecked = true
             // advice, name, company, phone and email, in the screen's order; the email first left blank
             fun edits(view: View): List<EditText> = (view as? EditText)?.let { listOf(it) }

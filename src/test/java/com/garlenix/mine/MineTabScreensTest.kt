@@ -106,7 +106,9 @@ class MineTabScreensTest {
 
         val guess = mine.findViewById<View>(R.id.guess_rise_and_fall)
         assertEquals(View.VISIBLE, guess.visibility)
-        guess.performClick()
-        assertEquals(FinanceConfig.server + "h5/guess?from=mine&token=token-u1", openedPage())
+        repeat(2) { // each tap with the token once
+            guess.performClick()
+            assertEquals(FinanceConfig.server + "h5/guess?from=mine&token=token-u1", openedPage())
+        }
     }
 }

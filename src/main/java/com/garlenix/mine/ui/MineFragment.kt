@@ -333,7 +333,7 @@ class MineFragment (private val redDotCallBack: ((Boolean, Int) -> Unit)? = null
                         // listener is installed for it. If several type-2 items appear, the last
                         // one with a link owns the click.
                         val link = item.link ?: continue
-                        var url = link
+                        val url = link
                         val isneedtoken = item.isneedtoken
                         mGuessRiseAndFall.setOnClickListener {
                             recordFragmentOperateEvent(this@MineFragment, "猜涨跌赢弈贝", "我的")
@@ -344,12 +344,9 @@ class MineFragment (private val redDotCallBack: ((Boolean, Int) -> Unit)? = null
                                     mapOf("homeItem" to "4")
                                 )
                             } else if (isneedtoken == 1) {
-                                // This reassigns the captured url, so every extra click appends
-                                // another "&token=..." to the URL it already built.
-                                url = "${url}&token=$token";
                                 ARouterUtil.navigate(
                                     "/veds/activity_one_no_input_plus_wv",
-                                    mapOf("requestUrl" to url)
+                                    mapOf("requestUrl" to "${url}&token=$token")
                                 )
                             } else {
                                 ARouterUtil.navigate(
