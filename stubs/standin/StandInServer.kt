@@ -344,10 +344,13 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
             addProperty("code", it.str("symbol")); addProperty("name", it.str("name")); addProperty("prefix", it.str("prefix"))
         },
         array(list("plates").filter { it.str("name").contains(keyword) }) { addProperty("code", it.str("code")); addProperty("name", it.str("name")) },
-        array(list("news").filter { it.str("source") != "政策" && (it.str("title").contains(keyword) || it.str("content").contains(keyword)) }) {
-            addProperty("id", it.str("id")); addProperty("title", it.str("title")); addProperty("content", it.str("content"))
-            addProperty("author", it.str("source")); addProperty("source_time", "${it.str("time")}:00"); addProperty("url", newsPage(url, it))
-        })
+        array(list("news").filter { it.str("source") != "政策" && (it.str("title").contains(keyword) || it.str("content").contains(keyword)) }) { companyNews(url, it) })
+
+    /** A company news as its rows and detail read it: its author, its time (source_time, in the form the app parses) and its page. */
+    private fun JsonObject.companyNews(url: HttpUrl, news: JsonObject) {
+        addProperty("id", news.str("id")); addProperty("title", news.str("title")); addProperty("content", news.str("content"))
+        addProperty("author", news.str("source")); addProperty("source_time", "${news.str("time")}:00"); addProperty("url", newsPage(url, news))
+    }
 
     private fun JsonObject.quote(stock: JsonObject) {
         addProperty("symbol", stock.str("symbol")); addProperty("shortName", stock.str("name")); addProperty("securityID", stock.str("securityId"))
@@ -638,11 +641,7 @@ class StandInServer(seed: File = File("stubs/standin/seed.json")) : Dispatcher()
     private fun news(call: String, url: HttpUrl, body: String, token: String?): MockResponse {
         val form = formOf(body)
         val all = list("news")
-        fun item(it: JsonObject) = JsonObject().apply {
-            addProperty("id", it.str("id")); addProperty("title", it.str("title")); addProperty("content", it.str("content"))
-            addProperty("publish_time", it.str("time")); addProperty("source", it.str("source")); addProperty("url", newsPage(url, it))
-            addProperty("author", it.str("source")); addProperty("source_time", "${it.str("time")}:00") // as the company news screens read (and parse) them
-        }
+        fun item(it: JsonObject) = JsonObject().apply { companyNews(url, it); addProperty("publish_time", it.str("time")); addProperty("source", it.str("source")) }
         fun found(keyword: String) = all.filter { it.str("title").contains(keyword) || it.str("content").contains(keyword) }
         fun items(items: List<JsonObject>, page: String?, size: String?) = JsonArray().apply { page(items, page, size, 10).forEach { add(item(it)) } }
         fun listed(items: List<JsonObject>, page: String?, size: String?) =
