@@ -8,13 +8,13 @@ import okhttp3.Response
 class KtHttpLogInterceptor(block: (KtHttpLogInterceptor.() -> Unit)? = null) :
     Interceptor {
 
+    private var logLevel: LogLevel = LogLevel.NONE
+
     init {
         if (null != block) {
             block.invoke(this)
         }
     }
-
-    private var logLevel: LogLevel = LogLevel.NONE
 
     /**
      * Any failure from the chain is logged here and then rethrown unchanged, so callers see the
@@ -51,6 +51,9 @@ class KtHttpLogInterceptor(block: (KtHttpLogInterceptor.() -> Unit)? = null) :
     }
 
     private fun logResponse(response: Response) {
+        if (logLevel == LogLevel.NONE) {
+            return
+        }
         try {
             // peekBody copies at most 1 MiB (1024 * 1024 = 1048576 bytes) without consuming the
             // body, so the caller can still read the full response.
