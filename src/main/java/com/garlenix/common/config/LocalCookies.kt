@@ -12,16 +12,17 @@ class LocalCookies : CookieJar {
     private val cookies = mutableListOf<Cookie>()
 
     /**
-     * Every unexpired cookie is returned whatever the url. expiresAt is compared in epoch
+     * Every unexpired cookie that matches the url is returned. expiresAt is compared in epoch
      * milliseconds.
      */
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): MutableList<Cookie> {
         val outDated = mutableListOf<Cookie>()
         val newList = mutableListOf<Cookie>()
         cookies.forEach { cookie ->
             if (cookie.expiresAt < System.currentTimeMillis()) {
                 outDated.add(cookie)
-            } else {
+            } else if (cookie.matches(url)) {
                 newList.add(cookie)
             }
         }
@@ -30,6 +31,7 @@ class LocalCookies : CookieJar {
         return newList
     }
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         // Cookies are appended without replacing ones of the same name, so duplicates can build
         // up.
