@@ -23,7 +23,7 @@ import javax.net.ssl.X509TrustManager;
 public class SSLSocketFactoryUtils {
 
     /**
-     * 创建信任所有证书的SSLSocketFactory
+     * 创建使用系统默认证书校验的SSLSocketFactory
      *
      * @return SSLSocketFactory
      */
@@ -76,7 +76,7 @@ public class SSLSocketFactoryUtils {
     }
 
     /**
-     * 创建信任所有证书的TrustManager
+     * 创建使用系统默认证书校验服务端证书的TrustManager
      *
      * @return X509TrustManager
      */
@@ -90,6 +90,16 @@ public class SSLSocketFactoryUtils {
 
                 @Override
                 public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                    final TrustManager[] defaults = createDefaultTrustManagers();
+                    if (defaults != null) {
+                        for (TrustManager manager : defaults) {
+                            if (manager instanceof X509TrustManager) {
+                                ((X509TrustManager) manager).checkServerTrusted(chain, authType);
+                                return;
+                            }
+                        }
+                    }
+                    throw new CertificateException("No default X509TrustManager available");
                 }
 
                 @Override
@@ -103,7 +113,7 @@ public class SSLSocketFactoryUtils {
     }
 
     /**
-     * 创建信任所有证书的TrustManagers
+     * 创建使用系统默认证书校验的TrustManagers
      *
      * @return TrustManager[]
      */
