@@ -29,9 +29,13 @@ class CodeEditItem @JvmOverloads constructor(
     override fun onTextContextMenuItem(id: Int): Boolean {
         if (id == android.R.id.paste) {
             val cmb = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            // The listener receives primaryClip.toString(), the ClipData description string rather
-            // than the clip text; primaryClip is null when the clipboard is empty.
-            menuListener?.invoke(id, cmb.primaryClip.toString())
+            // The listener receives the text of the first clip item, or an empty string when the
+            // clipboard is empty.
+            val clip = cmb.primaryClip
+            val text = if (clip != null && clip.itemCount > 0) {
+                clip.getItemAt(0).coerceToText(context)?.toString() ?: ""
+            } else ""
+            menuListener?.invoke(id, text)
         }
         // Always false, so the system never handles any context menu action here, paste included.
         return false
