@@ -101,7 +101,8 @@ class LoadingLayoutView @JvmOverloads constructor(
                 }
             }
 
-            emptyView = binding.root
+            emptyView = if (emptyLayoutId == R.layout.item_loading_empty) binding.root
+            else inflater.inflate(emptyLayoutId, this, false)
             addView(emptyView)
             // Stored under emptyLayoutId, so later calls skip inflation and addView.
             views.put(emptyLayoutId, emptyView)
@@ -146,7 +147,8 @@ class LoadingLayoutView @JvmOverloads constructor(
                 }
             }
 
-            errorView = binding.root
+            errorView = if (errorLayoutId == R.layout.item_loading_error) binding.root
+            else inflater.inflate(errorLayoutId, this, false)
             addView(errorView)
             views.put(errorLayoutId, errorView)
         }
