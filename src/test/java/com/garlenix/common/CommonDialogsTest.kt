@@ -64,6 +64,7 @@ class CommonDialogsTest {
         val calls = mutableListOf<String>()
         val pass = PayPassDialog.create(activity).setOkListener(listener(calls, "pass ok")).setCancelListener(listener(calls, "pass cancel"))
         pass.show()
+        assertEquals("您还未开通弈贝支付，是否去开通？", pass.findViewById<TextView>(R.id.tv_msg).text.toString())
         pass.findViewById<View>(R.id.btn_ok).performClick()
         assertFalse(pass.isShowing)
 

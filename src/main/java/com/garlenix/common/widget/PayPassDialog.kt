@@ -29,7 +29,8 @@ class PayPassDialog private constructor(context: Context, themeResId: Int = R.st
     private var messageView: AppCompatTextView? = null
     private var tipView: AppCompatTextView? = null
     /**
-     * Text fields are stored by the setters; onCreate binds no text to the views.
+     * Text fields are stored by the setters; onCreate binds them to the views, and without a
+     * message the layout's own text stays.
      */
     private var message: String? = ""
     private var okText = "确定"
@@ -93,6 +94,10 @@ class PayPassDialog private constructor(context: Context, themeResId: Int = R.st
         okButton = findViewById(R.id.btn_ok)
         messageView = findViewById(R.id.tv_msg)
         tipView = findViewById(R.id.tv_tip)
+        cancelButton?.text = cancelText
+        okButton?.text = okText
+        if (!message.isNullOrEmpty()) messageView?.text = message
+        tipView?.text = title
         cancelButton?.setOnClickListener {
             onCancelClicked(this,it)
         }
