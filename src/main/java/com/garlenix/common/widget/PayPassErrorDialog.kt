@@ -30,7 +30,8 @@ class PayPassErrorDialog private constructor(context: Context, themeResId: Int =
     private var messageView: AppCompatTextView? = null
     private var tipView: AppCompatTextView? = null
     /**
-     * Stored by the setters; onCreate does not copy any of these into the views.
+     * Stored by the setters; onCreate copies them into the views, and without a message the
+     * layout's own text stays.
      */
     private var message: String? = ""
     private var okText = "确定"
@@ -91,6 +92,10 @@ class PayPassErrorDialog private constructor(context: Context, themeResId: Int =
         okButton = findViewById(R.id.btn_ok)
         messageView = findViewById(R.id.tv_msg)
         tipView = findViewById(R.id.tv_tip)
+        if (!message.isNullOrEmpty()) messageView?.text = message
+        tipView?.text = title
+        cancelButton?.text = cancelText
+        okButton?.text = okText
         cancelButton?.setOnClickListener {
             onCancelClicked(this, it)
         }
