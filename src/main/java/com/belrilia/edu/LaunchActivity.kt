@@ -163,7 +163,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
 
         mBinding.layoutAd.setOnClickListener {
             belriliaAdItem?.let {
-                mLaunchVM.updateBannerClickNumer(it.id!!, "1")
+                it.id?.let { id -> mLaunchVM.updateBannerClickNumer(id, "1") }
                 jumpWithCallback(this@LaunchActivity, it.page, it.type,EmptyCallback)
                 recordActivityOperateEvent(this@LaunchActivity, it.picContent.toString(), "弹框")
             }

@@ -27,10 +27,9 @@ internal class BelriliaAdImageTarget(
                 if (yes) {
                     jumpToPage(fragment.activity, item.page, item.type)
                     recordFragmentOperateEvent(fragment, item.picContent.toString(), "弹窗")
+                    // The click count is updated only when the ad is tapped and has an id.
+                    item.id?.let { fragment.mHomeVMBanner.updateBannerClickNumer(it, "1") }
                 }
-                // item.id!! throws if the ad has no id; the click count is updated even on
-                // dismiss.
-                fragment.mHomeVMBanner.updateBannerClickNumer(item.id!!, "1")
             }.build()
         dialog.show()
     }
