@@ -30,10 +30,10 @@ internal class BelriliaAdPopupHandler(
             )
 
             recordFragmentOperateEvent(fragment, item.picContent.toString(), "弹窗")
+            // Counted only when the page is opened; an item without an id is not counted.
+            item.id?.let { fragment.mHomeVMBanner.updateBannerClickNumer(it, "1") }
         } else {
             fragment.recordFragmentEvent("popup_ad_close")
         }
-        // Runs for both branches; a null item.id throws here after the events were recorded.
-        fragment.mHomeVMBanner.updateBannerClickNumer(item.id!!, "1")
     }
 }
