@@ -27,7 +27,7 @@ class FlutterCompareActivity : FlutterActivity(), EngineBindingsDelegate {
     private val engineBinds: EngineBindings by lazy {
         // Any type other than the two module constants passes an empty entry name to
         // EngineBindings.
-        EngineBindings(this, this, when (type) {
+        EngineBindings(this, this, when (intent.getStringExtra(EXTRA_TYPE) ?: type) {
             MODULE_COMPARE -> "compareApp"
             MODULE_REPORT -> "main"
             else -> ""
@@ -37,16 +37,18 @@ class FlutterCompareActivity : FlutterActivity(), EngineBindingsDelegate {
     companion object {
         const val MODULE_REPORT = "REPORT"
         const val MODULE_COMPARE = "COMPARE"
+        private const val EXTRA_TYPE = "extra_type"
 
         /**
-         * Shared static state: launching twice quickly means both instances read the last value,
-         * and it is not restored if the process is recreated.
+         * Shared static state holding the last value passed to start(); the activity reads the
+         * type from its intent extra first, which is kept if the process is recreated.
          */
         var type: String = ""
 
         fun start(context: FragmentActivity, typeModule: String = MODULE_REPORT) {
             type = typeModule
             val intent = Intent(context, FlutterCompareActivity::class.java)
+            intent.putExtra(EXTRA_TYPE, typeModule)
             context.startActivity(intent)
         }
     }
