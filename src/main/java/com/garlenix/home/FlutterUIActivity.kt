@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 class FlutterUIActivity : FlutterActivity(), EngineBindingsDelegate {
 
     private val engineBinds: EngineBindings by lazy {
-        // Lazy so that type, set by start() before launch, is read when the engine is first
-        // needed; unknown types give an empty entry name.
-        EngineBindings(this, this, when (type) {
+        // Lazy so that the type passed by start() in the intent, falling back to the static type,
+        // is read when the engine is first needed; unknown types give an empty entry name.
+        EngineBindings(this, this, when (intent.getStringExtra(EXTRA_TYPE) ?: type) {
             MODULE_COMPARE -> "compareApp"
             MODULE_REPORT -> "main"
             else -> ""
@@ -34,6 +34,7 @@ class FlutterUIActivity : FlutterActivity(), EngineBindingsDelegate {
     companion object {
         const val MODULE_REPORT = "REPORT"
         const val MODULE_COMPARE = "COMPARE"
+        private const val EXTRA_TYPE = "type"
 
         /**
          * Static and separate from FlutterCompareActivity.type; the last start() call wins, and
@@ -44,6 +45,7 @@ class FlutterUIActivity : FlutterActivity(), EngineBindingsDelegate {
         fun start(context: FragmentActivity, typeModule: String = MODULE_REPORT) {
             type = typeModule
             val intent = Intent(context, FlutterUIActivity::class.java)
+            intent.putExtra(EXTRA_TYPE, typeModule)
             context.startActivity(intent)
         }
     }
