@@ -134,7 +134,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
                 mHomeVH.onQuoteDataInfos()
             }
         mSearchKeyTimerReq = GtcCountDownTimerReq(2000L, 1000L) {
-            if (mSearchKeyTimerReq?.isRunning() != true) {
+            if (mSearchKeyTimerReq?.isRunning() != true && mSearchHotKeys.isNotEmpty()) {
                 if (homehottipsIndex < mSearchHotKeys.size) {
                     mHomeVH.homehottipsKeyword.set(mSearchHotKeys[homehottipsIndex])
                     homehottipsIndex += 1
@@ -317,7 +317,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
                 val activityResVersion = result.version ?: ""
                 // 当前应用版本号
                 val appVersionName = getAppVersionName(requireActivity())
-                val compareTo = appVersionName.compareTo(activityResVersion, false)
+                val compareTo = compareVersionName(appVersionName, activityResVersion)
                 GtcLogger.logErrorAll("liveGetisativity 对比的版本号：$appVersionName : $activityResVersion  值：$compareTo ")
                 if (compareTo > 0) {
                     mLayoutTopic.layoutTopicContainer.visibility = View.GONE
@@ -425,6 +425,20 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
         if (mLayoutSwipeRefresh.isRefreshing) {
             mLayoutSwipeRefresh.isRefreshing = false
         }
+    }
+
+    private fun compareVersionName(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val sa = pa.getOrNull(i) ?: "0"
+            val sb = pb.getOrNull(i) ?: "0"
+            val x = sa.toIntOrNull()
+            val y = sb.toIntOrNull()
+            val c = if (x != null && y != null) x.compareTo(y) else sa.compareTo(sb)
+            if (c != 0) return c
+        }
+        return 0
     }
 
     private fun onRefreshGridView(items: QuickItemList) {
