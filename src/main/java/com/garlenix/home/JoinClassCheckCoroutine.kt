@@ -49,9 +49,9 @@ internal fun joinClassCheckCoroutine(
                     val requestUrl =
                         FinanceConfig.getAuthenticationUrl() + token + "&upmsUserId=" + userId + "&" + param
 
-                    // requireActivity() throws if the fragment is detached by the time this runs.
                     GlobalScope.launch(Dispatchers.Main) {
-                        ToastDialog.Builder(fragment.requireActivity())
+                        val activity = fragment.activity ?: return@launch
+                        ToastDialog.Builder(activity)
                             .setMessage("你还未完成身份认证，请先完成认证。")
                             .setTitle("温馨提示")
                             .setItemClick {
@@ -69,7 +69,8 @@ internal fun joinClassCheckCoroutine(
                 } else {
 
                     GlobalScope.launch(Dispatchers.Main) {
-                        ToastDialog.Builder(fragment.requireActivity())
+                        val activity = fragment.activity ?: return@launch
+                        ToastDialog.Builder(activity)
                             .setMessage(result.data?.message)
                             .setTitle("温馨提示")
                             .build()
@@ -84,7 +85,8 @@ internal fun joinClassCheckCoroutine(
 
         // Non-2xx responses reach this branch; exceptions from execute() are not caught here.
         GlobalScope.launch(Dispatchers.Main) {
-            ToastDialog.Builder(fragment.requireActivity())
+            val activity = fragment.activity ?: return@launch
+            ToastDialog.Builder(activity)
                 .setMessage("接口请求失败")
                 .setTitle("温馨提示")
                 .build()
