@@ -49,6 +49,8 @@ class QuoteNewsVH(
             titleStr.setSpan(colorSpan, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.tvTitle.text = titleStr
 
+            binding.tvCompany.text = ""
+            binding.tvChangeRate.text = ""
             item.companys?.let {cp ->
                 if (cp.isEmpty()) {
                     return@let
