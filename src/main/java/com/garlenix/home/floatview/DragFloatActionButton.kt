@@ -69,6 +69,7 @@ class DragFloatActionButton : ImageView {
             MotionEvent.ACTION_MOVE -> {
                 // Any nonzero move with a measured parent counts as a drag, so even a 1 px jitter
                 // turns the release into a drag instead of a click.
+                val wasDragging = isDragging
                 isDragging = parentHeight > 0 && parentWidth != 0
                 // 计算手指移动了多少距离
                 val dx = currentX - lastRawX
@@ -77,7 +78,7 @@ class DragFloatActionButton : ImageView {
                 // as movement.
                 val distance = sqrt((dx * dx + dy * dy).toDouble()).toInt()
                 if (distance == 0) {
-                    isDragging = false
+                    isDragging = wasDragging
                 } else {
                     isFirstMove = false
                     var desX = x + dx
@@ -90,13 +91,12 @@ class DragFloatActionButton : ImageView {
                             desX = (parentWidth - width).toFloat()
                         }
                     }
-                    // The vertical clamp tests the current y, not the destination, so one move can
-                    // still cross the 40dp top or 50dp bottom margin and is corrected on the next
-                    // event.
-                    if (y < dpToPx(40f)) { // 最上方不可超出 40dp
+                    // The vertical clamp tests the destination, so no move crosses the 40dp top or
+                    // 50dp bottom margin.
+                    if (desY < dpToPx(40f)) { // 最上方不可超出 40dp
                         desY = dpToPx(40f).toFloat()
                     } else {
-                        if (y + height + dpToPx(50f) > parentHeight) {
+                        if (desY + height + dpToPx(50f) > parentHeight) {
                             desY = (parentHeight - height - dpToPx(50f)).toFloat()
                         }
                     }
