@@ -273,8 +273,8 @@ class BelriliaRepo(
     override suspend fun onSetMessageStates(msgType:String, onTop:Boolean, symbol:String) {
         // msgType is logged before the request is sent, whether or not the request later succeeds.
         GtcLogger.log(msgType)
-        // the request always sends true, whatever onTop is
-        messageService.onSetMessageStates(msgType, true, symbol)
+        // the request sends the caller's onTop flag
+        messageService.onSetMessageStates(msgType, onTop, symbol)
             .awaitResult()
             .onDataSuccess(BooleanResultHandler2(this@BelriliaRepo, symbol))
             .onDataError(MessageStatesErrorHandler(this@BelriliaRepo))
