@@ -8,7 +8,7 @@ import com.garlenix.common.model.DataResult
 
 /**
  * Wraps the call as Success or Error and never throws. Cancellation is caught as well. A response
- * with null data throws inside onSuccess, and that throw is not caught.
+ * with null data is returned as Error.
  */
 suspend fun <T : Any> awaitDataResult(call: ApolloQueryCall<T>): DataResult<T> {
     var result: DataResult<T> = DataResult.Loading
@@ -17,7 +17,8 @@ suspend fun <T : Any> awaitDataResult(call: ApolloQueryCall<T>): DataResult<T> {
     }.onFailure {
         result = DataResult.Error(RuntimeException(it))
     }.onSuccess {
-        result = DataResult.Success(it.data!!)
+        val data = it.data
+        result = if (data != null) DataResult.Success(data) else DataResult.Error(RuntimeException("Response has no data"))
     }
     return result
 }
