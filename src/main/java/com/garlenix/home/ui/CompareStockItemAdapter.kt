@@ -66,7 +66,7 @@ class CompareStockItemAdapter constructor(
         // Positions at or past the end are ignored, so a stale position cannot grow the list.
         if (position < compareList.size) {
             compareList.set(position, item)
-            this.notifyItemRangeChanged(position - 1, 1)
+            this.notifyItemRangeChanged(position, 1)
         }
     }
 
