@@ -247,7 +247,7 @@ class SearchBelriliaActivity : BaseActivity<ActivitySearchBelriliaBinding>() {
             } else {
                 val url =
                     FinanceConfig.getPlateListUrl() + "&token=${token}"
-                GtcLogger.log("行业推荐查看更多 ${url}")
+                GtcLogger.log("行业推荐查看更多 ${FinanceConfig.getPlateListUrl()}")
                 ARouterUtil.navigate(
                     "/veds/activity_search_hot_wv",
                     mapOf("requestUrl" to url)
