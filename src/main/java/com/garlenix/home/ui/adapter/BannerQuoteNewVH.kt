@@ -31,9 +31,8 @@ class BannerQuoteNewVH(private val binding: ItemHomeMarketNewBinding) : Recycler
                 0.000
             }
             // When change parsed to 0 only because it was "--", fall back to changeRatio so color
-            // and sign still follow the ratio; the !! throws if changeRatio is null while change
-            // is "--".
-            val first_changeV1 = if (first_change == 0.000 && first?.change == "--" && first?.changeRatio!!.isNotEmpty() && first?.changeRatio != "--") {
+            // and sign still follow the ratio; a null or empty changeRatio keeps the value at 0.
+            val first_changeV1 = if (first_change == 0.000 && first?.change == "--" && !first?.changeRatio.isNullOrEmpty() && first?.changeRatio != "--") {
                 try {
                     first?.changeRatio?.toDouble() ?: 0.000
                 } catch (e: Exception) {
@@ -65,7 +64,7 @@ class BannerQuoteNewVH(private val binding: ItemHomeMarketNewBinding) : Recycler
             } catch (e: Exception) {
                 0.000
             }
-            val two_changeV1 = if (two_change == 0.000 && two?.change == "--" && two?.changeRatio!!.isNotEmpty() && two?.changeRatio != "--") {
+            val two_changeV1 = if (two_change == 0.000 && two?.change == "--" && !two?.changeRatio.isNullOrEmpty() && two?.changeRatio != "--") {
                 try {
                     two?.changeRatio?.toDouble() ?: 0.000
                 } catch (e: Exception) {
@@ -96,7 +95,7 @@ class BannerQuoteNewVH(private val binding: ItemHomeMarketNewBinding) : Recycler
             } catch (e: Exception) {
                 0.000
             }
-            val three_changeV1 = if (three_change == 0.000 && three?.change == "--" && three?.changeRatio!!.isNotEmpty() && three?.changeRatio != "--") {
+            val three_changeV1 = if (three_change == 0.000 && three?.change == "--" && !three?.changeRatio.isNullOrEmpty() && three?.changeRatio != "--") {
                 try {
                     three?.changeRatio?.toDouble() ?: 0.000
                 } catch (e: Exception) {
