@@ -2,7 +2,9 @@ package com.garlenix.home.ui.finance
 
 import android.text.TextUtils
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -13,6 +15,7 @@ import com.garlenix.common.utils.GtcLogger
 import com.garlenix.home.R
 import com.garlenix.home.databinding.ActivityFinanceSearchBinding
 import com.garlenix.home.net.HotSearch
+import com.garlenix.home.repo.SearchItem
 import com.garlenix.home.ui.StockRVAdapter
 import com.garlenix.home.ui.adapter.ISearchListener
 import com.garlenix.home.ui.adapter.SearchAdapter
@@ -30,6 +33,8 @@ class FinanceSearchActivity : BaseActivity<ActivityFinanceSearchBinding>() {
 
     val mSearchVM by viewModel<SearchViewModel>()
     private val mHotSearchVM by viewModel<HotSearchViewModel>()
+
+    private var mSearchStockLive: LiveData<PagingData<SearchItem>>? = null
 
     private val mSearchAdapter = SearchAdapter(
         object : ISearchListener {
@@ -53,13 +58,15 @@ class FinanceSearchActivity : BaseActivity<ActivityFinanceSearchBinding>() {
     override fun initData() {
         super.initData()
 
-        // Each call launches a separate collector and does not cancel the earlier one, so results
-        // from an older keyword can still be submitted to the adapter after newer ones.
+        // Each call stops observing the earlier keyword's results before it observes the new ones,
+        // so results from an older keyword are not submitted to the adapter after newer ones.
         fun searchKotStock(searchViewModel: SearchViewModel, keyword: String?) = lifecycleScope.launchWhenCreated {
             // Any keyword change starts a new search here, so the null/empty branches above still
             // reach this call; an empty keyword gets past the !! but a null one throws inside the
             // coroutine.
+            mSearchStockLive?.removeObservers(this@FinanceSearchActivity)
             searchViewModel.zzSearchStock(keyword!!)
+                .also { mSearchStockLive = it }
                 .observerKt {
                     if (it != null) {
                         // Paging data is bound to the activity lifecycle so the adapter stops
