@@ -67,6 +67,7 @@ class DragFloatActionButton : ImageView {
             }
 
             MotionEvent.ACTION_MOVE -> {
+                val wasDragging = isDragging
                 // A parent that has not been measured yet does not count as a drag.
                 if (parentHeight > 0 && parentWidth != 0) {
                     isDragging = true
@@ -76,10 +77,10 @@ class DragFloatActionButton : ImageView {
                 val dx = eventX - lastX
                 val dy = eventY - lastY
                 val distance = sqrt(((dx * dx) + (dy * dy)).toDouble()).toInt()
-                // Moves that round to zero pixels clear the drag flag, so a still press is still
+                // Moves that round to zero pixels do not start a drag, so a still press is still
                 // treated as a click.
                 if (distance == 0) {
-                    isDragging = false
+                    isDragging = wasDragging
                 } else {
                     isUntouched = false
                     var x: Float = this.x + dx
@@ -93,10 +94,10 @@ class DragFloatActionButton : ImageView {
                         x
                     }
 
-                    // y, checked against the current position of the view
-                    if (this.y < dpToPx(40f)) {
+                    // y, checked against the new position of the view
+                    if (y < dpToPx(40f)) {
                         y = dpToPx(40f).toFloat()
-                    } else if ((this.y + height + dpToPx(50f)) > parentHeight) {
+                    } else if ((y + height + dpToPx(50f)) > parentHeight) {
                         y = (parentHeight - height - dpToPx(50f)).toFloat()
                     }
                     setX(x)
