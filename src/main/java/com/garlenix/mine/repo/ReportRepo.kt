@@ -158,8 +158,10 @@ class ReportRepo(private val service: UserReqService) : IReportRepo {
                 emit(DownloadStatus.DownloadProcess(progressSum, contentLength, progressSum / contentLength.toFloat()))
             }
 
-        } catch (_: IOException) {
-            // a broken stream still ends in success with what was written so far
+        } catch (e: IOException) {
+            // a broken stream ends in an error rather than a success for a partial file
+            emit(DownloadStatus.DownloadError(e))
+            return@flow
         } finally {
 
             // Closing the buffered stream also closes the response byte stream it wraps, so the
