@@ -13,7 +13,7 @@ class StatusStringResultHandler(private val repo: UserRepo) :(BaseBelriliaRsp<St
         if (p1.status?.toIntOrNull() != 1) {
             val statu = p1.status?.toIntOrNull() ?: 0
             val message = p1.message ?: "Error Msg null"
-            repo.resetPasswordMsg.value = (BaseMsg(200, message))
+            repo.resetPasswordMsg.value = (BaseMsg(statu, message))
         }
         // On status 1 the message is posted as is and may be null.
         if (p1.status?.toIntOrNull() == 1) {
