@@ -17,12 +17,17 @@ class CollectDeleteVH(
 
 
     /**
-     * position is the adapter position at bind time, and both click callbacks report that value.
+     * position is the adapter position at bind time; both click callbacks report the row's position
+     * when the click happens.
      */
     fun bind(item: PostsItem, position: Int) {
         binding.postItem = item
-        binding.root.setOnClickListener { listener?.invoke(item, position) }
-        binding.tvCollect.setOnClickListener { collectListener?.invoke(item, position) }
+        binding.root.setOnClickListener {
+            adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.invoke(item, it) }
+        }
+        binding.tvCollect.setOnClickListener {
+            adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { collectListener?.invoke(item, it) }
+        }
         // Applies the new item right away, so the row shows it before RecyclerView measures or
         // reuses the view.
         binding.executePendingBindings()

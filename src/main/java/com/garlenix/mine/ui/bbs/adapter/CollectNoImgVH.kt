@@ -18,13 +18,17 @@ class CollectNoImgVH(
 
 
     /**
-     * Both click callbacks report the position passed in here, not one looked up when the click
-     * happens.
+     * Both click callbacks report the row's position when the click happens, not the one passed in
+     * here.
      */
     fun bind(item: PostsItem, position: Int) {
         binding.postItem = item
-        binding.root.setOnClickListener { listener?.invoke(item, position) }
-        binding.tvCollect.setOnClickListener { collectListener?.invoke(item, position) }
+        binding.root.setOnClickListener {
+            adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.invoke(item, it) }
+        }
+        binding.tvCollect.setOnClickListener {
+            adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { collectListener?.invoke(item, it) }
+        }
         // Flushes the binding now, so a recycled row never shows the previous item's data for a
         // frame.
         binding.executePendingBindings()

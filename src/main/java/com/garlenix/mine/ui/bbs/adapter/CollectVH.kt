@@ -23,8 +23,12 @@ class CollectVH(
      */
     fun bind(item: PostsItem, position: Int) {
         binding.postItem = item
-        binding.root.setOnClickListener { listener?.invoke(item, position) }
-        binding.tvCollect.setOnClickListener { collectListener?.invoke(item, position) }
+        binding.root.setOnClickListener {
+            adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.invoke(item, it) }
+        }
+        binding.tvCollect.setOnClickListener {
+            adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { collectListener?.invoke(item, it) }
+        }
         // Runs the binding synchronously so the row is up to date before RecyclerView lays it out.
         binding.executePendingBindings()
     }
