@@ -27,7 +27,7 @@ class OrderListPagingSource(private val userService: UserReqService,private val 
                         if (resultList.size >= requestPageSize) {
                             // Pre-increment sets nextKey to requestPage + 1 after prevKey has read
                             // the old value, e.g. page 3 gives prev 2, next 4.
-                            result = if (requestPage <= 0) {
+                            result = if (requestPage <= 1) {
                                 LoadResult.Page(
                                     resultList,
                                     prevKey = null,
