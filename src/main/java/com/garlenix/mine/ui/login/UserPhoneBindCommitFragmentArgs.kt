@@ -31,8 +31,8 @@ data class UserPhoneBindCommitFragmentArgs(
         fun fromBundle(bundle: Bundle): UserPhoneBindCommitFragmentArgs {
             // Points the bundle at this class's loader before any value is read from it.
             bundle.classLoader = UserPhoneBindCommitFragmentArgs::class.java.classLoader
-            // openId and imageUrl are non-null: a missing key becomes "", but a key present with a
-            // null value throws IllegalArgumentException.
+            // openId and imageUrl are non-null: a missing key becomes "". A key present with a
+            // null value throws IllegalArgumentException for openId and becomes "" for imageUrl.
             val openId: String = if (bundle.containsKey("openId")) {
                 val openId = bundle.getString("openId")
                         ?: throw IllegalArgumentException("Argument \"openId\" is marked as non-null but was passed a null value.")
@@ -41,8 +41,7 @@ data class UserPhoneBindCommitFragmentArgs(
                 ""
             }
             val imageUrl: String = if (bundle.containsKey("imageUrl")) {
-                val imageUrl = bundle.getString("imageUrl")
-                        ?: throw IllegalArgumentException("Argument \"imageUrl\" is marked as non-null but was passed a null value.")
+                val imageUrl = bundle.getString("imageUrl") ?: ""
                 imageUrl
             } else {
                 ""
