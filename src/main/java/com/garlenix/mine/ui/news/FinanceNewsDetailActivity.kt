@@ -1,5 +1,6 @@
 package com.garlenix.mine.ui.news
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -247,7 +248,11 @@ class FinanceNewsDetailActivity :
             intent.action = Intent.ACTION_VIEW
             // The link is opened by whatever app handles ACTION_VIEW for the parsed URL.
             intent.data = Uri.parse(mNewsUrl)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app can open this link; the tap is ignored.
+            }
         }
 
         mBinding.rvContainerStock.apply {
