@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import androidx.paging.cachedIn
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
@@ -88,9 +89,13 @@ class NewsPolicyFragment : BaseFragment() {
         // so the spinner set in initData is cleared as soon as paging reports any state.
         mPolicyNewsAdapter.addLoadStateListener {
             if (mLayoutSrf.isRefreshing) mLayoutSrf.isRefreshing = false
+            val refresh = it.refresh
             // Empty versus content is decided only once appending reports end of pagination; until
             // then the overlay stays hidden so partially loaded lists remain visible.
-            if (it.append.endOfPaginationReached) {
+            if (refresh is LoadState.Error && mPolicyNewsAdapter.itemCount < 1) {
+                mLayoutLoad.showEmpty()
+                _loadMsg.value = refresh.error.message ?: "加载失败"
+            } else if (it.append.endOfPaginationReached) {
                 if (mPolicyNewsAdapter.itemCount < 1) {
                     mLayoutLoad.showEmpty()
                     _loadMsg.value = "无数据"
@@ -106,6 +111,7 @@ class NewsPolicyFragment : BaseFragment() {
         }
         mLayoutLoad.setLoadingClick(object : ILoadingClick {
             override fun onClick(it: View) {
+                mPolicyNewsAdapter.refresh()
             }
 
             override fun getIconRes(): Int {
