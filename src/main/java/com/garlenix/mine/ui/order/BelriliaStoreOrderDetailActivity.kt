@@ -194,7 +194,7 @@ class BelriliaStoreOrderDetailActivity : BaseActivity<ActivityBelriliaOrderStore
                         // The invoice button stays hidden unless the order is completed and
                         // totalPrice parses above zero, e.g. "0.00" keeps it hidden while "12.5"
                         // shows it.
-                        if (data.totalPrice!!.toFloat() > 0) {
+                        if ((data.totalPrice?.toFloatOrNull() ?: 0f) > 0) {
                             mTvInvoice.visibility = View.VISIBLE
                         }
                         mTvOrderDetailInfoEdit.visibility = View.GONE
