@@ -65,9 +65,9 @@ class ModifyPassActivity : BaseActivity<ActivityModifyPassBinding>() {
             it?.let {
                 fragments.add(ModifyPassHomeFragment())
                 var mobile = it.bandingPhone
-                // An empty bound phone selects the no-phone page; any other value, including null,
+                // A null, empty or blank bound phone selects the no-phone page; any other value
                 // goes to the phone page.
-                if (mobile == "") {
+                if (mobile.isNullOrBlank()) {
                     fragments.add(ModifyPassNoPhoneFragment())
                 } else {
                     fragments.add(ModifyPassPhoneFragment(mobile))
