@@ -115,7 +115,7 @@ class PhoneBindCommitActivity : BaseActivity<FragmentPhoneBindCommitBinding>() {
         mTvGetCode = mBinding.tvGetCode
 
         mBinding.layoutAuthCode.setOnInputListener {
-            GtcLogger.log("确认提交验证码  $it")
+            GtcLogger.log("确认提交验证码")
             // Replaces the whole request with a copy holding the new code; the value stays null if
             // no request was set.
             mLoginVM.mUserUpdateReq.set(mLoginVM.mUserUpdateReq.get()?.copy(PhoneCode = it))
@@ -123,7 +123,7 @@ class PhoneBindCommitActivity : BaseActivity<FragmentPhoneBindCommitBinding>() {
 
         mBinding.btnCommit.setOnClickListener {
             mLoginVM.mUserUpdateReq.get()?.let {
-                GtcLogger.log("展示信息 GtcLogger  $it")
+                GtcLogger.log("展示信息 GtcLogger")
             }
             mLoginVM.onBelriliaUserUpdate()
         }
