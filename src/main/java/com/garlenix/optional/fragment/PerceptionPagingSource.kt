@@ -30,9 +30,9 @@ class PerceptionPagingSource(private val aiLab: AiLab) : PagingSource<Int, Perce
             if (null == list)
                 findPerceptionList = LoadResult.Error(Exception("数据为空"))
             else {
-                // Keys start at 1, so page 1 still gets prevKey 0 here; only a key of 0 stops
-                // backward loading.
-                val prevKey = if (currentPage == 0) null else currentPage - 1
+                // Keys start at 1, so page 1 gets no prevKey; backward loading stops at the
+                // first page.
+                val prevKey = if (currentPage <= 1) null else currentPage - 1
                 //下一页，空数据或大于总页数不在加载
                 val next =
                     if (currentPage < mPages)
