@@ -3,6 +3,7 @@ package com.garlenix.service
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
 import com.garlenix.data.StockInfoModuleQuery
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -36,7 +37,7 @@ class ApolloCoroutinesService : StockDataSource {
 
         // Each call overwrites the stored job, so an earlier launch keeps running but is no longer
         // referenced here.
-        job = CoroutineScope(processContext).launch {
+        job = CoroutineScope(processContext).launch(CoroutineExceptionHandler { _, _ -> }) {
             // await suspends until the response arrives; a failed query throws inside this
             // coroutine.
             val result = apolloClient.query(query).await()
