@@ -270,7 +270,11 @@ fun handleQqActivityResult(requestCode: Int, resultCode: Int, data: Intent?, cal
 
 private suspend fun decodeBase64Bitmap(base64Str: String?): Bitmap? {
     if (base64Str == null) return null
-    val decodeBytes = Base64.decode(base64Str, Base64.DEFAULT)
+    val decodeBytes = try {
+        Base64.decode(base64Str, Base64.DEFAULT)
+    } catch (e: IllegalArgumentException) {
+        return null
+    }
     return BitmapFactory.decodeByteArray(decodeBytes, 0, decodeBytes.size)
 }
 
@@ -305,6 +309,10 @@ fun shareToWeChat(data: ShareData, context: Activity) {
             .load(data.thumbImage)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    GtcLogger.instance.log("分享失败")
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     GtcLogger.instance.log("分享失败")
                 }
 
