@@ -59,8 +59,8 @@ public class ImageCompress {
         //缩放比。由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
         int be = 1;//be=1表示不缩放
         // The sample size comes from the longer side. For example, 1200x900 gives 1200/300 = 4. A
-        // square image takes neither branch and keeps be = 1.
-        if (w > h && w > ww) {//如果宽度大的话根据宽度固定大小缩放
+        // square image is scaled by its width.
+        if (w >= h && w > ww) {//如果宽度大的话根据宽度固定大小缩放
             be = (int)(w / ww);
         } else if (w < h && h > hh) {//如果高度高的话根据高度固定大小缩放
             be = (int)(h / hh);
