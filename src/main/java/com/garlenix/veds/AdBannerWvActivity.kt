@@ -57,7 +57,7 @@ class AdBannerWvActivity : BaseActivity<ActivityAdBannerWvBinding>() {
             webSettings.javaScriptEnabled = true
             webSettings.domStorageEnabled = true
             webSettings.allowContentAccess = true
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             it.agentWebSettings.webSettings.javaScriptEnabled = true
             it.jsInterfaceHolder.addJavaObject(
                 "ytyJsApi",
