@@ -5,6 +5,6 @@ import com.just.agentweb.WebViewClient
 
 class AdBannerWvClient : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-        return true
+        return false
     }
 }
