@@ -238,7 +238,7 @@ abstract class BaseWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
 
     private val wvClient: WebViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-            return true
+            return super.shouldOverrideUrlLoading(view, request)
         }
 
     }
@@ -295,8 +295,8 @@ abstract class BaseWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             settings.allowContentAccess = true
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-            settings.allowFileAccess = true
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+            settings.allowFileAccess = false
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
             settings.mediaPlaybackRequiresUserGesture = false
             //js注册 JsBridge
