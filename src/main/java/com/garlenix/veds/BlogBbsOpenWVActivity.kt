@@ -52,7 +52,7 @@ class BlogBbsOpenWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
 
     private val wvClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            return true
+            return false
         }
     }
     private val wvChromeClient = object : WebChromeClient() {}
@@ -74,7 +74,7 @@ class BlogBbsOpenWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
                 javaScriptEnabled = true
                 domStorageEnabled = true
                 this.allowContentAccess = true
-                this.mixedContentMode = WebSettings.LOAD_NORMAL
+                this.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
             agentWeb.jsInterfaceHolder.addJavaObject("ytyJsApi", JsBridgeBbsForWeb(this,
                     onPayCallback = { data: BelriliaPayInfo ->
