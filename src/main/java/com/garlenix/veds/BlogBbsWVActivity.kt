@@ -56,7 +56,7 @@ class BlogBbsWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
     }
     private val wvClient: WebViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            return true
+            return false
         }
     }
 
@@ -99,9 +99,9 @@ class BlogBbsWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
                 javaScriptEnabled = true
                 domStorageEnabled = true
                 allowContentAccess = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-                // 设置允许访问文件
-                allowFileAccess = true
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+                // 不允许访问文件
+                allowFileAccess = false
                 mediaPlaybackRequiresUserGesture = false
                 //设置 缓存模式  LOAD_NO_CACHE---不缓存
                 cacheMode = WebSettings.LOAD_NO_CACHE
