@@ -283,9 +283,9 @@ class DataMarketActivity : BaseActivity<ActivityDataMarketBinding>() {
             .get()
             ?.apply {
                 val setting = agentWebSettings.webSettings
-                //允许http和https 混合模式 不安全
+                //http和https 混合模式只放行图片等被动内容
                 setting.apply {
-                    mixedContentMode = 0
+                    mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                     javaScriptEnabled = true
                     domStorageEnabled = true
                     databaseEnabled = true
