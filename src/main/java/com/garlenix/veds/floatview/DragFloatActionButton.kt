@@ -54,6 +54,7 @@ class DragFloatActionButton : ImageView {
             MotionEvent.ACTION_DOWN -> {
                 isPressed = true
                 isDragging = false
+                isStationary = true
                 // Stops a scrolling parent from taking the gesture once the finger moves.
                 parent.requestDisallowInterceptTouchEvent(true)
                 lastTouchX = rawX
@@ -76,7 +77,7 @@ class DragFloatActionButton : ImageView {
                 // Sub-pixel moves leave the last touch point unchanged, so small jitters add up
                 // until they reach one pixel.
                 if (distanceInt == 0) {
-                    isDragging = false
+                    isDragging = isDragging && !isStationary
                 } else {
                     isStationary = false
                     val newX = x + deltaX
@@ -84,7 +85,7 @@ class DragFloatActionButton : ImageView {
                     // 限制被拖动控件在父布局宽度范围内
                     val x = if (newX < 0) 0f else if (newX > (parentWidth - width)) (parentWidth - width).toFloat() else newX
                     // y轴距顶部至少留40dp，距底部至少留50dp
-                    val y = if (y < dpToPx(40f)) dpToPx(40f).toFloat() else if (y + height + dpToPx(50f) > parentHeight) (parentHeight - height - dpToPx(50f)).toFloat() else newY
+                    val y = if (newY < dpToPx(40f)) dpToPx(40f).toFloat() else if (newY + height + dpToPx(50f) > parentHeight) (parentHeight - height - dpToPx(50f)).toFloat() else newY
 
                     this.x = x
                     this.y = y
