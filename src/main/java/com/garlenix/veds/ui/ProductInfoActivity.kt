@@ -74,8 +74,8 @@ class ProductInfoActivity : BaseActivity<ActivityProductInfoWvBinding>() {
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
         settings.setAllowContentAccess(true)
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-        settings.allowFileAccess = true
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+        settings.allowFileAccess = false
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
         settings.mediaPlaybackRequiresUserGesture = false
         mAgentWeb.jsInterfaceHolder.addJavaObject("ytyJsApi", JsBridgeOnePlusForWeb(this,
