@@ -30,7 +30,10 @@ public class RegisterConvertStatusHandler implements BridgeHandler {
             UiThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    RegisterConvertStatusHandler.this.callback.onSuccess(data);
+                    CallBackFunction cb = RegisterConvertStatusHandler.this.callback;
+                    if (cb != null) {
+                        cb.onSuccess(data);
+                    }
                 }
             });
         }
