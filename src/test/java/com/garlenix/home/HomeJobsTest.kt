@@ -2,6 +2,15 @@ package com.garlenix.home
 
 import java.util.concurrent.TimeUnit
 import com.garlenix.idleUntil
+import android.app.Activity
+import android.content.Context
+import android.view.MotionEvent
+import android.view.View
+import android.widget.FrameLayout
+import com.garlenix.home.floatview.DragFloatActionButton
+import com.garlenix.mine.ui.login.LoginActivity
+import com.garlenix.mine.floatview.DragFloatActionButton as MineFloatButton
+import com.garlenix.veds.floatview.DragFloatActionButton as VedsFloatButton
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
@@ -37,6 +46,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -148,6 +158,28 @@ class HomeJobsTest {
             assertTrue(server.takeRequest(10, TimeUnit.SECONDS)!!.body.readUtf8().contains("\"keyword\":\"平安\""))
             assertEquals(listOf("平安银行"), found!!.stock.map { it.name })
             assertEquals(listOf("银行"), found!!.concept.map { it.name })
+        }
+    }
+
+    @Test
+    fun aFloatButtonOpensTheLoginWhenTappedAndNothingWhenDraggedThenHeldStill() {
+        FinanceSpUtil.put("token", "")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        listOf<(Context) -> View>({ DragFloatActionButton(it) }, { MineFloatButton(it) }, { VedsFloatButton(it) }).forEach { make ->
+            val parent = FrameLayout(activity).apply { addView(make(activity), 100, 100) }
+            activity.setContentView(parent)
+            shadowOf(Looper.getMainLooper()).idle()
+            val button = parent.getChildAt(0)
+            fun touch(vararg moves: Pair<Int, Float>) = moves.forEach { (action, y) ->
+                button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 50f, y, 0))
+            }
+            touch(MotionEvent.ACTION_DOWN to 200f, MotionEvent.ACTION_MOVE to 260f, MotionEvent.ACTION_MOVE to 260f, MotionEvent.ACTION_UP to 260f)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(app.nextStartedActivity)
+            touch(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_UP to 300f)
+            idleUntil { app.peekNextStartedActivity() != null }
+            assertEquals(LoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
         }
     }
 

@@ -9,6 +9,8 @@ import com.garlenix.home.databinding.ItemHomeGridBinding
 import com.garlenix.idleUntil
 import com.youth.banner.Banner
 import android.content.Intent
+import java.time.Duration
+import android.os.Looper
 import com.garlenix.home.databinding.ItemMegagameBinding
 import com.garlenix.home.databinding.ItemMessageReplayBinding
 import com.garlenix.home.ui.MessageItemListActivity
@@ -64,7 +66,8 @@ class HomeScreensTest {
         serve(
             "/5004/api/App/getquicklist" to """{"status":"1","result":[{"quickKeyName":"智能报告","quickKeyImg":"hot","isShow":"1"}]}""",
             "/5004/api/App/getbannerimage?BannerType=0" to """{"status":"1","result":[{"isShow":1,"picUrl":"a.png","picUrlID":"1"},{"isShow":0,"picUrl":"b.png","picUrlID":"2"}]}""",
-            "/5004/api/Quote/queryquotedatainfos" to """{"status":"1","result":[{"symbol":"1"},{"symbol":"2"},{"symbol":"3"},{"symbol":"4"}]}""",
+            "/5004/api/Quote/queryquotedatainfos" to """{"status":"1","result":[{"symbol":"1","change":"--"},{"symbol":"2"},{"symbol":"3"},{"symbol":"4"}]}""",
+            "/5004/api/App/searchhottips" to """{"status":"1","result":[]}""",
         ).use { server ->
             FinanceConfig.server = server.url("/").toString()
             FinanceSpUtil.put("csamr_Ad_ShowStatus", true)
@@ -83,6 +86,7 @@ class HomeScreensTest {
             assertTrue(grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_img).isShown) // a tile without a badge keeps its icon
             assertEquals(1, (banners.getChildAt(0) as Banner<*, *>).realCount)
             assertEquals(2, (quotes.getChildAt(0) as Banner<*, *>).realCount)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the hot keywords' turn comes with none to show
         }
     }
 

@@ -2,6 +2,8 @@ package com.garlenix.mine
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
@@ -16,10 +18,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
+import com.garlenix.common.widget.CodeEditItem
+import com.garlenix.first
 import com.garlenix.idleUntil
 import com.garlenix.mine.ui.FeedbackActivity
 import com.garlenix.mine.databinding.FragmentNameBindingBinding
 import com.garlenix.mine.databinding.FragmentSystemBinding
+import com.garlenix.mine.databinding.FragmentUnbindSubmitBinding
+import com.garlenix.mine.ui.unbind.UnBindSubmitActivity
 import com.garlenix.mine.ui.setting.AboutUsActivity
 import com.garlenix.mine.ui.setting.NameBindingActivity
 import com.garlenix.mine.ui.setting.NamePhotoModifyActivity
@@ -109,6 +115,14 @@ class MineSettingsScreensTest {
         idleUntil { binding.mineVM!!.wechartBindState.get() == false }
         assertEquals(false, binding.mineVM!!.wechartBindState.get())
         assertEquals("13800000001", binding.mineVM!!.bindInfoData.get()!!.bandingPhone)
+    }
+
+    @Test
+    fun aCodePastedIntoTheCodeBoxesIsTheOneTheUnbindingSends() {
+        val submit = Robolectric.buildActivity(UnBindSubmitActivity::class.java).setup().get()
+        submit.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("code", "246810"))
+        submit.findViewById<View>(R.id.layout_auth_code).first(CodeEditItem::class.java)!!.onTextContextMenuItem(android.R.id.paste)
+        assertEquals("246810", (submit.mBinding as FragmentUnbindSubmitBinding).unbindVM!!.mPhoneCode.get())
     }
 
     @Test
