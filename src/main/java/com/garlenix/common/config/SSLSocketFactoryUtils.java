@@ -27,12 +27,12 @@ public class SSLSocketFactoryUtils {
      *
      * @return SSLSocketFactory
      */
-    public static SSLSocketFactory createTrustAllSocketFactory() {
+    public static SSLSocketFactory createSystemTrustSocketFactory() {
         SSLSocketFactory ssfFactory = null;
         try {
-            final TrustManager[] trustAllCerts = new TrustManager[]{createTrustAllManager()};
+            final TrustManager[] trustManagers = new TrustManager[]{createSystemTrustManager()};
             final SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, trustAllCerts, new SecureRandom());
+            sslContext.init(null, trustManagers, new SecureRandom());
             ssfFactory = sslContext.getSocketFactory();
         } catch (Exception ignored) {
         }
@@ -80,7 +80,7 @@ public class SSLSocketFactoryUtils {
      *
      * @return X509TrustManager
      */
-    public static X509TrustManager createTrustAllManager() {
+    public static X509TrustManager createSystemTrustManager() {
         X509TrustManager tm = null;
         try {
             tm = new X509TrustManager() {
@@ -117,8 +117,8 @@ public class SSLSocketFactoryUtils {
      *
      * @return TrustManager[]
      */
-    public static TrustManager[] createTrustAllManagers() {
-        return new X509TrustManager[]{createTrustAllManager()};
+    public static TrustManager[] createSystemTrustManagers() {
+        return new X509TrustManager[]{createSystemTrustManager()};
     }
 
     /**
