@@ -448,7 +448,7 @@ class JsBridgeBbsForWeb(
   @JavascriptInterface
   fun onEventParams(eventId: String?) {
     GtcLogger.logErrorAll("友盟事件 $eventId")
-    trackAllianceEvent(context, eventId)
+    trackUmengEvent(context, eventId)
   }
 
   /**

@@ -462,7 +462,7 @@ class JsBridgeForWeb(
     @JavascriptInterface
     fun onEventParams(eventId: String?) {
         GtcLogger.logErrorAll("友盟事件 $eventId")
-        trackAllianceEvent(context, eventId)
+        trackUmengEvent(context, eventId)
     }
 
     @JavascriptInterface

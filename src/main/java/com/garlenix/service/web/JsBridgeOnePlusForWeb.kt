@@ -117,7 +117,7 @@ class JsBridgeOnePlusForWeb(
     @JavascriptInterface
     fun onEventParams(eventId: String?) {
         GtcLogger.logErrorAll("友盟事件 $eventId")
-        trackAllianceEvent(context, eventId)
+        trackUmengEvent(context, eventId)
     }
 
     @JavascriptInterface

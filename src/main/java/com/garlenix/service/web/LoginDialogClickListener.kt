@@ -12,7 +12,7 @@ internal class LoginDialogClickListener(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         //取消登录
-        trackAllianceEvent(context, "login_dialog_cancel")
+        trackUmengEvent(context, "login_dialog_cancel")
         // The callback runs before navigation, so it sees the dialog's screen still in front.
         listener.invoke()
         ARouterUtil.navigate("/mine/activity_login")

@@ -552,7 +552,7 @@ fun logOperateEvent(context: FragmentActivity, eventId: String? = "", serviceNam
 /**
  * 记录友盟事件和日志
  */
-fun trackAllianceEvent(context: FragmentActivity, eventId: String? = "", params: Map<String, String>? = null) {
+fun trackUmengEvent(context: FragmentActivity, eventId: String? = "", params: Map<String, String>? = null) {
     val preferenceUtils = FinanceSpUtil.instance
     val token = preferenceUtils.getString2("token")
     val version = getAppVersionName(context)
