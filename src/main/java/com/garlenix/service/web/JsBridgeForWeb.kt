@@ -272,11 +272,11 @@ class JsBridgeForWeb(
     private fun onStorageResult(
         data: String?,
         web: JsBridgeForWeb,
-        agree: Boolean,
-        allAgreed: MutableList<String>,
+        allGranted: Boolean,
+        grantedList: MutableList<String>,
         deniedList: MutableList<String>
     ) {
-        if (agree) {
+        if (allGranted) {
             // 处理已授权的结果
             if (data != null) {
                 val url = data.split(",")
@@ -306,12 +306,12 @@ class JsBridgeForWeb(
                         "取消"
                     )
                 }
-                .request { agree, allAgreed, deniedList ->
+                .request { allGranted, grantedList, deniedList ->
                     onStorageResult(
                         data,
                         this@JsBridgeForWeb,
-                        agree,
-                        allAgreed,
+                        allGranted,
+                        grantedList,
                         deniedList
                     )
                 }

@@ -338,8 +338,8 @@ private fun saveFileWithPermission(data: String?, context: FragmentActivity) {
         filePath: String?,
         activity: FragmentActivity,
         success: Boolean,
-        maybeDenied: List<String>,
-        granted: List<String>
+        grantedList: List<String>,
+        deniedList: List<String>
     ) {
         if (success) {
             val uriOrPath = filePath?.let { saveFileToPublicDir(activity, it.split(",").getOrNull(1)) }
@@ -366,7 +366,7 @@ private fun saveFileWithPermission(data: String?, context: FragmentActivity) {
         PermissionX.init(context)
             .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
             .onForwardToSettings { scope, denied -> showStorageDeniedDialog(scope, denied) }
-            .request { success, maybeDenied, granted -> handlePermissionResult(data, context, success, maybeDenied, granted) }
+            .request { success, grantedList, deniedList -> handlePermissionResult(data, context, success, grantedList, deniedList) }
     }
 }
 
@@ -394,8 +394,8 @@ fun saveImageToAlbum(context: FragmentActivity, data: String?, imgcallBackListen
         filePath: String?,
         activity: FragmentActivity,
         success: Boolean,
-        maybeDenied: List<String>,
-        granted: List<String>
+        grantedList: List<String>,
+        deniedList: List<String>
     ) {
         if (success) {
             val isImage = filePath?.let { saveFileToPublicDir(activity, it.split(",").getOrNull(1)) }
@@ -414,8 +414,8 @@ fun saveImageToAlbum(context: FragmentActivity, data: String?, imgcallBackListen
             }.onForwardToSettings { scope, denied ->
                 showStorageDeniedDialog(scope, denied)
             }
-            .request { success, maybeDenied, granted ->
-                handlePermissionResult(data, context, success, maybeDenied, granted)
+            .request { success, grantedList, deniedList ->
+                handlePermissionResult(data, context, success, grantedList, deniedList)
             }
     }
 }
