@@ -193,7 +193,7 @@ class BelriliaRepo(
     }
 
     override val qrCodeData: SingleLiveData<QRCodeData> get() = _qrCodeData
-    override suspend fun refreshHomeData() {
+    override suspend fun loadQuoteDataInfos() {
         belriliaByapi.queryQuoteDataInfos().awaitResult()
             .onDataSuccess(QuoteListHandler(this@BelriliaRepo))
             .onDataError(NetworkErrorHandler(this@BelriliaRepo))
@@ -203,7 +203,7 @@ class BelriliaRepo(
     override val messageNewData: SingleLiveData<MessageNewData> get() = _messageNewData
     override val homeMsgList: SingleLiveData<HomeMsgList> get() = _homeMsgList
     override val followResult: SingleLiveData<BaseMsg> get() = _followResult
-    override suspend fun clearAllMessages() {
+    override suspend fun loadQuickList() {
         // NoOpThrowableHandler receives failures, so an error here posts nothing and no observer
         // is notified.
         belriliaByapi.getQuickList().awaitResult()
@@ -213,8 +213,8 @@ class BelriliaRepo(
 
     override val quoteList: SingleLiveData<QuoteList> get() = _quoteList
     override val postItemList: SingleLiveData<PostItemList> get() = _postItemList
-    override suspend fun refreshMessages() {
-        // Same endpoint as loadMarketData, but with the filter "0" and last argument 2. Results go
+    override suspend fun loadActiveSubscribe() {
+        // Same endpoint as loadActivityNews, but with the filter "0" and last argument 2. Results go
         // to ActivityCenterDataHandler rather than ActivityCenterListHandler.
         belriliaByapi.onGetActivityCenters("0", 1, 2).awaitResult()
             .onDataSuccess(ActivityCenterDataHandler(this@BelriliaRepo))
@@ -223,7 +223,7 @@ class BelriliaRepo(
 
     override val bannerItemList: SingleLiveData<BannerItemList> get() = _bannerItemList
     override val readResult: SingleLiveData<BaseMsg> get() = _readResult
-    override suspend fun markMessageRead(id: String) {
+    override suspend fun globalSearch(id: String) {
         // The id is sent as the globalSearch argument, and the result is posted through
         // SearchDataListHandler.
         belriliaByapi.globalSearch(id).awaitResult()
@@ -235,14 +235,14 @@ class BelriliaRepo(
     override val feedbackResult: SingleLiveData<BaseMsg> get() = _feedbackResult
     override val collectResult: SingleLiveData<BaseMsg> get() = _collectResult
     override val cancelCollectResult: SingleLiveData<BaseMsg> get() = _cancelCollectResult
-    override suspend fun loadHomeConfig() {
+    override suspend fun loadAppMsgList() {
         belriliaByapi.getAppMsgList().awaitResult()
             .onDataSuccess(HomeMsgHandler(this@BelriliaRepo))
             .onDataError(HomeMsgErrorHandler(this@BelriliaRepo))
     }
 
-    override suspend fun submitQrCodeRequest(data: QRCodeReq) {
-        // submitQrCodeRequest, requestQrCodeLogin, confirmQrCodeLogin and cancelQrCodeLogin send
+    override suspend fun scanSignIn(data: QRCodeReq) {
+        // scanSignIn, requestQrCodeLogin, cancelQrCodeLogin and reportQrCodeScan send
         // the same scanQrCode request. They differ only in their handlers, so the method called
         // decides which LiveData gets the result.
         belriliaUmps.scanQrCode(data.toJsonRequestBody()).awaitResult()
@@ -251,7 +251,7 @@ class BelriliaRepo(
     }
 
     override val commitResult: SingleLiveData<BaseMsg> get() = _commitResult
-    override suspend fun saveSearchKeywords(data: ArrayList<String>) {
+    override suspend fun deleteMessages(data: ArrayList<String>) {
         // The list is serialized to a JSON body as-is. An empty list still sends a request.
         messageService.deleteMessages(data.toJsonRequestBody())
             .awaitResult()
@@ -284,7 +284,7 @@ class BelriliaRepo(
     override val qrCodeLoginResult: SingleLiveData<QRCodeData> get() = _qrCodeLoginResult
     override val signResult: SingleLiveData<BaseMsg> get() = _signResult
     override val messageNewItemList: SingleLiveData<MessageNewItemList> get() = _messageNewItemList
-    override suspend fun clearSearchHistory() {
+    override suspend fun loadQuoteNews() {
         belriliaByapi.onQuoteNews(1, 5).awaitResult()
             .onDataSuccess(QuoteNewsHandler(this@BelriliaRepo))
             .onDataError(ServerErrorMsgHandler(this@BelriliaRepo))
@@ -298,9 +298,9 @@ class BelriliaRepo(
     override val plusAuthData: SingleLiveData<PlusAuthData> get() = _plusAuthData
     /**
      * The error handler is chained before the success handler here. The banner type argument is 0,
-     * while refreshAds passes 1.
+     * while loadAnalyseBanners passes 1.
      */
-    override suspend fun logoutUser() {
+    override suspend fun loadBannerImages() {
         belriliaByapi.onGetBannerImage(0).awaitResult()
             .onDataError(ErrorMsgCallbackF(this@BelriliaRepo))
             .onDataSuccess(BannerListCallback(this@BelriliaRepo))
@@ -310,13 +310,13 @@ class BelriliaRepo(
      * The raw string is sent to loginByToken unchanged, and the result goes to the plus-auth
      * handlers.
      */
-    override suspend fun deleteMessage(data: String) {
+    override suspend fun loginByToken(data: String) {
         onePlusService.loginByToken(data).awaitResult()
             .onDataSuccess(PlusAuthHandler(this@BelriliaRepo))
             .onDataError(PlusErrorHandler(this@BelriliaRepo))
     }
 
-    override suspend fun updateAlias(
+    override suspend fun addSearchRetInfo(
         deviceId: String,
         flag: String
     ) {
@@ -328,7 +328,7 @@ class BelriliaRepo(
 
     override val bindResult: SingleLiveData<BaseMsg> get() = _bindResult
     override val activityCenterRefresh: SingleLiveData<ActivityCenterList> get() = _activityCenterRefresh
-    override suspend fun saveUserProfile(deviceId: String, wxNickName: String) {
+    override suspend fun updateBannerClickNumber(deviceId: String, wxNickName: String) {
         // The constructor takes wxNickName first and deviceId second. Swapping these arguments
         // would still compile.
         val items = BelriliaBannerClickNumerItems(wxNickName, deviceId)
@@ -343,14 +343,14 @@ class BelriliaRepo(
     }
 
     override val unbindResult: SingleLiveData<BaseMsg> get() = _unbindResult
-    override suspend fun followStock(deviceId: String) {
+    override suspend fun setAppDefaultAuth(deviceId: String) {
         belriliaByapi.setAppDefaultAuth(deviceId).awaitResult()
             .onDataSuccess(AnyMsgHandler(this@BelriliaRepo))
             .onDataError(AnyMsgErrorHandler(this@BelriliaRepo))
     }
 
     override val qrCodeScanData: SingleLiveData<QRCodeData> get() = _qrCodeScanData
-    override suspend fun syncAccount() {
+    override suspend fun loadIsActivity() {
         // The request always passes true. NoOpErrorCallback drops failures, so activityVersionData
         // only changes on success.
         belriliaByapi.onGetisativity(true).awaitResult()
@@ -359,13 +359,13 @@ class BelriliaRepo(
     }
 
     override val syncResult: SingleLiveData<BaseMsg> get() = _syncResult
-    override suspend fun refreshStockList() {
+    override suspend fun loadHotPlates() {
         belriliaByapi.queryTickPlatesData().awaitResult()
             .onDataSuccess(SearchHotListHandler(this@BelriliaRepo))
             .onDataError(HotListErrorHandler(this@BelriliaRepo))
     }
 
-    override suspend fun checkUpdate() {
+    override suspend fun loadHomePicInfo() {
         // AdErrorLogger takes no repo reference, so a failure here cannot post to any LiveData.
         belriliaByapi.onGetHomePicinfo().awaitResult()
             .onDataSuccess(AdItemsHandler(this@BelriliaRepo))
@@ -384,7 +384,7 @@ class BelriliaRepo(
 
     override val belriliaAdItems: SingleLiveData<BelriliaAdItems> get() = _belriliaAdItems
     override val adClickResult: SingleLiveData<BaseMsg> get() = _adClickResult
-    override suspend fun addDeviceInfo(data: AddDeviceInfoReq) {
+    override suspend fun deleteDeviceInfo(data: AddDeviceInfoReq) {
         // Sends the request through deleteDeviceInfo, and the result goes to ResultMsgHandler.
         belriliaByapi.deleteDeviceInfo(data.toJsonRequestBody()).awaitResult()
             .onDataSuccess(ResultMsgHandler(this@BelriliaRepo))
@@ -394,15 +394,14 @@ class BelriliaRepo(
     override val bannerItemListRefresh: SingleLiveData<BannerItemList> get() = _bannerItemListRefresh
     override val loadResult: SingleLiveData<BaseMsg> get() = _loadResult
     override val markResult: SingleLiveData<BaseMsg> get() = _markResult
-    override suspend fun removeMessage(deviceId: String) {
+    override suspend fun loadAppUpgradeInfo(deviceId: String) {
         belriliaByapi.onGetAppUpgradeInfo(deviceId).awaitResult()
             .onDataSuccess(LatestVersionHandler(this@BelriliaRepo))
             .onDataError(UnknownErrorHandler(this@BelriliaRepo))
     }
 
-    override suspend fun updateDeviceInfo(data: AddDeviceInfoReq) {
-       // Uses addDeviceInfo, while addDeviceInfo(data) above uses deleteDeviceInfo. Both take the
-       // same request type but report to different handlers.
+    override suspend fun addDeviceInfo(data: AddDeviceInfoReq) {
+       // Takes the same request type as deleteDeviceInfo above but reports to different handlers.
        belriliaByapi.addDeviceInfo(data.toJsonRequestBody()).awaitResult()
             .onDataSuccess(DeviceInfoResultHandler(this@BelriliaRepo))
             .onDataError(DeviceInfoErrorHandler(this@BelriliaRepo))
@@ -410,7 +409,7 @@ class BelriliaRepo(
 
     override val notifyResult: SingleLiveData<BaseMsg> get() = _notifyResult
     override val openResult: SingleLiveData<BaseMsg> get() = _openResult
-    override suspend fun clearMessageCount() {
+    override suspend fun loadHomePosts() {
         belriliaBBsHome.getposts().awaitResult().onDataSuccess(HomePostsHandler(this@BelriliaRepo))
             .onDataError(NetworkErrorHandler2(this@BelriliaRepo))
     }
@@ -421,22 +420,22 @@ class BelriliaRepo(
     }
 
     override val pushResult: SingleLiveData<BaseMsg> get() = _pushResult
-    override suspend fun loadNewsList() {
+    override suspend fun loadSearchHotTips() {
         // IgnoreBannerError is a shared object with no repo reference, so failed loads leave the
         // LiveData unchanged.
         belriliaByapi.searchHotTips().awaitResult().onDataSuccess(StringListHandler(this@BelriliaRepo))
             .onDataError(IgnoreBannerError.INSTANCE)
     }
 
-    override suspend fun confirmQrCodeLogin(data: QRCodeReq) {
+    override suspend fun cancelQrCodeLogin(data: QRCodeReq) {
         // Same scanQrCode request as the other QR methods. The success goes to QrCodeCallbackA.
         belriliaUmps.scanQrCode(data.toJsonRequestBody()).awaitResult()
             .onDataSuccess(QrCodeCallbackA(this@BelriliaRepo))
             .onDataError(ErrorMsgCallbackD(this@BelriliaRepo))
     }
 
-    override suspend fun loadMarketData() {
-        // Same endpoint as refreshMessages, with the filter "-1,-2,-3" and last argument 3. The
+    override suspend fun loadActivityNews() {
+        // Same endpoint as loadActiveSubscribe, with the filter "-1,-2,-3" and last argument 3. The
         // first argument is a comma-joined string, not a list.
         belriliaByapi.onGetActivityCenters("-1,-2,-3", 1, 3).awaitResult().onDataSuccess(ActivityCenterListHandler(this@BelriliaRepo))
             .onDataError(MainErrorHandler(this@BelriliaRepo))
@@ -468,13 +467,13 @@ class BelriliaRepo(
             .onDataError(MessageErrorHandler2(this@BelriliaRepo))
     }
 
-    override suspend fun refreshQuickItems() {
+    override suspend fun loadAppShortcuts() {
         belriliaByapi.getAppShortcuts().awaitResult()
             .onDataSuccess(ShortcutsCallback(this@BelriliaRepo))
             .onDataError(ErrorMsgCallbackC(this@BelriliaRepo))
     }
 
-    override suspend fun cancelQrCodeLogin(data: QRCodeReq) {
+    override suspend fun reportQrCodeScan(data: QRCodeReq) {
         // Same scanQrCode request as the other QR methods. Success and failure go to the
         // cancel-specific handlers.
         belriliaUmps.scanQrCode(data.toJsonRequestBody()).awaitResult()
@@ -482,7 +481,7 @@ class BelriliaRepo(
             .onDataError(QrCodeCancelErrorHandler(this@BelriliaRepo))
     }
 
-    override suspend fun reloadConfig() {
+    override suspend fun loadMessageTypeCountIds() {
         // Always sends an empty indexs and false, so this call takes no input from its caller.
         messageService.onGetMessageTypeCountIDs("", false)
             .awaitResult()
@@ -509,10 +508,10 @@ class BelriliaRepo(
     }
 
     /**
-     * The error handler is chained before the success handler, as in logoutUser. The banner type
+     * The error handler is chained before the success handler, as in loadBannerImages. The banner type
      * argument is 1, and results go to the refresh handlers.
      */
-    override suspend fun refreshAds() {
+    override suspend fun loadAnalyseBanners() {
         belriliaByapi.onGetBannerImage(1).awaitResult()
             .onDataError(BannerErrorHandler(this@BelriliaRepo))
             .onDataSuccess(BannerListHandler(this@BelriliaRepo))

@@ -34,13 +34,13 @@ import kotlinx.coroutines.flow.Flow
  * value.
  */
 interface IBelriliaRepo {
-  suspend fun refreshAds()
+  suspend fun loadAnalyseBanners()
   /**
    * indexs defaults to empty, so callers that pass only msgType send an empty string for it.
    */
   suspend fun onGetMessages(msgType: String, indexs: String = ""): Flow<PagingData<MessageDataItem>>
   suspend fun getMessageNewItemsPaged(messageType: String): Flow<PagingData<MessageNewItem>>
-  suspend fun refreshMessages()
+  suspend fun loadActiveSubscribe()
   /**
    * isHide defaults to true, so a call with only msgType and msgId passes true.
    */
@@ -64,49 +64,49 @@ interface IBelriliaRepo {
    * state is the size and defaults to 20, matching onGetNewsMessage.
    */
   suspend fun onGetNewsMessageById(msgType: String, id: String, state: Int = 20)
-  suspend fun followStock(deviceId: String)
-  suspend fun refreshHomeData()
-  suspend fun refreshQuickItems()
-  suspend fun loadNewsList()
-  suspend fun refreshStockList()
-  suspend fun syncAccount()
+  suspend fun setAppDefaultAuth(deviceId: String)
+  suspend fun loadQuoteDataInfos()
+  suspend fun loadAppShortcuts()
+  suspend fun loadSearchHotTips()
+  suspend fun loadHotPlates()
+  suspend fun loadIsActivity()
 
-  suspend fun updateAlias(
+  suspend fun addSearchRetInfo(
     deviceId: String,
     flag: String,
   )
 
-  suspend fun loadHomeConfig()
-  suspend fun loadMarketData()
+  suspend fun loadAppMsgList()
+  suspend fun loadActivityNews()
   /**
    * The four QR-login calls share one QRCodeReq type, and their results are published on the
    * QRCodeData fields.
    */
-  suspend fun submitQrCodeRequest(data: QRCodeReq)
+  suspend fun scanSignIn(data: QRCodeReq)
   suspend fun requestQrCodeLogin(req: QRCodeReq)
-  suspend fun confirmQrCodeLogin(data: QRCodeReq)
   suspend fun cancelQrCodeLogin(data: QRCodeReq)
-  suspend fun checkUpdate()
-  suspend fun clearMessageCount()
-  suspend fun removeMessage(deviceId: String)
+  suspend fun reportQrCodeScan(data: QRCodeReq)
+  suspend fun loadHomePicInfo()
+  suspend fun loadHomePosts()
+  suspend fun loadAppUpgradeInfo(deviceId: String)
+  suspend fun deleteDeviceInfo(data: AddDeviceInfoReq)
   suspend fun addDeviceInfo(data: AddDeviceInfoReq)
-  suspend fun updateDeviceInfo(data: AddDeviceInfoReq)
-  suspend fun logoutUser()
-  suspend fun deleteMessage(data: String)
+  suspend fun loadBannerImages()
+  suspend fun loginByToken(data: String)
   /**
    * Takes the whole list as an ArrayList.
    */
-  suspend fun saveSearchKeywords(data: ArrayList<String>)
-  suspend fun clearSearchHistory()
-  suspend fun reloadConfig()
+  suspend fun deleteMessages(data: ArrayList<String>)
+  suspend fun loadQuoteNews()
+  suspend fun loadMessageTypeCountIds()
 
-  suspend fun saveUserProfile(
+  suspend fun updateBannerClickNumber(
     deviceId: String,
     wxNickName: String,
   )
 
-  suspend fun clearAllMessages()
-  suspend fun markMessageRead(id: String)
+  suspend fun loadQuickList()
+  suspend fun globalSearch(id: String)
 
   /**
    * SingleLiveData fields, one per call outcome; many share the BaseMsg type, so observers tell

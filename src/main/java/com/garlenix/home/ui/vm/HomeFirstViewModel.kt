@@ -148,43 +148,43 @@ class HomeFirstViewModel(
      * name, decides which stream gets the result.
      */
     fun onGetHomePicinfo() = serverAwait() {
-        belriliaRepo.checkUpdate()
+        belriliaRepo.loadHomePicInfo()
     }
 
     fun onGetPosts() = serverAwait() {
-        belriliaRepo.clearMessageCount()
+        belriliaRepo.loadHomePosts()
     }
 
     fun onGetAppVersion(version: String) = serverAwait() {
-        belriliaRepo.removeMessage(version)
+        belriliaRepo.loadAppUpgradeInfo(version)
     }
 
     fun onGetBannerImages() = serverAwait() {
-        belriliaRepo.logoutUser()
+        belriliaRepo.loadBannerImages()
     }
 
     fun onGetquickList() = serverAwait() {
-        belriliaRepo.clearAllMessages()
+        belriliaRepo.loadQuickList()
     }
 
     fun onGetActiveSubscribe() = serverAwait() {
-        belriliaRepo.refreshMessages()
+        belriliaRepo.loadActiveSubscribe()
     }
 
     fun onGetActivityNews() = serverAwait() {
-        belriliaRepo.loadMarketData()
+        belriliaRepo.loadActivityNews()
     }
 
     fun onQuoteNews() = serverAwait() {
-        belriliaRepo.clearSearchHistory()
+        belriliaRepo.loadQuoteNews()
     }
 
     fun onQuoteDataInfos() = serverAwait() {
-        belriliaRepo.refreshHomeData()
+        belriliaRepo.loadQuoteDataInfos()
     }
 
     fun onSearchhottips() = serverAwait() {
-        belriliaRepo.loadNewsList()
+        belriliaRepo.loadSearchHotTips()
     }
 
     /**
@@ -208,7 +208,7 @@ class HomeFirstViewModel(
         // and the current qrLocation, so the original is left unchanged.
         qrCodeReq.get()?.let {
             _showLoading.value = true
-            belriliaRepo.confirmQrCodeLogin(it.copy(Status = 2, ScanAddress = qrLocation.get()))
+            belriliaRepo.cancelQrCodeLogin(it.copy(Status = 2, ScanAddress = qrLocation.get()))
         }
     }
 
@@ -228,12 +228,12 @@ class HomeFirstViewModel(
             // Action 1 is sent here, the same action onScanSignIn uses.
             val req = it.copy(Status = 1, ScanAddress = qrLocation.get())
             GtcLogger.log("扫码成功-> $req")
-            belriliaRepo.cancelQrCodeLogin(req)
+            belriliaRepo.reportQrCodeScan(req)
         }
     }
 
     fun onGetisativity() = serverAwait() {
-        belriliaRepo.syncAccount()
+        belriliaRepo.loadIsActivity()
     }
 
     fun onStartScan() = serverAwait() {
@@ -257,7 +257,7 @@ class HomeFirstViewModel(
             // The loading flag is set inside the serverAwait block, whereas onSetAppAuth sets it
             // before the block starts.
             _showLoading.value = true
-            belriliaRepo.submitQrCodeRequest(req)
+            belriliaRepo.scanSignIn(req)
         }
     }
 
@@ -266,8 +266,8 @@ class HomeFirstViewModel(
         serverAwait() {
             val gtiCode = FinanceSpUtil.getString("token", "")
             // getString may return null here, so the value falls back to an empty string before
-            // followStock is called.
-            belriliaRepo.followStock(gtiCode ?: "")
+            // setAppDefaultAuth is called.
+            belriliaRepo.setAppDefaultAuth(gtiCode ?: "")
         }
     }
 }

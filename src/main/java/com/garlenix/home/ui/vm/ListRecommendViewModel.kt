@@ -46,7 +46,7 @@ class ListRecommendViewModel constructor(
 
     fun getBanners() {
         serverAwait {
-            belriliaRep.refreshAds()
+            belriliaRep.loadAnalyseBanners()
         }
     }
 

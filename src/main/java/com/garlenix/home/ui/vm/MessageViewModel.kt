@@ -52,13 +52,12 @@ class MessageViewModel(
         if (deviceToken == null) return
         serverAwait {
             var req = AddDeviceInfoReq(deviceToken, "Android", belriliaUserId)
-            belriliaRepo.updateDeviceInfo(req)
+            belriliaRepo.addDeviceInfo(req)
         }
     }
 
     /**
-     * Despite its name, this builds the same request as onAddDeviceInfo but sends it through
-     * addDeviceInfo instead of updateDeviceInfo.
+     * Builds the same request as onAddDeviceInfo but sends it through deleteDeviceInfo.
      */
     fun onDeleteDeviceInfo() {
         val deviceToken = FinanceSpUtil.instance.getString("um_device_token", "")
@@ -66,7 +65,7 @@ class MessageViewModel(
         if (deviceToken == null) return
         serverAwait {
             var req = AddDeviceInfoReq(deviceToken, "Android", belriliaUserId)
-            belriliaRepo.addDeviceInfo(req)
+            belriliaRepo.deleteDeviceInfo(req)
         }
     }
 
@@ -156,13 +155,13 @@ class MessageViewModel(
 
     fun onGetMessageTypeCountIDs() {
         serverAwait {
-            belriliaRepo.reloadConfig()
+            belriliaRepo.loadMessageTypeCountIds()
         }
     }
 
     fun onDeleteNewsByIds(ids: ArrayList<String>) {
         serverAwait {
-            belriliaRepo.saveSearchKeywords(ids)
+            belriliaRepo.deleteMessages(ids)
         }
     }
 

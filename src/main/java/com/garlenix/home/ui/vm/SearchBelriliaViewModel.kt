@@ -44,14 +44,14 @@ class SearchBelriliaViewModel(
 
     fun onAddseoretinfo(title: String, type: String) {
         serverAwait {
-            belriliaRepo.updateAlias(title, type)
+            belriliaRepo.addSearchRetInfo(title, type)
         }
     }
 
 
     fun onAppShortcuts() {
         serverAwait {
-            belriliaRepo.refreshQuickItems()
+            belriliaRepo.loadAppShortcuts()
         }
     }
 
@@ -108,13 +108,13 @@ class SearchBelriliaViewModel(
 
             // The repository call runs after the log write finishes or fails, so a failed log
             // write never blocks the search.
-            belriliaRepo.markMessageRead(keyword)
+            belriliaRepo.globalSearch(keyword)
         }
     }
 
     fun onQueryHotMarket() {
         serverAwait {
-            belriliaRepo.refreshStockList()
+            belriliaRepo.loadHotPlates()
         }
     }
 
