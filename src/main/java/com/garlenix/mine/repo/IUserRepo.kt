@@ -57,8 +57,8 @@ import java.io.File
  * that field rather than reading a return value.
  */
 interface IUserRepo {
-    suspend fun registerDevice(deviceInfo: AddDeviceInfoReq)
-    suspend fun updateNickname(unionId: String, openId: String)
+    suspend fun deleteDeviceInfo(deviceInfo: AddDeviceInfoReq)
+    suspend fun bindWechat(unionId: String, openId: String)
     suspend fun deleteReply(nick: String, uri: String = "")
     /**
      * Paging calls are suspend and return a Flow. The Flow is cold, so each collector starts its
@@ -69,7 +69,7 @@ interface IUserRepo {
     suspend fun getCompanyNewsSearchPaging(keyword: String): Flow<PagingData<CompanyNewsItem>>
     suspend fun getCompanyNewsPaging(keyword: String): Flow<PagingData<CompanyNewsItem>>
     suspend fun getPostsSearchPaging(id: String): Flow<PagingData<PostsItem>>
-    suspend fun logoutRemote()
+    suspend fun loadCompareHistory()
     suspend fun getOrderPaging(name: String): Flow<PagingData<OrderItem>>
     suspend fun getNewsRecordsPaging(): Flow<PagingData<NewsRecord>>
     suspend fun updateUserInfo(token: String, userInfo: UpdateUserReq)
@@ -77,11 +77,11 @@ interface IUserRepo {
     suspend fun updateUserLevel(pageNum: Int, pageSize: Int)
     suspend fun cancelUser(userCancel: UserCancelReq)
     suspend fun bindPhoneCode(qqId: String, token: String)
-    suspend fun checkCodeValid(userId: String, code: String)
+    suspend fun searchWaitingOrders(userId: String, code: String)
     suspend fun saveUserPreference(token: String, avatar: String, id: Int, userId: Int)
-    suspend fun bindSms(code: String, uniqueId: String)
-    suspend fun setUserRank(uid: String, page: Int, size: Int)
-    suspend fun resetPhoneNumber(head: String, commonMsg: String, serial: String)
+    suspend fun checkUserPassword(code: String, uniqueId: String)
+    suspend fun loadMyPosts(uid: String, page: Int, size: Int)
+    suspend fun bindQq(head: String, commonMsg: String, serial: String)
     suspend fun resetPassword(userName: String,newPwd: String)
     suspend fun updateUserProfile(
         token: String,
@@ -91,8 +91,8 @@ interface IUserRepo {
         type: String,
         title: String
     )
-    suspend fun checkUserExists(userId: String)
-    suspend fun checkPassword(uri: String)
+    suspend fun markCouponsRead(userId: String)
+    suspend fun loadCompanyNewsDetail(uri: String)
     // ---------- 登录注册 ----------
     suspend fun register(body: RegisterBody)
     suspend fun loginByAuthCode(req: LoginAuthCodeReq)
@@ -113,7 +113,7 @@ interface IUserRepo {
     fun getAuthState(): LiveData<Any>
     fun getUmpsUser(): SingleLiveData<UmpsUser>
     suspend fun checkPhoneCodeExists(isExistPhonecodeReq: IsExistPhonecodeReq)
-    suspend fun requestPhoneUnbind(phone: String)
+    suspend fun loadLatestVersion(phone: String)
     fun getBindResult(): SingleLiveData<BaseMsg>
     fun getLatestVersion(): SingleLiveData<LatestVersion>
     fun getBaseMsgLive(): LiveData<BaseMsg>
@@ -143,18 +143,18 @@ interface IUserRepo {
     suspend fun sendRegisterCode(id: String, code: String = "1")
     fun getPackageItemList(): SingleLiveData<PackageItemList>
     fun getCommitResult(): SingleLiveData<BaseMsg>
-    suspend fun clearLocalCache()
+    suspend fun loadRemainder()
     fun getCouponInfo(): SingleLiveData<CouponInfo>
-    suspend fun requestEmailCode(email: String)
-    suspend fun sendEmailVerify(usercode: String)
+    suspend fun repayOrderWx(email: String)
+    suspend fun loadUseLogsByPrice(usercode: String)
     fun getRemainder(): SingleLiveData<Remainder>
     fun getSaveResult(): SingleLiveData<BaseMsg>
-    suspend fun bindEmail(newsId: String)
+    suspend fun loadPolicyDetail(newsId: String)
     fun getFollowResult(): SingleLiveData<BaseMsg>
     fun getUnfollowResult(): SingleLiveData<BaseMsg>
     suspend fun sendPhoneCode(phone: String)
     fun getAuthStateLive(): LiveData<Any>
-    suspend fun updatePhoneNumber(orderNumber: String, phone: String)
+    suspend fun completeOrder(orderNumber: String, phone: String)
     fun getSignResult(): SingleLiveData<BaseMsg>
     fun getBindInfo(): SingleLiveData<BindInfo>
     suspend fun requestUserData(value: String)
@@ -194,7 +194,7 @@ interface IUserRepo {
     suspend fun checkUpgrade()
     fun getBindInfoLive(): SingleLiveData<BindInfo>
     fun getPayItemLiveData(): SingleLiveData<PayItem>
-    suspend fun syncData()
+    suspend fun loadFinanceNews()
     fun getUpgradeResult(): SingleLiveData<BaseMsg>
     fun getDeleteAccountResult(): SingleLiveData<BaseMsg>
     suspend fun addFavorites(userId: String, itemId: String)
@@ -205,16 +205,16 @@ interface IUserRepo {
     fun getActivityVersion(): SingleLiveData<GetActivityVersion>
     suspend fun deleteFavorites(dataCode: String, appCode: String)
     fun getUseLogList(): SingleLiveData<UseLogList>
-    suspend fun requestCancelCode(appCode: String)
+    suspend fun logoutUpms(appCode: String)
     fun getPurchaseResult(): SingleLiveData<BaseMsg>
     fun getCompareItemList(): LiveData<CompareItemList>
     fun getLikeResult(): SingleLiveData<BaseMsg>
-    suspend fun sendFeedbackCode(appCode: String)
+    suspend fun repayOrderAlipay(appCode: String)
     fun getNewsItem(): SingleLiveData<NewsItem>
-    suspend fun unregisterPush()
+    suspend fun loadAgreementUrl()
     fun getPushResult(): SingleLiveData<BaseMsg>
     fun getScoreResult(): SingleLiveData<BaseMsg>
-    suspend fun refreshUserInfo()
+    suspend fun loadCancellationModel()
     fun getWithdrawResult(): SingleLiveData<BaseMsg>
     fun getTransferResult(): SingleLiveData<BaseMsg>
     fun getExchangeResult(): SingleLiveData<BaseMsg>
@@ -237,19 +237,19 @@ interface IUserRepo {
         orderType: String
         )
     suspend fun syncBindStatus()
-    suspend fun resetSettings()
+    suspend fun loadYueAuth()
     suspend fun setPostShield(userId: String, postId: String, shield: Boolean = true)
     suspend fun checkLoginStatus()
     suspend fun requestFollow(userId: String)
-    suspend fun cancelFollow(userId: String)
+    suspend fun queryUserBindingInfo(userId: String)
     suspend fun requestPhoneVerify(openId: String)
-    suspend fun unlinkAccount()
+    suspend fun loadBuyLogs()
     suspend fun sendChangePasswordCode(mobile: String, code: String = "2")
-    suspend fun sendPhoneBind(nick: String, uri: String)
-    suspend fun submitFeedback(nick: String, uri: String)
-    suspend fun submitReport(nick: String, uri: String)
+    suspend fun updateBbsNick(nick: String, uri: String)
+    suspend fun unfavoritePost(nick: String, uri: String)
+    suspend fun searchFinishedOrders(nick: String, uri: String)
     val dataLive: SingleLiveData<Any>
-    suspend fun requestEmailCheck(code: String)
+    suspend fun loadIntegral(code: String)
     val remindResult: SingleLiveData<BaseMsg>
     val hideResult: SingleLiveData<BaseMsg>
     val closeResult: SingleLiveData<BaseMsg>
@@ -269,14 +269,14 @@ interface IUserRepo {
     fun getCollectResult(): SingleLiveData<BaseMsg>
     fun getNewsDetail(): SingleLiveData<CompanyNewsDetail>
     suspend fun markMessageRead(id: Long)
-    suspend fun changePhoneNumber(status: String, searchKey: String)
+    suspend fun searchTempOrders(status: String, searchKey: String)
     suspend fun registerUser(body: RegisterBody)
     suspend fun sendLogoutCode(phone: String, code: String = "5")
-    suspend fun deactivateAccount(phone: String)
-    suspend fun loginWithAuthCode(req: LoginAuthCodeReq)
+    suspend fun sendBindPhoneCode(phone: String)
+    suspend fun loginByPassword(req: LoginAuthCodeReq)
     suspend fun checkNicknameAvailable(token: String)
     suspend fun receiveCoupons(token: String)
     fun getCancelResult(): SingleLiveData<BaseMsg>
-    suspend fun bindThirdParty(token: String, tid: String)
+    suspend fun favoritePost(token: String, tid: String)
     suspend fun setPostReplysShield(token: String, tid: String, pid: String)
 }

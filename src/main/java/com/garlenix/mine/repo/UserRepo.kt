@@ -596,7 +596,7 @@ class UserRepo(
 
 
     /** 更新用户 */
-    override suspend fun updateNickname(unionId: String, openId: String) {
+    override suspend fun bindWechat(unionId: String, openId: String) {
         // The handlers receive this repo so they can post into its private LiveData fields. The
         // outcome surfaces only through those fields, because the function itself returns Unit.
         val call = belriliaUserService.bindWechat(unionId, openId)
@@ -624,7 +624,7 @@ class UserRepo(
         awaitResult(call).onDataSuccess(StatusResultHandler(this)).onDataError(PhoneExistenceErrorCallback(this))
     }
 
-    override suspend fun requestPhoneUnbind(phone: String) {
+    override suspend fun loadLatestVersion(phone: String) {
         // The phone argument goes to onGetAppUpgradeInfo, and success feeds LatestVersionCallback.
         // Observers of the latest-version channel, not an unbind channel, receive the result.
         val call = belriliaUserService.onGetAppUpgradeInfo(phone)
@@ -825,7 +825,7 @@ class UserRepo(
 
     override fun getCommitResult() = baseMsgE1
 
-    override suspend fun clearLocalCache() {
+    override suspend fun loadRemainder() {
         // The call and its handlers run to completion within this suspend function, so the caller
         // resumes only after a handler has run.
         userReqService.getRemainder().awaitResult()
@@ -845,7 +845,7 @@ class UserRepo(
         }.flow
     }
 
-    override suspend fun setUserRank(uid: String, page: Int, size: Int) {
+    override suspend fun loadMyPosts(uid: String, page: Int, size: Int) {
         // Only page and size reach the service. The uid argument is not forwarded.
         belriliaBbsService.getMyPosts(page, size).awaitResult()
             .onDataSuccess(FavoritesSuccessHandler(userRepo = this))
@@ -855,13 +855,13 @@ class UserRepo(
 
     override fun getCouponInfo() = couponInfo2
 
-    override suspend fun requestEmailCode(email: String) {
+    override suspend fun repayOrderWx(email: String) {
         userReqService.onRepayOrderWx(email).awaitResult()
             .onDataSuccess(PayItemCallback(this))
             .onDataError(FailureMsgCallback(this))
     }
 
-    override suspend fun sendEmailVerify(usercode: String) {
+    override suspend fun loadUseLogsByPrice(usercode: String) {
         userReqService.getUseLogs(usercode).awaitResult()
             .onDataSuccess(UseLogListCallback(this))
             .onDataError(UseLogErrorCallback(this))
@@ -871,7 +871,7 @@ class UserRepo(
 
     override fun getSaveResult() = baseMsgD0
 
-    override suspend fun bindEmail(newsId: String) {
+    override suspend fun loadPolicyDetail(newsId: String) {
         userReqService.getCompanyNewsDetail(newsId).awaitResult()
             .onDataSuccess(CompanyNewsSuccessHandler(this))
             .onDataError(NewsShareErrorHandler(this))
@@ -896,7 +896,7 @@ class UserRepo(
         return deleteResult2
     }
 
-    override suspend fun updatePhoneNumber(orderNumber: String, phone: String) {
+    override suspend fun completeOrder(orderNumber: String, phone: String) {
         belriliaUserService.orderComplete(orderNumber, phone).awaitResult()
             .onDataSuccess(StoreOrderCompleteHandler(this))
             .onDataError(StoreOrderResultErrorHandler(this))
@@ -1048,9 +1048,8 @@ class UserRepo(
 
     private val actionMsgLiveData = SingleLiveData<BaseMsg>()
 
-    override suspend fun checkCodeValid(userId: String, code: String) {
-        // Despite the method name, this runs the order search of the unpaid tab, with the code
-        // passed as the search argument; its list and its failures have streams of their own,
+    override suspend fun searchWaitingOrders(userId: String, code: String) {
+        // The order search of the unpaid tab, with the code passed as the search argument; its list and its failures have streams of their own,
         // since the other tabs' lists are shown beside it.
         userReqService.searchOrders(userId, code)
             .awaitResult()
@@ -1188,13 +1187,13 @@ class UserRepo(
         }
     }
 
-    override suspend fun resetPhoneNumber(head: String, commonMsg: String, serial: String) {
+    override suspend fun bindQq(head: String, commonMsg: String, serial: String) {
         val callStateDeferred = belriliaUserService.bindQq(head, commonMsg, serial).awaitResult()
 
         callStateDeferred.onDataSuccess(BindResultHandler(this)).onDataError(ThrowableLinkErrorHandler(this))
     }
 
-    override suspend fun logoutRemote() {
+    override suspend fun loadCompareHistory() {
         val callStateDeferred = userReqService.getCompareHistory().awaitResult()
 
         // Errors go to logoutResult, which getSubmitResult returns. The list goes to
@@ -1229,21 +1228,21 @@ class UserRepo(
         return payItem
     }
 
-    override suspend fun syncData() {
+    override suspend fun loadFinanceNews() {
         val callStateDeferred = userReqService.getQuickNews().awaitResult()
 
         callStateDeferred.onDataSuccess(FinanceNewsCallback(this)).onDataError(ThrowableErrorMsgHandler(this))
     }
 
     /**
-     * Returns logoutResult, which only logoutRemote writes, and only on error.
+     * Returns logoutResult, which only loadCompareHistory writes, and only on error.
      */
     override fun getUpgradeResult(): SingleLiveData<BaseMsg> {
         return logoutResult
     }
 
     /**
-     * Fed by registerDevice (as newsFavResult): the device's removal when the user logs out.
+     * Fed by deleteDeviceInfo (as newsFavResult): the device's removal when the user logs out.
      */
     override fun getDeleteAccountResult(): SingleLiveData<BaseMsg> {
         return accountResult2
@@ -1289,7 +1288,7 @@ class UserRepo(
         }
     }
 
-    override suspend fun checkUserExists(userId: String) {
+    override suspend fun markCouponsRead(userId: String) {
         val callStateDeferred = belriliaUserService.updateMyNewReceiveCouponsByRead(userId).awaitResult()
 
         // The coupon info read back goes to couponInfo2, the stream getCouponInfo hands out.
@@ -1322,7 +1321,7 @@ class UserRepo(
 
     private val replyResult = SingleLiveData<BaseMsg>()
 
-    override suspend fun bindSms(code: String, uniqueId: String) {
+    override suspend fun checkUserPassword(code: String, uniqueId: String) {
         // The SMS code and unique id go to the password check, and the outcome is routed to the
         // Belrilia status handlers.
         val response = belriliaUpmsService.checkUserPassword(code, uniqueId)
@@ -1339,7 +1338,7 @@ class UserRepo(
 
     override fun getUseLogList() = useLogs
 
-    override suspend fun requestCancelCode(appCode: String) {
+    override suspend fun logoutUpms(appCode: String) {
         val response = belriliaUpmsService.logout(appCode)
         // Both the success and the error path report through the Boolean handlers, so observers
         // see one kind of result either way.
@@ -1350,7 +1349,7 @@ class UserRepo(
 
     override fun getCompareItemList(): LiveData<CompareItemList> = compareItemList
 
-    override suspend fun registerDevice(deviceInfo: AddDeviceInfoReq) {
+    override suspend fun deleteDeviceInfo(deviceInfo: AddDeviceInfoReq) {
         // This posts the request body to the device-removal endpoint, not the add endpoint used by
         // uploadDeviceInfo, so both calls share one request shape but reach different services.
         val response = belriliaUserService.deleteDeviceInfo(deviceInfo.toJsonRequestBody())
@@ -1359,7 +1358,7 @@ class UserRepo(
 
     override fun getLikeResult() = likeResult
 
-    override suspend fun sendFeedbackCode(appCode: String) {
+    override suspend fun repayOrderAlipay(appCode: String) {
         // The app code goes to the Alipay repayment request; its outcome reaches observers only
         // through the holder that AlipayItemHandler updates.
         val response = userReqService.onRepayOrderAlipay(appCode)
@@ -1368,9 +1367,8 @@ class UserRepo(
 
     override fun getNewsItem() = newsItem
 
-    override suspend fun unregisterPush() {
-        // No argument is sent; the agreement request's result is handed to the agreement handlers
-        // regardless of the push naming.
+    override suspend fun loadAgreementUrl() {
+        // No argument is sent; the agreement request's result is handed to the agreement handlers.
         val response = userReqService.getAgreementUrl()
         response.awaitResult().onDataSuccess(AgreementSuccessHandler(this)).onDataError(SendCodeErrorHandler(this))
     }
@@ -1383,7 +1381,7 @@ class UserRepo(
 
     override fun getScoreResult() = realNameResult
 
-    override suspend fun refreshUserInfo() {
+    override suspend fun loadCancellationModel() {
         // The result is delivered through DataResultHandler rather than returned, so callers must
         // observe a holder to see it.
         val response = userReqService.getUserCancellationModel()
@@ -1490,7 +1488,7 @@ class UserRepo(
         ).onDataError(PackageListErrorCallback(this))
     }
 
-    override suspend fun resetSettings() {
+    override suspend fun loadYueAuth() {
         // Errors are passed to a no-op handler, so a failed request leaves observers unchanged and
         // reports nothing.
         onePlusService2.getYueAuthData().awaitResult().onDataSuccess(
@@ -1544,7 +1542,7 @@ class UserRepo(
             .onDataError(GroupErrorCallback(this))
     }
 
-    override suspend fun cancelFollow(userId: String) {
+    override suspend fun queryUserBindingInfo(userId: String) {
         belriliaUserService.queryUserBindingInfo(userId)
             .awaitResult()
             .onDataSuccess(BindInfoCallback2(this))
@@ -1558,7 +1556,7 @@ class UserRepo(
             .onDataError(LatestVersionErrorHandler(this))
     }
 
-    override suspend fun unlinkAccount() {
+    override suspend fun loadBuyLogs() {
         userReqService.getBuyLogs()
             .awaitResult()
             .onDataSuccess(BuyLogsResultHandler(this))
@@ -1589,13 +1587,13 @@ class UserRepo(
      * The nick argument is not used; only uri reaches updateNick. Success and error both go to
      * handlers that post to this repository.
      */
-    override suspend fun sendPhoneBind(nick: String, uri: String) {
+    override suspend fun updateBbsNick(nick: String, uri: String) {
         val call = belriliaBbsService.updateNick(uri)
         val result = call.awaitResult()
         result.onDataSuccess (BBsBaseResultHandler(this)).onDataError (CollectErrorCallback(this))
     }
 
-    override suspend fun submitFeedback(nick: String, uri: String) {
+    override suspend fun unfavoritePost(nick: String, uri: String) {
         // The second argument is false on every call from here, so this request always runs with
         // that flag set to false.
         val call = belriliaBbsService.onSetFavorites(uri, false)
@@ -1605,7 +1603,7 @@ class UserRepo(
 
 
 
-    override suspend fun submitReport(nick: String, uri: String) {
+    override suspend fun searchFinishedOrders(nick: String, uri: String) {
         // Both arguments are passed on in order, nick then uri.
         val call = userReqService.searchOrders(nick, uri)
         val result = call.awaitResult()
@@ -1622,7 +1620,7 @@ class UserRepo(
      * Errors go to NoOpErrorCallback, so a failed request posts nothing and observers of the
      * success result see no update.
      */
-    override suspend fun requestEmailCheck(code: String) {
+    override suspend fun loadIntegral(code: String) {
         val call = integralService.getIntegroReduce(code)
         val result = call.awaitResult()
         result
@@ -1721,7 +1719,7 @@ class UserRepo(
             return balanceMsg
         }
 
-    override suspend fun checkPassword(uri: String) {
+    override suspend fun loadCompanyNewsDetail(uri: String) {
         val call = userReqService.getCompanyNewsDetail(uri)
         val result = call.awaitResult()
         result.onDataSuccess(CompanyNewsDetailHandler(this))
@@ -1813,7 +1811,7 @@ class UserRepo(
     }
 
     /** Searches the orders by state and keyword; the list goes to getPendingOrders. */
-    override suspend fun changePhoneNumber(status: String, searchKey: String) {
+    override suspend fun searchTempOrders(status: String, searchKey: String) {
         userReqService.searchOrders(status, searchKey).awaitResult()
             .onDataSuccess(OrderItemListCallback(this))
             .onDataError { entryMsg.value = BaseMsg(-101, it.message) }
@@ -1834,14 +1832,14 @@ class UserRepo(
     }
 
     /** Sends the code for binding a WeChat or QQ sign-in to the phone; the outcome goes to getReportResult. */
-    override suspend fun deactivateAccount(phone: String) {
+    override suspend fun sendBindPhoneCode(phone: String) {
         belriliaUserService.sendPhoneCode(phone).awaitResult()
             .onDataSuccess(SendPhoneCodeBindHandler(this))
             .onDataError(SendPhoneCodeErrorHandler(this))
     }
 
     /** Logs in with the phone and password; the user goes to getLoginAppUser. */
-    override suspend fun loginWithAuthCode(req: LoginAuthCodeReq) {
+    override suspend fun loginByPassword(req: LoginAuthCodeReq) {
         belriliaUserService.loginByPassword(req.toJsonRequestBody()).awaitResult()
             .onDataSuccess(LoginSuccessHandler(this))
             .onDataError(StringifiedErrorHandler(this))
@@ -1864,7 +1862,7 @@ class UserRepo(
     override fun getCancelResult(): SingleLiveData<BaseMsg> = feedbackSubmitResult
 
     /** Adds the post to the favorites; the outcome goes to getVerifyResult. */
-    override suspend fun bindThirdParty(token: String, tid: String) {
+    override suspend fun favoritePost(token: String, tid: String) {
         belriliaBbsService.onSetFavorites(tid).awaitResult()
             .onDataSuccess(CollectStatusCallback(this))
             .onDataError(FallbackErrorCallback(this))

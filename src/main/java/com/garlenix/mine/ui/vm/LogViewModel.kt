@@ -99,13 +99,13 @@ class LogViewModel(private val iUserRepo: IUserRepo) : BaseViewModel() {
 
     fun onBuyLogs() {
         serverAwait {
-            iUserRepo.unlinkAccount()
+            iUserRepo.loadBuyLogs()
         }
     }
 
     fun onPackageReports(priceId : String){
         serverAwait {
-            iUserRepo.sendEmailVerify(priceId)
+            iUserRepo.loadUseLogsByPrice(priceId)
         }
     }
 
@@ -117,7 +117,7 @@ class LogViewModel(private val iUserRepo: IUserRepo) : BaseViewModel() {
 
     fun onCompareHistory (){
         serverAwait {
-            iUserRepo.logoutRemote()
+            iUserRepo.loadCompareHistory()
         }
     }
 
@@ -126,38 +126,38 @@ class LogViewModel(private val iUserRepo: IUserRepo) : BaseViewModel() {
      */
     fun onWaitingOrderList (status :String = "" , searchKey :String = ""){
         serverAwait {
-            iUserRepo.checkCodeValid(status,searchKey)
+            iUserRepo.searchWaitingOrders(status,searchKey)
         }
     }
 
     fun onFinishOrderList(status :String = "" , searchKey :String = ""){
         serverAwait {
-            iUserRepo.submitReport(status,searchKey)
+            iUserRepo.searchFinishedOrders(status,searchKey)
         }
     }
 
     fun onTempOrderList (status :String = "" , searchKey :String = ""){
         serverAwait {
-            iUserRepo.changePhoneNumber(status,searchKey)
+            iUserRepo.searchTempOrders(status,searchKey)
         }
     }
 
     fun onRepayOrderWx (orderId : String){
         serverAwait {
-            iUserRepo.requestEmailCode(orderId)
+            iUserRepo.repayOrderWx(orderId)
         }
     }
 
 
     fun onReplayOrderAliPay (orderId : String){
         serverAwait{
-            iUserRepo.sendFeedbackCode(orderId)
+            iUserRepo.repayOrderAlipay(orderId)
         }
     }
 
     fun onLastVersion(version : String){
         serverAwait{
-            iUserRepo.requestPhoneUnbind(version)
+            iUserRepo.loadLatestVersion(version)
         }
     }
 
@@ -222,7 +222,7 @@ class LogViewModel(private val iUserRepo: IUserRepo) : BaseViewModel() {
             return
         }
         serverAwait {
-            iUserRepo.updatePhoneNumber(orderIdNum,token)
+            iUserRepo.completeOrder(orderIdNum,token)
         }
     }
 

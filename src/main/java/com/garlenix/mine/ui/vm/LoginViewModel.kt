@@ -474,7 +474,7 @@ class LoginViewModel(private val context: Context, private val iUserRepo: IUserR
 
     fun onGetUserCancelllAtionModel() {
         serverAwait {
-            iUserRepo.refreshUserInfo()
+            iUserRepo.loadCancellationModel()
         }
     }
 
@@ -644,7 +644,7 @@ class LoginViewModel(private val context: Context, private val iUserRepo: IUserR
                     // The branches above already ruled out a null phone, so the non-null assertion
                     // here always succeeds. The number is sent untrimmed, even though the format
                     // check used the trimmed form.
-                    iUserRepo.deactivateAccount(body.phone!!)
+                    iUserRepo.sendBindPhoneCode(body.phone!!)
                 }
             }
         }
@@ -702,7 +702,7 @@ class LoginViewModel(private val context: Context, private val iUserRepo: IUserR
                             )
                             _showLoading.value = true
                             GtcLogger.instance.log("登录的 信息")
-                            iUserRepo.loginWithAuthCode(loginAuthCodeReq)
+                            iUserRepo.loginByPassword(loginAuthCodeReq)
                         }
                     }
                 }

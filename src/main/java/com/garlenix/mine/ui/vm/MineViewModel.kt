@@ -183,7 +183,7 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
         val token = FinanceSpUtil.getString2("token")
         if (token.isNullOrEmpty()) return
         serverAwait {
-            userRep.requestEmailCheck(token)
+            userRep.loadIntegral(token)
         }
     }
 
@@ -204,7 +204,7 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
         serverAwait {
             _showLoadingView.value = true
             val token = FinanceSpUtil.getString2("token", "") ?: ""
-            userRep.resetPhoneNumber(token, accessToken, openid)
+            userRep.bindQq(token, accessToken, openid)
         }
     }
 
@@ -212,7 +212,7 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
         serverAwait {
             _showLoadingView.value = true
             val token = FinanceSpUtil.getString2("token", "") ?: ""
-            userRep.updateNickname(
+            userRep.bindWechat(
                 token, code
             )
         }
@@ -225,7 +225,7 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
         serverAwait {
             val token = FinanceSpUtil.getString2("token") ?: ""
             val pwd = mCheckPwdVue.get() ?: ""
-            userRep.bindSms(
+            userRep.checkUserPassword(
                 token,
                 pwd
             )
@@ -251,7 +251,7 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
         val userId = FinanceSpUtil.getString2("belrilia_user_id", "")
         deviceToken?.let {
             serverAwait {
-                userRep.registerDevice(AddDeviceInfoReq(it, "Android", userId))
+                userRep.deleteDeviceInfo(AddDeviceInfoReq(it, "Android", userId))
             }
         }
     }
@@ -279,7 +279,7 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
      */
     fun onGetYueData() {
         serverAwait {
-            userRep.resetSettings()
+            userRep.loadYueAuth()
         }
     }
 
@@ -358,7 +358,7 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
      */
     fun onPriceRemainder() {
         serverAwait {
-            userRep.clearLocalCache()
+            userRep.loadRemainder()
         }
     }
 
@@ -403,7 +403,7 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
     fun onUpdateCouponsByRead() {
         serverAwait {
             val token = FinanceSpUtil.getString2("token") ?: ""
-            userRep.checkUserExists(token)
+            userRep.markCouponsRead(token)
         }
     }
 

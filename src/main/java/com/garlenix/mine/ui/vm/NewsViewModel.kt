@@ -77,7 +77,7 @@ class NewsViewModel(private val userRepo: IUserRepo) : BaseViewModel() {
         // Nothing is returned here; the detail is delivered through liveCompanyDetail and
         // liveCompanyMsg.
         serverAwait {
-            userRepo.checkPassword(newsId)
+            userRepo.loadCompanyNewsDetail(newsId)
         }
     }
 
@@ -86,7 +86,7 @@ class NewsViewModel(private val userRepo: IUserRepo) : BaseViewModel() {
         // Policy detail goes through a separate call and separate live data (liveCompanyDetail2,
         // liveCompanyMsg2) so it never overwrites the company detail.
         serverAwait {
-            userRepo.bindEmail(newsId)
+            userRepo.loadPolicyDetail(newsId)
         }
     }
 
@@ -128,7 +128,7 @@ class NewsViewModel(private val userRepo: IUserRepo) : BaseViewModel() {
     fun onFinanceNewsList() {
         // Results land in liveNewsList and liveNewsMsg, not in a return value.
         serverAwait {
-            userRepo.syncData()
+            userRepo.loadFinanceNews()
         }
     }
 

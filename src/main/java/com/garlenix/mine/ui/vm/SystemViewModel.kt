@@ -19,7 +19,7 @@ class SystemViewModel(private val userRep: IUserRepo) : BaseViewModel() {
      */
     fun onQueryUserbandinginfo() {
         serverAwait {
-            userRep.cancelFollow(
+            userRep.queryUserBindingInfo(
                 FinanceSpUtil.instance.getString2(
                     "token", ""
                 ) ?: ""

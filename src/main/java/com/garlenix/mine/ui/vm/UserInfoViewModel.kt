@@ -56,7 +56,7 @@ class UserInfoViewModel(private val iUserRepo: IUserRepo) : BaseViewModel() {
                 _verifyMsg.value = BaseMsg(500, "昵称不能为空")
             } else {
                 liveShowLoading.value = true
-                iUserRepo.sendPhoneBind(token,newNick)
+                iUserRepo.updateBbsNick(token,newNick)
             }
         }
     }

@@ -33,14 +33,14 @@ class BbsMineViewModel(private val userRepo: IUserRepo) : BaseViewModel() {
         // runs rather than when this method is called.
         serverAwait {
             val token = FinanceSpUtil.instance.getString2("token", "") ?: ""
-            userRepo.bindThirdParty(token, tid)
+            userRepo.favoritePost(token, tid)
         }
     }
 
     fun onSetUnFavorites(tid: String) {
         serverAwait {
             val token = FinanceSpUtil.instance.getString2("token", "") ?: ""
-            userRepo.submitFeedback(token, tid)
+            userRepo.unfavoritePost(token, tid)
         }
     }
 
@@ -61,7 +61,7 @@ class BbsMineViewModel(private val userRepo: IUserRepo) : BaseViewModel() {
     fun onGetPostsByUID() {
         serverAwait {
             val token = FinanceSpUtil.instance.getString2("token", "") ?: ""
-            userRepo.setUserRank(token, 1, 10)
+            userRepo.loadMyPosts(token, 1, 10)
         }
     }
 
