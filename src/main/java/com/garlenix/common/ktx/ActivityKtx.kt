@@ -69,7 +69,7 @@ fun Activity.setTransparentStatus() {
 /**
  * Exposes the activity as a LifecycleOwner for APIs that take that type.
  */
-fun ComponentActivity.asLifecycleOwner(): LifecycleOwner = (this as LifecycleOwner)
+fun ComponentActivity.asLifecycleOwner(): LifecycleOwner = this
 /**
  * Lets activity code use `context` the same way fragment and view code does.
  */

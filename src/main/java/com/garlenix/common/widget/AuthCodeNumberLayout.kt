@@ -40,7 +40,7 @@ class AuthCodeNumberLayout @JvmOverloads constructor(
         //加载布局文件
         val view = LayoutInflater.from(context).inflate(R.layout.verification_code, this)
         //布局控件
-        llContext = (view.findViewById<View>(R.id.ll_code_content)) as LinearLayout
+        llContext = view.findViewById(R.id.ll_code_content)
         //自定义属性集合
         val array: TypedArray = getContext().obtainStyledAttributes(set, R.styleable.Verificationcode)
         textColor = array.getColor(
@@ -67,7 +67,7 @@ class AuthCodeNumberLayout @JvmOverloads constructor(
             val layoutParam = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f)
             val inputView =
                 LayoutInflater.from(context).inflate(R.layout.verifation_code_item, null)
-            val codeChild = inputView.findViewById<View>(R.id.tv_code) as CodeEditItem
+            val codeChild = inputView.findViewById<CodeEditItem>(R.id.tv_code)
             codeChild.setTextColor(textColor)
             codeChild.setBackground(resources.getDrawable(R.drawable.bg_text_normal))
             // The view id doubles as the box index; the text watcher and delete key handler use it

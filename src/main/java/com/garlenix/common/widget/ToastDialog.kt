@@ -54,16 +54,16 @@ class ToastDialog(context: Context, themeResId: Int) : Dialog(context, themeResI
             // A null or empty message or title leaves the layout's own text in place rather than
             // blanking the view.
             if (!TextUtils.isEmpty(message)) {
-                (mContentView.findViewById<View>(R.id.tv_msg) as AppCompatTextView).text = message
+                mContentView.findViewById<AppCompatTextView>(R.id.tv_msg).text = message
             }
 
             if (!TextUtils.isEmpty(title)) {
-                (mContentView.findViewById<View>(R.id.tv_tip) as AppCompatTextView).text = title
+                mContentView.findViewById<AppCompatTextView>(R.id.tv_tip).text = title
             }
 
             // The single button is looked up by the id btn_cancel; its text is always set, so a
             // null buttonText shows an empty label.
-            val btnOK: Button = mContentView.findViewById<View>(R.id.btn_cancel) as AppCompatButton
+            val btnOK: Button = mContentView.findViewById<AppCompatButton>(R.id.btn_cancel)
             btnOK.text = buttonText
             // The dialog is dismissed before the listener runs, so the listener sees a closed
             // dialog and may open another.

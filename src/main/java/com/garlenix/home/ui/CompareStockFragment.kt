@@ -1,6 +1,5 @@
 package com.garlenix.home.ui
 
-import android.app.Dialog
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
@@ -118,7 +117,7 @@ class CompareStockFragment : BaseFragment() {
                 loadingDataView?.apply {
                     // Dismisses a dialog already showing before showing it again, so it is never
                     // shown twice.
-                    if ((this as? Dialog)?.isShowing == true) {
+                    if (isShowing) {
                         dismiss()
                     }
                     show()
@@ -160,7 +159,7 @@ class CompareStockFragment : BaseFragment() {
 
         mSearchModel.liveStockDetailList.observerKt {
             loadingDataView?.run {
-                if ((this as? Dialog)?.isShowing == true) {
+                if (isShowing) {
                     dismiss()
                 }
             }
@@ -188,7 +187,7 @@ class CompareStockFragment : BaseFragment() {
 
         mSearchModel.liveStockDetailMsg.observerKt {
             loadingDataView?.run {
-                if ((this as? Dialog)?.isShowing == true) {
+                if (isShowing) {
                     dismiss()
                 }
             }
@@ -197,7 +196,7 @@ class CompareStockFragment : BaseFragment() {
 
         mSearchModel.liveAddCompare.observerKt {
             loadingDataView?.run {
-                if ((this as? Dialog)?.isShowing == true) {
+                if (isShowing) {
                     dismiss()
                 }
             }

@@ -13,7 +13,7 @@ class ScanActivity : CaptureActivity() {
      */
     override fun initializeContent(): DecoratedBarcodeView {
         setContentView(R.layout.activity_scan)
-        var view = findViewById(R.id.zxing_barcode_scanner) as DecoratedBarcodeView
+        val view = findViewById<DecoratedBarcodeView>(R.id.zxing_barcode_scanner)
         // A single space, not empty text, replaces the scanner's default prompt.
         view.setStatusText(" ")
         return view

@@ -111,7 +111,7 @@ class ScanLoginActivity : BaseActivity<ActivityScanLoginBinding>() {
             }
             // 登录消息提示，确认后关闭页面
             observerKt(liveLoginMsg){
-               ToastDialog.Builder(this@ScanLoginActivity!!)
+               ToastDialog.Builder(this@ScanLoginActivity)
                 .setTitle("温馨提示")
                 .setMessage(it?.msg)
                 .setItemClick {
@@ -141,7 +141,7 @@ class ScanLoginActivity : BaseActivity<ActivityScanLoginBinding>() {
                 // cancelled" dialog whose confirm closes the page.
                 if(backStatus==null || backStatus!=1){
                     it?.let {
-                        ToastDialog.Builder(this@ScanLoginActivity!!)
+                        ToastDialog.Builder(this@ScanLoginActivity)
                             .setItemClick {
                                 finish()
                             }

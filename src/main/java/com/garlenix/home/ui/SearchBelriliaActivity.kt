@@ -310,9 +310,9 @@ class SearchBelriliaActivity : BaseActivity<ActivitySearchBelriliaBinding>() {
     private fun onViewHisLog(rvContainer: RecyclerView) {
         // Flexbox wraps variable-width history chips onto new lines.
         rvContainer.layoutManager = FlexboxLayoutManager(this)
-        val dividerItemDecoration: RecyclerView.ItemDecoration =
+        val dividerItemDecoration =
             FlexboxItemDecoration(this)
-        (dividerItemDecoration as FlexboxItemDecoration).setDrawable(
+        dividerItemDecoration.setDrawable(
             ContextCompat.getDrawable(
                 this,
                 R.drawable.custom_divider_white

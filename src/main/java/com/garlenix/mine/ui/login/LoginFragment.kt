@@ -29,7 +29,6 @@ import com.garlenix.common.widget.ToastDialog
 import com.garlenix.mine.R
 import com.garlenix.mine.databinding.FragmentLoginBinding
 import com.garlenix.mine.net.BandingUPMSInfo
-import com.garlenix.mine.net.LoginReqBody
 import com.garlenix.mine.ui.vm.LoginViewModel
 import com.garlenix.service.ResQQEntity
 import com.garlenix.service.base.recordFragmentEvent
@@ -416,9 +415,8 @@ class LoginFragment : BaseFragment() {
             it?.let {
                 if (it.code == 200) {
                     ToastUtils.showShort(getString(R.string.str_verfiy_code_success))
-                    // The cast throws if reqBodyFiled holds a non-null value that is not a
-                    // LoginReqBody. A null value sends a null phone.
-                    val body = mViewModel.reqBodyFiled.get() as LoginReqBody?
+                    // A null value sends a null phone.
+                    val body = mViewModel.reqBodyFiled.get()
                     findNavController().navigate(
                         R.id.userPhoneLoginFragment, bundleOf(
                             "phone" to body?.phone?.trim(),
