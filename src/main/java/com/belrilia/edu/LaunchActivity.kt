@@ -180,8 +180,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
         if (data != null) {
             if (data.itemCount > 0) {
                 val item = data.getItemAt(0)
-                val content = item.text.toString()
-                return content
+                return item.text.toString()
             }
         }
         return ""
@@ -500,8 +499,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
         // The clipboard is read after the view is laid out, and cleared when the fade ends, so a
         // shared link is used only once.
         view.post {
-            val countryNew = getClipboardContent()
-            shareUrl = countryNew
+            shareUrl = getClipboardContent()
         }
         anim.duration = durationMillis
         anim.setAnimationListener(object : Animation.AnimationListener {

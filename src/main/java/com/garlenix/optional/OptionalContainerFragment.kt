@@ -14,8 +14,7 @@ class OptionalContainerFragment : BaseFragment() {
      * binding to it.
      */
     override fun bindView(view: View): ViewDataBinding {
-        val binding = FragmentOptionalCenterBinding.bind(view)
-        return binding
+        return FragmentOptionalCenterBinding.bind(view)
     }
 
 }

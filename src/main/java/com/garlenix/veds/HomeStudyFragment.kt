@@ -170,8 +170,7 @@ class HomeStudyFragment : BelriliaWvFragment(), DataMarketBackHandler {
             return ""
         }
 
-        var url = onRequestStudyUrl(token)
-        return url
+        return onRequestStudyUrl(token)
     }
 
 

@@ -24,7 +24,6 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false)
-        val intent = intent
         api.handleIntent(intent,this)
     }
 

@@ -23,7 +23,6 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false)
-        val intent = intent
         api.handleIntent(intent,this)
     }
 

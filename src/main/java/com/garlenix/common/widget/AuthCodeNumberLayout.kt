@@ -196,8 +196,7 @@ class AuthCodeNumberLayout @JvmOverloads constructor(
      * 清除当前数字 并且当前获得焦点
      */
     private fun clearAndFocus(position: Int) {
-        val eid = position
-        val clearView = codeItems?.getOrNull(eid)
+        val clearView = codeItems?.getOrNull(position)
         clearView?.let {
             it.isFocusable = true
             it.isFocusableInTouchMode = true
@@ -213,8 +212,7 @@ class AuthCodeNumberLayout @JvmOverloads constructor(
      * @param inputStr
      */
     private fun focusAndSetItem(code: Int, inputStr: String) {
-        val eid = code
-        val focusAndSetView = codeItems?.getOrNull(eid)
+        val focusAndSetView = codeItems?.getOrNull(code)
         focusAndSetView?.let {
             it.isFocusable = true
             it.isFocusableInTouchMode = true

@@ -149,8 +149,6 @@ class CompareAddFragment : BaseFragment() {
      */
     override fun initData() {
         super.initData()
-        // Local copy so the observers below read this one reference.
-        val mViewModel = mViewModel
         //搜索结果
         observerKt(mViewModel.liveStockList) { item: SearchItemList? ->
             item?.let {

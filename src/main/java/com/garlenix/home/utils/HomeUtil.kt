@@ -189,9 +189,7 @@ object HomeUtil {
   fun changeText(detail: StockDetail?): String {
     if (detail == null) return ""
 
-    val s = detail.Change
-    val warp = s
-    return warp ?: "-"
+    return detail.Change ?: "-"
   }
 
   @JvmStatic

@@ -332,8 +332,7 @@ class MineFragment (private val redDotCallBack: ((Boolean, Int) -> Unit)? = null
                         // A type-2 item with no link still makes the entry visible, but no click
                         // listener is installed for it. If several type-2 items appear, the last
                         // one with a link owns the click.
-                        val link = item.link ?: continue
-                        val url = link
+                        val url = item.link ?: continue
                         val isneedtoken = item.isneedtoken
                         mGuessRiseAndFall.setOnClickListener {
                             recordFragmentOperateEvent(this@MineFragment, "猜涨跌赢弈贝", "我的")

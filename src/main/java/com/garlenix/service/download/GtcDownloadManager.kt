@@ -19,8 +19,7 @@ class GtcDownloadManager{
         private var downloadManager:DownloadManager? =null
 
         fun create(context: Context, scope: LifecycleCoroutineScope): GtcDownloadManager {
-            val s = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-            downloadManager = s
+            downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             return GtcDownloadManager()
         }
     }
