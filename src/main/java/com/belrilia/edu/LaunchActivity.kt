@@ -213,8 +213,8 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
         // The timer counts down from showTime seconds in one-second ticks, for example showTime 3
         // gives 3000 ms and shows 跳过 2, 跳过 1 as it goes; on finish it leaves for the home screen.
         countDownTimer = GtcCountDownTimerReq(showTime * 1000L, 1000, {
-            val millisUnitFinished = (it / 1000).toInt()
-            tempTime = millisUnitFinished
+            val secondsLeft = (it / 1000).toInt()
+            tempTime = secondsLeft
             mBinding.tvTime.text = "跳过 $tempTime"
         }, {
             onStartHomeUI()

@@ -83,7 +83,7 @@ import java.io.File
 class HomePageScrollerFragment(private val currentListener: ((position: Int) -> Unit)? = null) :
     BaseFragment() {
     internal val mHomeVMBanner: HomeBannerVM by viewModel()
-    internal val mHomeVH: HomeFirstViewModel by viewModel()
+    internal val mHomeVM: HomeFirstViewModel by viewModel()
     private val mMessageVM: MessageViewModel by viewModel()
     internal val mAiRankVm: ListRecommendViewModel by viewModel()
     private var csamrAdShowStatus = false
@@ -131,16 +131,16 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
         weekStatus = TimeUtils.isWeekday()
         mCountDownTimerReq =
             GtcCountDownTimerReq(3000L, 1000L) {
-                mHomeVH.onQuoteDataInfos()
+                mHomeVM.onQuoteDataInfos()
             }
         mSearchKeyTimerReq = GtcCountDownTimerReq(2000L, 1000L) {
             if (mSearchKeyTimerReq?.isRunning() != true && mSearchHotKeys.isNotEmpty()) {
                 if (homehottipsIndex < mSearchHotKeys.size) {
-                    mHomeVH.homehottipsKeyword.set(mSearchHotKeys[homehottipsIndex])
+                    mHomeVM.homehottipsKeyword.set(mSearchHotKeys[homehottipsIndex])
                     homehottipsIndex += 1
                 } else {
                     homehottipsIndex = 0
-                    mHomeVH.homehottipsKeyword.set(mSearchHotKeys[homehottipsIndex])
+                    mHomeVM.homehottipsKeyword.set(mSearchHotKeys[homehottipsIndex])
                 }
             }
             mSearchKeyTimerReq?.startTimer()
@@ -158,7 +158,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
         csamrAdShowStatus = FinanceSpUtil.getBoolean("csamr_Ad_ShowStatus", false)
 
 
-        observerKt(mHomeVH.liveShowLoading) { isShow ->
+        observerKt(mHomeVM.liveShowLoading) { isShow ->
             if (isShow == true) {
                 loadingDataView?.apply {
                     if (isShowing) {
@@ -170,28 +170,28 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
                 loadingDataView?.dismiss()
             }
         }
-        observerKt(mHomeVH.liveQRScanSignIn, QRScanSignInHandler(mHomeVH, this))
-        observerKt(mHomeVH.liveQRScanSignMsg, QRScanSignMsgHandler(mHomeVH, this))
-        observerKt(mHomeVH.liveQuickItemList) { items ->
+        observerKt(mHomeVM.liveQRScanSignIn, QRScanSignInHandler(mHomeVM, this))
+        observerKt(mHomeVM.liveQRScanSignMsg, QRScanSignMsgHandler(mHomeVM, this))
+        observerKt(mHomeVM.liveQuickItemList) { items ->
             if (items != null) {
                 if (items.isNotEmpty()) {
                     onRefreshGridView(items)
                 }
             }
         }
-        observerKt(mHomeVH.liveBannerImages) { items ->
+        observerKt(mHomeVM.liveBannerImages) { items ->
             onIsRefresh()
             onHomeSmallBanner(items)
         }
-        observerKt(mHomeVH.liveBannerMsg) {
+        observerKt(mHomeVM.liveBannerMsg) {
             onIsRefresh()
         }
-        observerKt(mHomeVH.liveActivityNews) { items ->
+        observerKt(mHomeVM.liveActivityNews) { items ->
             if (items != null) {
                 onHomeHdView(items)
             }
         }
-        observerKt(mHomeVH.liveQuoteDataInfos) { items ->
+        observerKt(mHomeVM.liveQuoteDataInfos) { items ->
             val bannerItemQuotes = BannerQuoteItemList()
             if (items != null && items.isNotEmpty()) {
                 val size = items.size - 1
@@ -225,7 +225,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
                 mCountDownTimerReq?.startTimer()
             }
         }
-        observerKt(mHomeVH.liveQuoteDataMsg) {
+        observerKt(mHomeVM.liveQuoteDataMsg) {
             if (mCountDownTimerReq != null && mCountDownTimerReq!!.isRunning()) {
                 mCountDownTimerReq?.stopTimer()
             }
@@ -234,15 +234,15 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
                 mCountDownTimerReq?.startTimer()
             }
         }
-        observerKt(mHomeVH.livePostsList) { items ->
+        observerKt(mHomeVM.livePostsList) { items ->
             onIsRefresh()
             if (items != null) {
                 onHomePageTopic(items)
             }
         }
-        observerKt(mHomeVH.liveAppAuthMsg, StockReportMsgHandler(mHomeVH))
-        observerKt(mHomeVH.liveDbUserNull, LoginRedirectHandler)
-        observerKt(mHomeVH.liveDBCUser) { user ->
+        observerKt(mHomeVM.liveAppAuthMsg, StockReportMsgHandler(mHomeVM))
+        observerKt(mHomeVM.liveDbUserNull, LoginRedirectHandler)
+        observerKt(mHomeVM.liveDBCUser) { user ->
             if (mAuthType == 1) {
                 val nickName = user?.nickName
                 val belriliaAccount = user?.mobilePhone
@@ -258,7 +258,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
             }
         }
 
-        observerKt(mHomeVH.liveLastAppVersion) { item ->
+        observerKt(mHomeVM.liveLastAppVersion) { item ->
             downloadStatus = false
             val upgradeType = item?.upgradeType
             val grayMode = item?.grayMode ?: "0"
@@ -268,13 +268,13 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
             } else {
                 if (!csamrAdShowStatus){
                     // 没有app更新时处理显示csmar 广告信息
-                    mHomeVH.onGetHomePicinfo()
+                    mHomeVM.onGetHomePicinfo()
                 }
             }
 
         }
 
-        observerKt(mHomeVH.liveSearchhottips) { items ->
+        observerKt(mHomeVM.liveSearchhottips) { items ->
             if (items != null) {
                 mSearchHotKeys.clear()
                 mSearchHotKeys.addAll(items)
@@ -283,7 +283,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
                 }
                 if (mSearchHotKeys.size > 1) {
                     homehottipsIndex = 0
-                    mHomeVH.homehottipsKeyword.set(mSearchHotKeys[homehottipsIndex])
+                    mHomeVM.homehottipsKeyword.set(mSearchHotKeys[homehottipsIndex])
                     homehottipsIndex += 1
                 }
                 mSearchKeyTimerReq?.startTimer()
@@ -291,7 +291,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
         }
 
 
-        observerKt(mHomeVH.liveBelriliaAdItems) { items ->
+        observerKt(mHomeVM.liveBelriliaAdItems) { items ->
             if (items != null && items.isNotEmpty()) {
                 val csmaAds = items[0]
                 val picUrl = csmaAds.picUrl
@@ -312,7 +312,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
             }
         }
 
-        observerKt(mHomeVH.liveGetisativity) { res ->
+        observerKt(mHomeVM.liveGetisativity) { res ->
             res?.let { result ->
                 val activityResVersion = result.version ?: ""
                 // 当前应用版本号
@@ -359,7 +359,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
 
         onLoadData()
         val activity = requireActivity()
-        mHomeVH.onGetAppVersion(getAppVersionName(activity))
+        mHomeVM.onGetAppVersion(getAppVersionName(activity))
     }
 
 
@@ -409,13 +409,13 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
     }
 
     private fun onLoadData() {
-        mHomeVH.onGetquickList()
-        mHomeVH.onGetBannerImages()
-        mHomeVH.onGetActiveSubscribe()
-        mHomeVH.onGetActivityNews()
-        mHomeVH.onQuoteDataInfos()
-        mHomeVH.onGetPosts()
-        mHomeVH.onSearchhottips()
+        mHomeVM.onGetquickList()
+        mHomeVM.onGetBannerImages()
+        mHomeVM.onGetActiveSubscribe()
+        mHomeVM.onGetActivityNews()
+        mHomeVM.onQuoteDataInfos()
+        mHomeVM.onGetPosts()
+        mHomeVM.onSearchhottips()
         lifecycleScope.launchWhenCreated {
             mAiRankVm.getStockRank(mAiType)
         }
@@ -452,7 +452,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
 
     override fun bindView(view: View): ViewDataBinding {
         val binding: FragmentHomePageScrollerBinding = FragmentHomePageScrollerBinding.bind(view)
-        binding.hottipKeyword = mHomeVH.homehottipsKeyword
+        binding.hottipKeyword = mHomeVM.homehottipsKeyword
         mViewTop = binding.viewTop
         mViewSearch = binding.layoutSearch
         mScrollerView = binding.layoutScroller
@@ -470,7 +470,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
         }
         mViewSearch.setOnClickListener {
             val hotKeyword = if (mSearchHotKeys.isNotEmpty()) {
-                (mHomeVH.homehottipsKeyword.get() ?: "")
+                (mHomeVM.homehottipsKeyword.get() ?: "")
             } else {
                 ""
             }
@@ -486,10 +486,10 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
     }
 
     fun onToScanPermission() {
-        val context = ContextCompat.checkSelfPermission(
+        val cameraPermission = ContextCompat.checkSelfPermission(
             requireActivity(), Manifest.permission.CAMERA
         )
-        if (context == PackageManager.PERMISSION_GRANTED) {
+        if (cameraPermission == PackageManager.PERMISSION_GRANTED) {
             requestPermiss()
         } else {
             SelectDialog.create(requireActivity()).setTip("温馨提示")
@@ -515,7 +515,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
             }.request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
                     mAuthType = -1
-                    mHomeVH.onStartScan()
+                    mHomeVM.onStartScan()
                 }
             }
     }
@@ -677,7 +677,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
                 ARouterUtil.navigate("/mine/activity_login")
             } else {
                 recordFragmentEvent("homepage_mainmenu_datacenter")
-                mHomeVH.onSetAppAuth()
+                mHomeVM.onSetAppAuth()
             }
         } else if (iconType == HomeGridAdapter.getHomeStore()) {
             recordFragmentEvent("homepage_mainmenu_datasupermarket")
@@ -928,7 +928,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
             when (HomeUtil.getQueryParam(code, "type")) {
                 "1" -> {
                     GtcLogger.logErrorAll("扫码签到")
-                    mHomeVH.onScanSignIn(qrCodeKey ?: "")
+                    mHomeVM.onScanSignIn(qrCodeKey ?: "")
                     return@registerForActivityResult
                 }
 

@@ -7,7 +7,7 @@ class LogoutAndOpenLoginListener(private val fragment: HomePageScrollerFragment)
     override fun invoke(it: View) {
         // Clears the stored user before opening the login screen, so the login flow starts with no
         // session.
-        fragment.mHomeVH.onRemoveUser()
+        fragment.mHomeVM.onRemoveUser()
         ARouterUtil.navigate("/mine/activity_login")
     }
 

@@ -243,8 +243,8 @@ fun loginWithQq(context: Activity, callBack: (Int?, String?, ResQQEntity?) -> Un
         Tencent.setIsPermissionGranted(true)
     }
     val mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", context.applicationContext, "com.belrilia.edu.fileProvider")
-    val isLogin = mTencent.isQQInstalled(context)
-    if (isLogin) {
+    val qqInstalled = mTencent.isQQInstalled(context)
+    if (qqInstalled) {
         // Logging out first drops any cached session, so login always asks for fresh
         // authorization. The valid-session branch is reached only if logout did not clear it.
         mTencent.logout(context)
@@ -384,8 +384,8 @@ fun shareToQq(shareData: ShareData, context: Activity) {
         Tencent.setIsPermissionGranted(true)
     }
     val mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", context.applicationContext, "com.belrilia.edu.fileProvider")
-    val isLogin = mTencent.isQQInstalled(context)
-    if (isLogin) {
+    val qqInstalled = mTencent.isQQInstalled(context)
+    if (qqInstalled) {
         GtcLogger.instance.log("开启QQ分享")
         // Scene "0" shares to a QQ chat with one image URL. Scene "1" shares to Qzone, which takes
         // the image as a list. Other values do nothing.
@@ -465,14 +465,14 @@ fun shareImageToQq(data: ShareDataPic, context: Activity) {
 
     imgData?.let {
         GlobalScope.launch {
-            val bgBitmap = withContext(Dispatchers.IO) {
+            val savedPath = withContext(Dispatchers.IO) {
                 val bitmap = decodeBase64Bitmap(it)
                 saveBitmapToCache(context, bitmap)
             }
 
             // A null path means decoding or saving failed. The QQ SDK is never touched in that
             // case; the failure is only logged.
-            bgBitmap?.let { path ->
+            savedPath?.let { path ->
                 if (Tencent.isPermissionNotGranted()) {
                     Tencent.setIsPermissionGranted(true)
                 }
@@ -481,8 +481,8 @@ fun shareImageToQq(data: ShareDataPic, context: Activity) {
                     context.applicationContext,
                     "com.belrilia.edu.fileProvider"
                 )
-                val isLogin = mTencent.isQQInstalled(context)
-                if (isLogin) {
+                val qqInstalled = mTencent.isQQInstalled(context)
+                if (qqInstalled) {
                     val bundle = Bundle()
                     // Flag "3" shares the local file to a QQ chat and "4" publishes it to Qzone.
                     // Any other flag still saves the file but shares nothing.

@@ -179,8 +179,8 @@ abstract class BaseWVActivity : BaseActivity<ActivityBlogBbsWvBinding>() {
                     GtcLogger.logErrorAll("密码校验失败")
                     ToastUtils.showShort("${it.message}")
                 } else {
-                    val isDiss = mPopDialog?.isShowing ?: false
-                    if (isDiss) {
+                    val popShowing = mPopDialog?.isShowing ?: false
+                    if (popShowing) {
                         mPopDialog?.dismiss()
                     }
                     if (it.data == true) {

@@ -131,16 +131,16 @@ class DragFloatActionButton : ImageView {
                 // A release with no drag counts as a tap: with no stored token it opens login,
                 // otherwise the chat page with the token and user id in the URL.
                 if (!isDragging) {
-                    val tokenJson: String? =
+                    val token: String? =
                             FinanceSpUtil.getString2("token", "")
                     val userId =
                             FinanceSpUtil.getStringOrNull("belrilia_user_id")
-                    if (TextUtils.isEmpty(tokenJson)) {
+                    if (TextUtils.isEmpty(token)) {
                         ARouterUtil.navigate("/mine/activity_login")
                     } else {
                         val baseUrl: String = FinanceConfig.qaChatUrl
 
-                        val url: String = baseUrl + tokenJson + "&UserID=" + userId +
+                        val url: String = baseUrl + token + "&UserID=" + userId +
                                 "&SecretID=YOUR_SECRET_ID&t=1689232876.908673"
                         GtcLogger.debug("弈chat  $baseUrl")
                         ARouterUtil.navigateWithParams(

@@ -80,7 +80,7 @@ class AiLabNewFragment : BaseFragment() {
             mAiLabViewModel.mTradeTime.set("$curYear-$curMonth-$curDay")
             // Each trigger, whether setup, date pick or tab change, refetches with the current
             // date and status, and results arrive through livePreceptDetail.
-            mAiLabViewModel.onPerceptionDetail2()
+            mAiLabViewModel.refreshPerceptionDetail()
 
             layoutRvNews.layoutManager = LinearLayoutManager(requireActivity()).apply {
                 orientation = LinearLayoutManager.VERTICAL
@@ -102,7 +102,7 @@ class AiLabNewFragment : BaseFragment() {
                 val curMonth = if (it.month > 9) it.month.toString() else "0" + it.month
                 val curDay = if (it.day > 9) it.day.toString() else "0" + it.day
                 mAiLabViewModel.mTradeTime.set("${curYear}-${curMonth}-${curDay}")
-                mAiLabViewModel.onPerceptionDetail2()
+                mAiLabViewModel.refreshPerceptionDetail()
             }
         }
     }
@@ -112,7 +112,7 @@ class AiLabNewFragment : BaseFragment() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab ?: return
                 mAiLabViewModel.mOpenCloseStatus.set(tab.tag as Int)
-                mAiLabViewModel.onPerceptionDetail2()
+                mAiLabViewModel.refreshPerceptionDetail()
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {

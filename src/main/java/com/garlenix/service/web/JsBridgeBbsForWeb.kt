@@ -112,9 +112,9 @@ class JsBridgeBbsForWeb(
   @SuppressLint("WrongConstant")
   @JavascriptInterface
   fun getNavHeightBarVisible(): Boolean {
-    val barHeight = BarUtils.isNavBarVisible(context.window)
-    GtcLogger.logErrorAll("状态栏是否显示 $barHeight")
-    return barHeight
+    val navBarVisible = BarUtils.isNavBarVisible(context.window)
+    GtcLogger.logErrorAll("状态栏是否显示 $navBarVisible")
+    return navBarVisible
 
   }
 

@@ -65,12 +65,12 @@ class JsBridgeForWeb(
     fun getAppVersion(): String {
         val applicationContext = context.applicationContext
 
-        val generator =
+        val packageInfo =
             applicationContext.packageManager.getPackageInfo(applicationContext.packageName, 0)
         val appVersion = if (Build.VERSION.SDK_INT >= 28) {
-            generator?.longVersionCode?.toInt() ?: 0
+            packageInfo?.longVersionCode?.toInt() ?: 0
         } else {
-            generator.versionCode
+            packageInfo.versionCode
         }
         return appVersion.toString()
     }
@@ -559,11 +559,11 @@ class JsBridgeForWeb(
 
     @JavascriptInterface
     fun uploadLog(action: String) {
-        val H5AddOperateLogInfo =
+        val logInfo =
             GsonUtil.fromJson(action, H5AddOperateLogInfo::class.java)
         logOperateEvent(
             context,
-            H5AddOperateLogInfo.action, H5AddOperateLogInfo.serviceName.toString()
+            logInfo.action, logInfo.serviceName.toString()
         )
 
     }

@@ -398,8 +398,8 @@ fun saveImageToAlbum(context: FragmentActivity, data: String?, imgcallBackListen
         deniedList: List<String>
     ) {
         if (success) {
-            val isImage = filePath?.let { saveFileToPublicDir(activity, it.split(",").getOrNull(1)) }
-            if (isImage == null) {
+            val savedPath = filePath?.let { saveFileToPublicDir(activity, it.split(",").getOrNull(1)) }
+            if (savedPath == null) {
                 ToastUtils.showShort("保存失败")
             }
         }
@@ -517,8 +517,8 @@ internal fun openFileWithViewer(value: String?, activity: Context) {
             intent.addCategory(Intent.CATEGORY_DEFAULT)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            val tyep = AndroidFileUtil.getMimeType(value)
-            intent.setDataAndType(data, tyep)
+            val mimeType = AndroidFileUtil.getMimeType(value)
+            intent.setDataAndType(data, mimeType)
             activity.startActivity(intent)
         } catch (e: Exception) {
             GtcLogger.instance.logErrorAll("打开文件失败 " + e.message)

@@ -46,7 +46,7 @@ class DragFloatActionButton : ImageView {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        var inScreen: Boolean
+        var dockRight: Boolean
         val rawX: Int = event.rawX.toInt()
         val rawY: Int = event.rawY.toInt()
         // Masking the action keeps pointer-index bits from hiding DOWN, MOVE and UP.
@@ -103,9 +103,9 @@ class DragFloatActionButton : ImageView {
                 isPressed = false
                 // Decides docking by where the finger is lifted: at or past half the parent width
                 // docks right.
-                inScreen = rawX >= parentWidth / 2
+                dockRight = rawX >= parentWidth / 2
 
-                if (inScreen) {
+                if (dockRight) {
                     // xBy moves by the gap between the current x and parentWidth minus the
                     // float_width dimension, so the button ends flush right.
                     animate().setInterpolator(DecelerateInterpolator()).setDuration(500).xBy((parentWidth - context.resources.getDimension(R.dimen.float_width).toInt() - x)).start()

@@ -28,7 +28,7 @@ class AiLabViewModel(private val iAiLab: IAiLabRepo) : BaseViewModel() {
      * Does nothing until mTradeTime holds a non-empty date, so no request is sent with a blank
      * trade date.
      */
-    fun onPerceptionDetail2() {
+    fun refreshPerceptionDetail() {
         val tradeTime = mTradeTime.get()?:""
         if (tradeTime.isNotEmpty()) {
             serverAwait {
