@@ -60,54 +60,54 @@ class BelriliaRepo(
      * Mutable backing fields stay private so that only this repo and its handlers post values.
      * Being SingleLiveData, each holds one-shot results.
      */
-    private val _qrCodeScanData = SingleLiveData<QRCodeData>()
-    private val _syncResult = SingleLiveData<BaseMsg>()
-    private val _cancelCollectResult = SingleLiveData<BaseMsg>()
+    private val _qrScanSignInResult = SingleLiveData<QRCodeData>()
+    private val _qrScanSignInMsg = SingleLiveData<BaseMsg>()
+    private val _qrCodeScanMsg = SingleLiveData<BaseMsg>()
     private val _qrCodeData = SingleLiveData<QRCodeData>()
-    private val _deleteAllResult = SingleLiveData<BaseMsg>()
+    private val _qrCodeLoginMsg = SingleLiveData<BaseMsg>()
     private val _qrCodeLoginResult = SingleLiveData<QRCodeData>()
-    private val _qrCodeStatus = SingleLiveData<QRCodeData>()
+    private val _qrCodeCancelResult = SingleLiveData<QRCodeData>()
     private val _messageDeleteResult = SingleLiveData<BaseMsg>()
     private val _postItemList = SingleLiveData<PostItemList>()
     private val _plusAuthData = SingleLiveData<PlusAuthData>()
     private val _bindResult = SingleLiveData<BaseMsg>()
     private val _statusResult = SingleLiveData<BaseMsg>()
-    private val _pushResult = SingleLiveData<BaseMsg>()
-    private val _followResult = SingleLiveData<BaseMsg>()
+    private val _messageCount = SingleLiveData<BaseMsg>()
+    private val _messageTypeCountMsg = SingleLiveData<BaseMsg>()
     private val _messageNewItemList = SingleLiveData<MessageNewItemList>()
     private val _msgCountList = SingleLiveData<MsgCountList>()
-    private val _collectResult = SingleLiveData<BaseMsg>()
-    private val _loadResult = SingleLiveData<BaseMsg>()
-    private val _notifyResult = SingleLiveData<BaseMsg>()
+    private val _messageStatesResult = SingleLiveData<BaseMsg>()
+    private val _deleteMessagesResult = SingleLiveData<BaseMsg>()
+    private val _appAuthMsg = SingleLiveData<BaseMsg>()
     private val _bannerItemList = SingleLiveData<BannerItemList>()
-    private val _userInfoResult = SingleLiveData<BaseMsg>()
+    private val _bannerMsg = SingleLiveData<BaseMsg>()
     private val _bannerItemListRefresh = SingleLiveData<BannerItemList>()
-    private val _commitResult = SingleLiveData<BaseMsg>()
+    private val _analyseBannerMsg = SingleLiveData<BaseMsg>()
     private val _adClickResult = SingleLiveData<BaseMsg>()
     private val _homeMsgList = SingleLiveData<HomeMsgList>()
     private val _openDetailResult = SingleLiveData<BaseMsg>()
     private val _activityCenterList = SingleLiveData<ActivityCenterList>()
     private val _activityCenterRefresh = SingleLiveData<ActivityCenterList>()
     private val _quoteNewsList = SingleLiveData<QuoteNewsList>()
-    private val _signResult = SingleLiveData<BaseMsg>()
+    private val _quoteNewsMsg = SingleLiveData<BaseMsg>()
     private val _quoteList = SingleLiveData<QuoteList>()
-    private val _feedbackResult = SingleLiveData<BaseMsg>()
-    private val _markResult = SingleLiveData<BaseMsg>()
-    private val _openResult = SingleLiveData<BaseMsg>()
+    private val _quoteDataMsg = SingleLiveData<BaseMsg>()
+    private val _addDeviceInfoResult = SingleLiveData<BaseMsg>()
+    private val _deleteDeviceInfoResult = SingleLiveData<BaseMsg>()
     private val _latestVersionResult = SingleLiveData<LatestVersion>()
     private val _exitResult = SingleLiveData<BaseMsg>()
     private val _messageNewData = SingleLiveData<MessageNewData>()
-    private val _tabResult = SingleLiveData<BaseMsg>()
-    private val _unbindResult = SingleLiveData<BaseMsg>()
+    private val _messageNewsMsg = SingleLiveData<BaseMsg>()
+    private val _appShortcutsMsg = SingleLiveData<BaseMsg>()
     private val _appShortcuts = SingleLiveData<AppShortcuts>()
     private val _searchDataList = SingleLiveData<SearchDataList>()
-    private val _webResult = SingleLiveData<BaseMsg>()
+    private val _searchDataMsg = SingleLiveData<BaseMsg>()
     private val _searchHotStockDatas = SingleLiveData<SearchHotStockDatas>()
-    private val _detailResult = SingleLiveData<BaseMsg>()
-    private val _readResult = SingleLiveData<BaseMsg>()
+    private val _hotStocksMsg = SingleLiveData<BaseMsg>()
+    private val _hotPlatesMsg = SingleLiveData<BaseMsg>()
     private val _searchHotList = SingleLiveData<SearchHotList>()
-    private val _searchHistory = SingleLiveData<ArrayList<String>>()
-    private val _shareResult = SingleLiveData<BaseMsg>()
+    private val _searchHotTips = SingleLiveData<ArrayList<String>>()
+    private val _addSearchRetInfoMsg = SingleLiveData<BaseMsg>()
     private val _belriliaAdItems = SingleLiveData<BelriliaAdItems>()
     private val _quickItemList = SingleLiveData<QuickItemList>()
     private val _activityVersionData = SingleLiveData<GetActivityVersion>()
@@ -120,60 +120,60 @@ class BelriliaRepo(
     internal val activityCenterListLiveData get() = _activityCenterRefresh
     internal val activityVersionLiveData get() = _activityVersionData
     internal val adItemsLiveData get() = _belriliaAdItems
-    internal val anyMsgLiveData get() = _notifyResult
-    internal val bannerErrorLiveData get() = _userInfoResult
+    internal val anyMsgLiveData get() = _appAuthMsg
+    internal val bannerErrorLiveData get() = _bannerMsg
     internal val bannerListLiveData get() = _bannerItemList
-    internal val bannerMsgLiveData get() = _commitResult
-    internal val booleanDataLiveData get() = _loadResult
-    internal val booleanResultLiveData get() = _collectResult
-    internal val countLiveData get() = _pushResult
-    internal val hotListErrorLiveData get() = _readResult
+    internal val bannerMsgLiveData get() = _analyseBannerMsg
+    internal val booleanDataLiveData get() = _deleteMessagesResult
+    internal val booleanResultLiveData get() = _messageStatesResult
+    internal val countLiveData get() = _messageCount
+    internal val hotListErrorLiveData get() = _hotPlatesMsg
     internal val hotListLiveData get() = _searchHotList
-    internal val hotStockErrorLiveData get() = _detailResult
+    internal val hotStockErrorLiveData get() = _hotStocksMsg
     internal val hotStockLiveData get() = _searchHotStockDatas
     internal val latestVersionLiveData get() = _latestVersionResult
     internal val mHomeMsgErrorLiveData get() = _openDetailResult
     internal val mHomeMsgLiveData get() = _homeMsgList
-    internal val mNetWorkError get() = _feedbackResult
+    internal val mNetWorkError get() = _quoteDataMsg
     internal val mPlusAuthLiveData get() = _plusAuthData
     internal val mPlusErrorLiveData get() = _bindResult
     internal val mPostsSuccess get() = _postItemList
-    internal val mQrCodeErrorLiveData get() = _syncResult
-    internal val mQrCodeLiveData get() = _qrCodeScanData
-    internal val mQuoteErrorLiveData get() = _signResult
+    internal val mQrCodeErrorLiveData get() = _qrScanSignInMsg
+    internal val mQrCodeLiveData get() = _qrScanSignInResult
+    internal val mQuoteErrorLiveData get() = _quoteNewsMsg
     internal val mQuoteNewsLiveData get() = _quoteNewsList
     internal val mServerError get() = _exitResult
     internal val mUnknownError get() = _exitResult
     internal val mainErrorLiveData get() = _exitResult
-    internal val messageErrorLiveData get() = _tabResult
+    internal val messageErrorLiveData get() = _messageNewsMsg
     internal val messageListLiveData get() = _messageNewItemList
     internal val messageNewLiveData get() = _messageNewData
-    internal val messageNewErrorLiveData get() = _loadResult
+    internal val messageNewErrorLiveData get() = _deleteMessagesResult
     internal val messageStateLiveData get() = _statusResult
-    internal val msgCountErrorLiveData get() = _followResult
+    internal val msgCountErrorLiveData get() = _messageTypeCountMsg
     internal val msgCountLiveData get() = _msgCountList
-    internal val plusAuthErrorLiveData get() = _openResult
+    internal val plusAuthErrorLiveData get() = _deleteDeviceInfoResult
     internal val qrCodeDataLiveData get() = _qrCodeLoginResult
-    internal val qrCodeDetailErrorLiveData get() = _cancelCollectResult
+    internal val qrCodeDetailErrorLiveData get() = _qrCodeScanMsg
     internal val qrCodeDetailLiveData get() = _qrCodeData
-    internal val qrCodeErrorLiveData get() = _deleteAllResult
-    internal val qrCodeLiveData get() = _qrCodeStatus
+    internal val qrCodeErrorLiveData get() = _qrCodeLoginMsg
+    internal val qrCodeLiveData get() = _qrCodeCancelResult
     internal val quickItemListLiveData get() = _quickItemList
     internal val quickItemMsgLiveData get() = _exitResult
-    internal val quoteListErrorLiveData get() = _feedbackResult
+    internal val quoteListErrorLiveData get() = _quoteDataMsg
     internal val quoteListLiveData get() = _quoteList
     internal val quoteNetErrorLiveData get() = _exitResult
-    internal val resultMsgLiveData get() = _openResult
+    internal val resultMsgLiveData get() = _deleteDeviceInfoResult
     internal val searchDataListLiveData get() = _searchDataList
-    internal val searchMsgLiveData get() = _webResult
-    internal val shortcutsErrorLiveData get() = _unbindResult
+    internal val searchMsgLiveData get() = _searchDataMsg
+    internal val shortcutsErrorLiveData get() = _appShortcutsMsg
     internal val shortcutsLiveData get() = _appShortcuts
-    internal val statusLiveData get() = _shareResult
-    internal val stringListLiveData get() = _searchHistory
+    internal val statusLiveData get() = _addSearchRetInfoMsg
+    internal val stringListLiveData get() = _searchHotTips
 
-    override val userInfoResult: SingleLiveData<BaseMsg> get() = _userInfoResult
+    override val bannerMsg: SingleLiveData<BaseMsg> get() = _bannerMsg
 
-    override val searchHistory: SingleLiveData<ArrayList<String>> get() = _searchHistory
+    override val searchHotTips: SingleLiveData<ArrayList<String>> get() = _searchHotTips
     override suspend fun onGetMessages(
         msgType: String,
         indexs: String
@@ -202,7 +202,7 @@ class BelriliaRepo(
     override val latestVersionResult: SingleLiveData<LatestVersion> get() = _latestVersionResult
     override val messageNewData: SingleLiveData<MessageNewData> get() = _messageNewData
     override val homeMsgList: SingleLiveData<HomeMsgList> get() = _homeMsgList
-    override val followResult: SingleLiveData<BaseMsg> get() = _followResult
+    override val messageTypeCountMsg: SingleLiveData<BaseMsg> get() = _messageTypeCountMsg
     override suspend fun loadQuickList() {
         // NoOpThrowableHandler receives failures, so an error here posts nothing and no observer
         // is notified.
@@ -222,7 +222,7 @@ class BelriliaRepo(
     }
 
     override val bannerItemList: SingleLiveData<BannerItemList> get() = _bannerItemList
-    override val readResult: SingleLiveData<BaseMsg> get() = _readResult
+    override val hotPlatesMsg: SingleLiveData<BaseMsg> get() = _hotPlatesMsg
     override suspend fun globalSearch(id: String) {
         // The id is sent as the globalSearch argument, and the result is posted through
         // SearchDataListHandler.
@@ -232,9 +232,9 @@ class BelriliaRepo(
     }
 
     override val quoteNewsList: SingleLiveData<QuoteNewsList> get() = _quoteNewsList
-    override val feedbackResult: SingleLiveData<BaseMsg> get() = _feedbackResult
-    override val collectResult: SingleLiveData<BaseMsg> get() = _collectResult
-    override val cancelCollectResult: SingleLiveData<BaseMsg> get() = _cancelCollectResult
+    override val quoteDataMsg: SingleLiveData<BaseMsg> get() = _quoteDataMsg
+    override val messageStatesResult: SingleLiveData<BaseMsg> get() = _messageStatesResult
+    override val qrCodeScanMsg: SingleLiveData<BaseMsg> get() = _qrCodeScanMsg
     override suspend fun loadAppMsgList() {
         belriliaByapi.getAppMsgList().awaitResult()
             .onDataSuccess(HomeMsgHandler(this@BelriliaRepo))
@@ -250,7 +250,7 @@ class BelriliaRepo(
             .onDataError(QrCodeErrorHandler(this@BelriliaRepo))
     }
 
-    override val commitResult: SingleLiveData<BaseMsg> get() = _commitResult
+    override val analyseBannerMsg: SingleLiveData<BaseMsg> get() = _analyseBannerMsg
     override suspend fun deleteMessages(data: ArrayList<String>) {
         // The list is serialized to a JSON body as-is. An empty list still sends a request.
         messageService.deleteMessages(data.toJsonRequestBody())
@@ -280,9 +280,9 @@ class BelriliaRepo(
             .onDataError(MessageStatesErrorHandler(this@BelriliaRepo))
 
     }
-    override val shareResult: SingleLiveData<BaseMsg> get() = _shareResult
+    override val addSearchRetInfoMsg: SingleLiveData<BaseMsg> get() = _addSearchRetInfoMsg
     override val qrCodeLoginResult: SingleLiveData<QRCodeData> get() = _qrCodeLoginResult
-    override val signResult: SingleLiveData<BaseMsg> get() = _signResult
+    override val quoteNewsMsg: SingleLiveData<BaseMsg> get() = _quoteNewsMsg
     override val messageNewItemList: SingleLiveData<MessageNewItemList> get() = _messageNewItemList
     override suspend fun loadQuoteNews() {
         belriliaByapi.onQuoteNews(1, 5).awaitResult()
@@ -291,7 +291,7 @@ class BelriliaRepo(
     }
 
     override val searchDataList: SingleLiveData<SearchDataList> get() = _searchDataList
-    override val deleteAllResult: SingleLiveData<BaseMsg> get() = _deleteAllResult
+    override val qrCodeLoginMsg: SingleLiveData<BaseMsg> get() = _qrCodeLoginMsg
     override val msgCountList: SingleLiveData<MsgCountList> get() = _msgCountList
     override val searchHotList: SingleLiveData<SearchHotList> get() = _searchHotList
     override val activityCenterList: SingleLiveData<ActivityCenterList> get() = _activityCenterList
@@ -342,14 +342,14 @@ class BelriliaRepo(
             .onDataError(BannerClickErrorLogger.instance)
     }
 
-    override val unbindResult: SingleLiveData<BaseMsg> get() = _unbindResult
+    override val appShortcutsMsg: SingleLiveData<BaseMsg> get() = _appShortcutsMsg
     override suspend fun setAppDefaultAuth(deviceId: String) {
         belriliaByapi.setAppDefaultAuth(deviceId).awaitResult()
             .onDataSuccess(AnyMsgHandler(this@BelriliaRepo))
             .onDataError(AnyMsgErrorHandler(this@BelriliaRepo))
     }
 
-    override val qrCodeScanData: SingleLiveData<QRCodeData> get() = _qrCodeScanData
+    override val qrScanSignInResult: SingleLiveData<QRCodeData> get() = _qrScanSignInResult
     override suspend fun loadIsActivity() {
         // The request always passes true. NoOpErrorCallback drops failures, so activityVersionData
         // only changes on success.
@@ -358,7 +358,7 @@ class BelriliaRepo(
             .onDataError(NoOpErrorCallback)
     }
 
-    override val syncResult: SingleLiveData<BaseMsg> get() = _syncResult
+    override val qrScanSignInMsg: SingleLiveData<BaseMsg> get() = _qrScanSignInMsg
     override suspend fun loadHotPlates() {
         belriliaByapi.queryTickPlatesData().awaitResult()
             .onDataSuccess(SearchHotListHandler(this@BelriliaRepo))
@@ -392,8 +392,8 @@ class BelriliaRepo(
     }
 
     override val bannerItemListRefresh: SingleLiveData<BannerItemList> get() = _bannerItemListRefresh
-    override val loadResult: SingleLiveData<BaseMsg> get() = _loadResult
-    override val markResult: SingleLiveData<BaseMsg> get() = _markResult
+    override val deleteMessagesResult: SingleLiveData<BaseMsg> get() = _deleteMessagesResult
+    override val addDeviceInfoResult: SingleLiveData<BaseMsg> get() = _addDeviceInfoResult
     override suspend fun loadAppUpgradeInfo(deviceId: String) {
         belriliaByapi.onGetAppUpgradeInfo(deviceId).awaitResult()
             .onDataSuccess(LatestVersionHandler(this@BelriliaRepo))
@@ -407,8 +407,8 @@ class BelriliaRepo(
             .onDataError(DeviceInfoErrorHandler(this@BelriliaRepo))
     }
 
-    override val notifyResult: SingleLiveData<BaseMsg> get() = _notifyResult
-    override val openResult: SingleLiveData<BaseMsg> get() = _openResult
+    override val appAuthMsg: SingleLiveData<BaseMsg> get() = _appAuthMsg
+    override val deleteDeviceInfoResult: SingleLiveData<BaseMsg> get() = _deleteDeviceInfoResult
     override suspend fun loadHomePosts() {
         belriliaBBsHome.getposts().awaitResult().onDataSuccess(HomePostsHandler(this@BelriliaRepo))
             .onDataError(NetworkErrorHandler2(this@BelriliaRepo))
@@ -419,7 +419,7 @@ class BelriliaRepo(
             .onDataError(MessageStateErrorHandler(this@BelriliaRepo))
     }
 
-    override val pushResult: SingleLiveData<BaseMsg> get() = _pushResult
+    override val messageCount: SingleLiveData<BaseMsg> get() = _messageCount
     override suspend fun loadSearchHotTips() {
         // IgnoreBannerError is a shared object with no repo reference, so failed loads leave the
         // LiveData unchanged.
@@ -443,7 +443,7 @@ class BelriliaRepo(
 
     override val appShortcuts: SingleLiveData<AppShortcuts> get() = _appShortcuts
     override val statusResult: SingleLiveData<BaseMsg> get() = _statusResult
-    override val detailResult: SingleLiveData<BaseMsg> get() = _detailResult
+    override val hotStocksMsg: SingleLiveData<BaseMsg> get() = _hotStocksMsg
 
     /**
      * A new MessagePagingSource is created on each refresh or invalidate. Pages are 20 items,
@@ -458,7 +458,7 @@ class BelriliaRepo(
         ).flow
     }
 
-    override val tabResult: SingleLiveData<BaseMsg> get() = _tabResult
+    override val messageNewsMsg: SingleLiveData<BaseMsg> get() = _messageNewsMsg
     override val quickItemList: SingleLiveData<QuickItemList> get() = _quickItemList
     override suspend fun onGetNewsMessageById(msgType: String, id: String, state: Int) {
         messageService.onGetMessagesById(msgType, id, state)
@@ -489,7 +489,7 @@ class BelriliaRepo(
             .onDataError(LoggingErrorHandler(this@BelriliaRepo))
     }
 
-    override val webResult: SingleLiveData<BaseMsg> get() = _webResult
+    override val searchDataMsg: SingleLiveData<BaseMsg> get() = _searchDataMsg
     override suspend fun onGetMessageCount(msgType: String, unRead: Boolean) {
         // The second and third arguments are fixed at "" and false. Only msgType comes from the
         // caller.
@@ -517,5 +517,5 @@ class BelriliaRepo(
             .onDataSuccess(BannerListHandler(this@BelriliaRepo))
     }
 
-    override val qrCodeStatus: SingleLiveData<QRCodeData> get() = _qrCodeStatus
+    override val qrCodeCancelResult: SingleLiveData<QRCodeData> get() = _qrCodeCancelResult
 }

@@ -4,6 +4,6 @@ import com.garlenix.service.network.BaseMsg
 
 class DeviceInfoErrorHandler(private val repo: BelriliaRepo) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        repo.markResult.value = BaseMsg(-101, throwable.message)
+        repo.addDeviceInfoResult.value = BaseMsg(-101, throwable.message)
     }
 }

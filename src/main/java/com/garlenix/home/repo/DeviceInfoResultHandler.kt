@@ -7,9 +7,9 @@ class DeviceInfoResultHandler(private val repo: BelriliaRepo) : (BaseBelriliaRsp
     override fun invoke(rsp: BaseBelriliaRsp<Any>) {
         val status = rsp.status?.toIntOrNull()
         if (status == 1) {
-            repo.markResult.value = BaseMsg(200, rsp.message)
+            repo.addDeviceInfoResult.value = BaseMsg(200, rsp.message)
         } else {
-            repo.markResult.value = BaseMsg(status ?: 0, rsp.message ?: "Error Msg null")
+            repo.addDeviceInfoResult.value = BaseMsg(status ?: 0, rsp.message ?: "Error Msg null")
         }
     }
 }

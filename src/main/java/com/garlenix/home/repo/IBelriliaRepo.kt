@@ -116,51 +116,51 @@ interface IBelriliaRepo {
   val adClickResult: SingleLiveData<BaseMsg>
   val postItemList: SingleLiveData<PostItemList>
   val quoteList: SingleLiveData<QuoteList>
-  val detailResult: SingleLiveData<BaseMsg>
+  val hotStocksMsg: SingleLiveData<BaseMsg>
   val messageNewItemList: SingleLiveData<MessageNewItemList>
-  val tabResult: SingleLiveData<BaseMsg>
+  val messageNewsMsg: SingleLiveData<BaseMsg>
   val messageDeleteResult: SingleLiveData<BaseMsg>
   val messageNewData: SingleLiveData<MessageNewData>
   val homeMsgList: SingleLiveData<HomeMsgList>
   val msgCountList: SingleLiveData<MsgCountList>
   val statusResult: SingleLiveData<BaseMsg>
-  val loadResult: SingleLiveData<BaseMsg>
+  val deleteMessagesResult: SingleLiveData<BaseMsg>
   val quoteNewsList: SingleLiveData<QuoteNewsList>
   val searchHotStockDatas: SingleLiveData<SearchHotStockDatas>
-  val followResult: SingleLiveData<BaseMsg>
-  val commitResult: SingleLiveData<BaseMsg>
-  val markResult: SingleLiveData<BaseMsg>
+  val messageTypeCountMsg: SingleLiveData<BaseMsg>
+  val analyseBannerMsg: SingleLiveData<BaseMsg>
+  val addDeviceInfoResult: SingleLiveData<BaseMsg>
   val bannerItemList: SingleLiveData<BannerItemList>
   val quickItemList: SingleLiveData<QuickItemList>
-  val syncResult: SingleLiveData<BaseMsg>
+  val qrScanSignInMsg: SingleLiveData<BaseMsg>
   val qrCodeData: SingleLiveData<QRCodeData>
   val activityCenterList: SingleLiveData<ActivityCenterList>
-  val qrCodeStatus: SingleLiveData<QRCodeData>
-  val qrCodeScanData: SingleLiveData<QRCodeData>
-  val signResult: SingleLiveData<BaseMsg>
+  val qrCodeCancelResult: SingleLiveData<QRCodeData>
+  val qrScanSignInResult: SingleLiveData<QRCodeData>
+  val quoteNewsMsg: SingleLiveData<BaseMsg>
   val bindResult: SingleLiveData<BaseMsg>
-  val userInfoResult: SingleLiveData<BaseMsg>
-  val unbindResult: SingleLiveData<BaseMsg>
+  val bannerMsg: SingleLiveData<BaseMsg>
+  val appShortcutsMsg: SingleLiveData<BaseMsg>
   val activityVersionData: SingleLiveData<GetActivityVersion>
   val appShortcuts: SingleLiveData<AppShortcuts>
-  val searchHistory: SingleLiveData<ArrayList<String>>
+  val searchHotTips: SingleLiveData<ArrayList<String>>
   val searchHotList: SingleLiveData<SearchHotList>
   val searchDataList: SingleLiveData<SearchDataList>
-  val feedbackResult: SingleLiveData<BaseMsg>
+  val quoteDataMsg: SingleLiveData<BaseMsg>
   val latestVersionResult: SingleLiveData<LatestVersion>
   val activityCenterRefresh: SingleLiveData<ActivityCenterList>
-  val deleteAllResult: SingleLiveData<BaseMsg>
+  val qrCodeLoginMsg: SingleLiveData<BaseMsg>
   val exitResult: SingleLiveData<BaseMsg>
   val plusAuthData: SingleLiveData<PlusAuthData>
   val qrCodeLoginResult: SingleLiveData<QRCodeData>
-  val collectResult: SingleLiveData<BaseMsg>
-  val cancelCollectResult: SingleLiveData<BaseMsg>
-  val shareResult: SingleLiveData<BaseMsg>
-  val pushResult: SingleLiveData<BaseMsg>
-  val openResult: SingleLiveData<BaseMsg>
-  val readResult: SingleLiveData<BaseMsg>
+  val messageStatesResult: SingleLiveData<BaseMsg>
+  val qrCodeScanMsg: SingleLiveData<BaseMsg>
+  val addSearchRetInfoMsg: SingleLiveData<BaseMsg>
+  val messageCount: SingleLiveData<BaseMsg>
+  val deleteDeviceInfoResult: SingleLiveData<BaseMsg>
+  val hotPlatesMsg: SingleLiveData<BaseMsg>
   val openDetailResult: SingleLiveData<BaseMsg>
-  val notifyResult: SingleLiveData<BaseMsg>
-  val webResult: SingleLiveData<BaseMsg>
+  val appAuthMsg: SingleLiveData<BaseMsg>
+  val searchDataMsg: SingleLiveData<BaseMsg>
   val bannerItemListRefresh: SingleLiveData<BannerItemList>
 }

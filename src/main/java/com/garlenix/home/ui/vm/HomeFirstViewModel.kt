@@ -44,7 +44,7 @@ class HomeFirstViewModel(
      * Several streams here are taken from repository getters whose names differ from the field
      * names, so a result must be matched to its stream by the getter used.
      */
-    val liveBaseMsg: SingleLiveData<BaseMsg> = belriliaRepo.cancelCollectResult
+    val liveBaseMsg: SingleLiveData<BaseMsg> = belriliaRepo.qrCodeScanMsg
 
     val liveQRCodeData: SingleLiveData<QRCodeData> = belriliaRepo.qrCodeData
 
@@ -53,17 +53,17 @@ class HomeFirstViewModel(
      */
     val liveQRCodeLogin: SingleLiveData<QRCodeData> = belriliaRepo.qrCodeLoginResult
 
-    val liveLoginMsg: SingleLiveData<BaseMsg> = belriliaRepo.deleteAllResult
+    val liveLoginMsg: SingleLiveData<BaseMsg> = belriliaRepo.qrCodeLoginMsg
 
-    val liveQRCodeCancel: SingleLiveData<QRCodeData> = belriliaRepo.qrCodeStatus
+    val liveQRCodeCancel: SingleLiveData<QRCodeData> = belriliaRepo.qrCodeCancelResult
 
 
-    val liveQRScanSignIn: SingleLiveData<QRCodeData> = belriliaRepo.qrCodeScanData
+    val liveQRScanSignIn: SingleLiveData<QRCodeData> = belriliaRepo.qrScanSignInResult
 
     /**
      * 登陆信息
      */
-    val liveQRScanSignMsg: SingleLiveData<BaseMsg> = belriliaRepo.syncResult
+    val liveQRScanSignMsg: SingleLiveData<BaseMsg> = belriliaRepo.qrScanSignInMsg
 
     /**
      * 帖子列表
@@ -73,7 +73,7 @@ class HomeFirstViewModel(
     /**
      * 认证信息
      */
-    val liveAppAuthMsg: SingleLiveData<BaseMsg> = belriliaRepo.notifyResult
+    val liveAppAuthMsg: SingleLiveData<BaseMsg> = belriliaRepo.appAuthMsg
 
     /**
      * banner图片
@@ -83,7 +83,7 @@ class HomeFirstViewModel(
     /**
      * banner图片消息
      */
-    val liveBannerMsg: SingleLiveData<BaseMsg> = belriliaRepo.userInfoResult
+    val liveBannerMsg: SingleLiveData<BaseMsg> = belriliaRepo.bannerMsg
 
     /**
      * 快捷列表
@@ -111,17 +111,17 @@ class HomeFirstViewModel(
     /**
      * 行情消息状态
      */
-    val liveQuoteNewsMsg: SingleLiveData<BaseMsg> = belriliaRepo.signResult
+    val liveQuoteNewsMsg: SingleLiveData<BaseMsg> = belriliaRepo.quoteNewsMsg
 
     /**
      * 行情列表
      */
     val liveQuoteDataInfos: SingleLiveData<QuoteList> = belriliaRepo.quoteList
 
-    val liveQuoteDataMsg: SingleLiveData<BaseMsg> = belriliaRepo.feedbackResult
+    val liveQuoteDataMsg: SingleLiveData<BaseMsg> = belriliaRepo.quoteDataMsg
 
     val homehottipsKeyword: ObservableField<String> = ObservableField("股票/概念")
-    val liveSearchhottips: SingleLiveData<ArrayList<String>> = belriliaRepo.searchHistory
+    val liveSearchhottips: SingleLiveData<ArrayList<String>> = belriliaRepo.searchHotTips
 
     val liveBelriliaAdItems: SingleLiveData<BelriliaAdItems> = belriliaRepo.belriliaAdItems
 

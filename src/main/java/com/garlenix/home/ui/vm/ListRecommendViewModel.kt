@@ -41,7 +41,7 @@ class ListRecommendViewModel constructor(
      */
     val liveItemsType = iXnResource.getTypeItems()
     val liveItemsMsg = iXnResource.getXnMsg()
-    val liveBannerReportMsg = belriliaRep.commitResult
+    val liveBannerReportMsg = belriliaRep.analyseBannerMsg
     val liveBannerAnalyseList = belriliaRep.bannerItemListRefresh
 
     fun getBanners() {

@@ -26,20 +26,20 @@ class MessageViewModel(
     private val belriliaRepo: IBelriliaRepo
 ) : BaseViewModel() {
     val liveMessageState: SingleLiveData<BaseMsg> = belriliaRepo.statusResult
-    val liveMessageMsg: SingleLiveData<BaseMsg> = belriliaRepo.followResult
-    val liveMessageCount: SingleLiveData<BaseMsg> = belriliaRepo.pushResult
+    val liveMessageMsg: SingleLiveData<BaseMsg> = belriliaRepo.messageTypeCountMsg
+    val liveMessageCount: SingleLiveData<BaseMsg> = belriliaRepo.messageCount
     val msgTypeIds = ObservableField<HashMap<String, MsgCount>>(HashMap())
     val msgNewsFirst = ObservableField<HashMap<String, String>>(HashMap())
     val msgIds = ObservableField<MsgIds>(MsgIds())
     val liveMessageTypeCountIDs: SingleLiveData<MsgCountList> = belriliaRepo.msgCountList
     val liveMsgTypeUI = SingleLiveData<BaseMsg>()
-    val liveMsgSetStatus: SingleLiveData<BaseMsg> = belriliaRepo.collectResult
-    val liveAddDeviceInfo: SingleLiveData<BaseMsg> = belriliaRepo.markResult
-    val liveDeleteDeviceInfo: SingleLiveData<BaseMsg> = belriliaRepo.openResult
+    val liveMsgSetStatus: SingleLiveData<BaseMsg> = belriliaRepo.messageStatesResult
+    val liveAddDeviceInfo: SingleLiveData<BaseMsg> = belriliaRepo.addDeviceInfoResult
+    val liveDeleteDeviceInfo: SingleLiveData<BaseMsg> = belriliaRepo.deleteDeviceInfoResult
     val liveMessageNewList: SingleLiveData<MessageNewItemList> = belriliaRepo.messageNewItemList
     val liveMessageNews: SingleLiveData<MessageNewData> = belriliaRepo.messageNewData
-    val liveMessageDataMsg: SingleLiveData<BaseMsg> = belriliaRepo.tabResult
-    val liveNewsDeleteMsg: SingleLiveData<BaseMsg> = belriliaRepo.loadResult
+    val liveMessageDataMsg: SingleLiveData<BaseMsg> = belriliaRepo.messageNewsMsg
+    val liveNewsDeleteMsg: SingleLiveData<BaseMsg> = belriliaRepo.deleteMessagesResult
 
     fun onAddDeviceInfo() {
         val deviceToken = FinanceSpUtil.instance.getString("um_device_token", "")

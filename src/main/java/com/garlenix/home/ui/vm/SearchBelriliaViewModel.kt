@@ -33,14 +33,14 @@ class SearchBelriliaViewModel(
      * reach observers here with no copying.
      */
     val liveAppShortcuts: SingleLiveData<AppShortcuts> = belriliaRepo.appShortcuts
-    val liveAppshortMsg: SingleLiveData<BaseMsg> = belriliaRepo.unbindResult
-    val liveSearchMsg: SingleLiveData<BaseMsg> = belriliaRepo.webResult
+    val liveAppshortMsg: SingleLiveData<BaseMsg> = belriliaRepo.appShortcutsMsg
+    val liveSearchMsg: SingleLiveData<BaseMsg> = belriliaRepo.searchDataMsg
     val liveSearchData: SingleLiveData<SearchDataList> = belriliaRepo.searchDataList
     val liveHotStocks: SingleLiveData<SearchHotStockDatas> = belriliaRepo.searchHotStockDatas
-    val liveHotStockMsg: SingleLiveData<BaseMsg> = belriliaRepo.detailResult
+    val liveHotStockMsg: SingleLiveData<BaseMsg> = belriliaRepo.hotStocksMsg
     val liveHotMarketData: SingleLiveData<SearchHotList> = belriliaRepo.searchHotList
-    val liveHotMarketMsg: SingleLiveData<BaseMsg> = belriliaRepo.readResult
-    val liveAddSeoretinfoMsg: SingleLiveData<BaseMsg> = belriliaRepo.shareResult
+    val liveHotMarketMsg: SingleLiveData<BaseMsg> = belriliaRepo.hotPlatesMsg
+    val liveAddSeoretinfoMsg: SingleLiveData<BaseMsg> = belriliaRepo.addSearchRetInfoMsg
 
     fun onAddseoretinfo(title: String, type: String) {
         serverAwait {
