@@ -350,7 +350,7 @@ class UserRepo(
     internal val newsCommentResult get() = pendingMsg
     internal val newsFavResult get() = accountResult2
     internal val newsReadResult get() = purchaseResult
-    internal val newsShareResult get() = baseMsgM0
+    internal val newsShareResult get() = policyDetailMsg
     internal val nicknameResult get() = bindMsgLiveData
     internal val oauthUrl get() = smsText
     internal val orderActionResult get() = pendingMsg
@@ -360,7 +360,7 @@ class UserRepo(
     internal val packageResult get() = checkResultData
     internal val pendingOrderItems get() = orderItems
     internal val passwordResult get() = pendingMsg
-    internal val payResult get() = baseMsgE0
+    internal val payResult get() = avatarUpdateMsg
     internal val pendingObjectResult get() = objectResult
     internal val plusApplyResult get() = pendingMsg
     internal val plusAuthDataCache get() = plusAuthData2
@@ -369,7 +369,7 @@ class UserRepo(
     internal val plusCancelResult get() = bbsListMsg
     internal val readResult get() = pendingMsg
     internal val realNameMsg get() = deleteMsgLiveData
-    internal val refreshResult get() = baseMsgN
+    internal val refreshResult get() = remainderQueryMsg
     internal val resetMsg get() = feedbackSubmitResult
     internal val resetPasswordMsg get() = resetPasswordMsgLiveData
     internal val resetPwdResult get() = addressMsg
@@ -709,8 +709,8 @@ class UserRepo(
         // Arguments are passed as type then name, the reverse of this method's parameter order.
         belriliaUserService.onFileUpload(type, name, part)
             .awaitResult()
-            .onDataSuccess { baseMsgD0.postValue(if (it.status == "1") BaseMsg(200, it.result) else BaseMsg(it.status?.toIntOrNull() ?: 0, it.message)) }
-            .onDataError { baseMsgD0.postValue(BaseMsg(-101, it.message)) }
+            .onDataSuccess { fileUploadMsg.postValue(if (it.status == "1") BaseMsg(200, it.result) else BaseMsg(it.status?.toIntOrNull() ?: 0, it.message)) }
+            .onDataError { fileUploadMsg.postValue(BaseMsg(-101, it.message)) }
     }
 
     override fun orderItemsLiveData(): SingleLiveData<OrderItemList> = orderItems
@@ -795,12 +795,12 @@ class UserRepo(
 
     private val baseMsgK = SingleLiveData<BaseMsg>()
     private val baseMsgM = SingleLiveData<BaseMsg>()
-    private val baseMsgN = SingleLiveData<BaseMsg>()
-    private val baseMsgD0 = SingleLiveData<BaseMsg>()
-    private val baseMsgE0 = SingleLiveData<BaseMsg>()
-    private val baseMsgE1 = SingleLiveData<BaseMsg>()
+    private val remainderQueryMsg = SingleLiveData<BaseMsg>()
+    private val fileUploadMsg = SingleLiveData<BaseMsg>()
+    private val avatarUpdateMsg = SingleLiveData<BaseMsg>()
+    private val favoriteCheckMsg = SingleLiveData<BaseMsg>()
     private val baseMsgK0 = SingleLiveData<BaseMsg>()
-    private val baseMsgM0 = SingleLiveData<BaseMsg>()
+    private val policyDetailMsg = SingleLiveData<BaseMsg>()
     private val baseMsgN0 = SingleLiveData<BaseMsg>()
     private val baseMsgO0 = SingleLiveData<BaseMsg>()
     private val baseMsgP0 = SingleLiveData<BaseMsg>()
@@ -823,7 +823,7 @@ class UserRepo(
 
     override fun getPackageItemList() = packageItemList
 
-    override fun getCommitResult() = baseMsgE1
+    override fun getCommitResult() = favoriteCheckMsg
 
     override suspend fun loadRemainder() {
         // The call and its handlers run to completion within this suspend function, so the caller
@@ -869,7 +869,7 @@ class UserRepo(
 
     override fun getRemainder() = remainder
 
-    override fun getSaveResult() = baseMsgD0
+    override fun getSaveResult() = fileUploadMsg
 
     override suspend fun loadPolicyDetail(newsId: String) {
         userReqService.getCompanyNewsDetail(newsId).awaitResult()
@@ -878,7 +878,7 @@ class UserRepo(
 
     }
 
-    override fun getFollowResult() = baseMsgE0
+    override fun getFollowResult() = avatarUpdateMsg
 
     override fun getUnfollowResult() = cancelMsg
 
@@ -904,10 +904,10 @@ class UserRepo(
 
     /**
      * Unlike the other getters, this one declares the mutable SingleLiveData type, so callers can
-     * also post values into baseMsgM0.
+     * also post values into policyDetailMsg.
      */
     override fun getSignResult(): SingleLiveData<BaseMsg> {
-        return baseMsgM0
+        return policyDetailMsg
     }
 
     private val rewardMsg = SingleLiveData<BaseMsg>()
@@ -1280,11 +1280,11 @@ class UserRepo(
         val callStateDeferred = userReqService.isFavorite(userId, favoritedId).awaitResult()
 
         // Whether the news is a favourite reaches boolLiveData (getLoggedInFlag), a refusal or an
-        // error baseMsgE1 (getCommitResult): the two streams the news detail screens read.
+        // error favoriteCheckMsg (getCommitResult): the two streams the news detail screens read.
         callStateDeferred.onDataSuccess {
-            if (it.code == 200) boolLiveData.value = it.data else baseMsgE1.value = BaseMsg(it.code, it.msg)
+            if (it.code == 200) boolLiveData.value = it.data else favoriteCheckMsg.value = BaseMsg(it.code, it.msg)
         }.onDataError { baseMsg ->
-            baseMsgE1.value = BaseMsg(-101, baseMsg.message)
+            favoriteCheckMsg.value = BaseMsg(-101, baseMsg.message)
         }
     }
 
@@ -1683,7 +1683,7 @@ class UserRepo(
 
     override val submitOrderResult: SingleLiveData<BaseMsg>
         get() {
-            return baseMsgN
+            return remainderQueryMsg
         }
 
     /**
