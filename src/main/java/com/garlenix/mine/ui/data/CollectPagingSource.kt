@@ -25,7 +25,7 @@ class CollectPagingSource(
             val result: Favorites? = it.data
             // Ceiling division, e.g. total 45 with pageSize 20 gives 3 pages; a missing total
             // gives 0 pages, so nextKey is null.
-            val tatailPage = result?.total?.toInt()?.let { total ->
+            val totalPage = result?.total?.toInt()?.let { total ->
                 val page = total / pageSize
                 if (total % pageSize > 0) page + 1 else page
             } ?: 0
@@ -35,7 +35,7 @@ class CollectPagingSource(
                 loadResult = LoadResult.Page(
                     data = items,
                     prevKey = if (pageNum > 1) pageNum - 1 else null,
-                    nextKey = if (pageNum < tatailPage) pageNum + 1 else null
+                    nextKey = if (pageNum < totalPage) pageNum + 1 else null
                 )
             }
             if (items == null) {

@@ -24,17 +24,16 @@ class ReplayItemSource(private val bbsService: ICsmarbbsService) : PagingSource<
         val curPage = params.key ?: 1
         val pageSize = params.loadSize
         val call = bbsService.getMyPostReplys(curPage, pageSize)
-        val r = call.awaitResult()
-        r.onDataSuccess { d ->
-            val rs = d.data
-            rs?.let { p ->
-                val p1 = p.total?.toLong()
+        val response = call.awaitResult()
+        response.onDataSuccess { body ->
+            body.data?.let { page ->
+                val totalCount = page.total?.toLong()
                 // Page count is rounded up, e.g. total 45 with pageSize 20 gives 2 full pages plus
                 // remainder 5, so the last page is 3. A null total gives last 0, so no next key.
-                val total: Long = p1?.div(pageSize) ?: 0
-                val t: Long = p1?.rem(pageSize) ?: 0
-                val last = if (t > 0) total + 1 else total
-                val data = p.data
+                val fullPages: Long = totalCount?.div(pageSize) ?: 0
+                val remainder: Long = totalCount?.rem(pageSize) ?: 0
+                val last = if (remainder > 0) fullPages + 1 else fullPages
+                val data = page.data
                 data?.let {
                     result = LoadResult.Page(
                         data,
