@@ -6,7 +6,7 @@ import com.garlenix.mine.net.IBelriliaUpmsService
 import com.garlenix.mine.net.IBelriliaUserService
 import com.garlenix.mine.net.ICsmarbbsService
 import com.garlenix.mine.net.IOnePlusService
-import com.garlenix.mine.net.IOnePlusService2
+import com.garlenix.mine.net.IYueAuthService
 import com.garlenix.mine.net.MineIntegralService
 import com.garlenix.mine.net.UserReqService
 import com.garlenix.mine.repo.IReportRepo
@@ -42,7 +42,7 @@ fun getLoginModule() = module {
     single { get<KtRetrofit> { parametersOf(FinanceConfig.xm7002BaseUrl) }.configure(FinanceConfig.xm7002BaseUrl).createService(ICsmarbbsService::class.java) }
     single { get<KtRetrofit> { parametersOf(FinanceConfig.upmsBaseUrl) }.configure(FinanceConfig.upmsBaseUrl).createService(IBelriliaUpmsService::class.java) }
     single { get<KtRetrofit> { parametersOf(FinanceConfig.iyyyfBaseUrl) }.configure(FinanceConfig.iyyyfBaseUrl).createService(IOnePlusService::class.java) }
-    single { get<KtRetrofit> { parametersOf(FinanceConfig.xm7012BaseUrl) }.configure(FinanceConfig.xm7012BaseUrl).createService(IOnePlusService2::class.java) }
+    single { get<KtRetrofit> { parametersOf(FinanceConfig.xm7012BaseUrl) }.configure(FinanceConfig.xm7012BaseUrl).createService(IYueAuthService::class.java) }
     single { get<KtRetrofit> { parametersOf(FinanceConfig.xm7010BaseUrl) }.configure(FinanceConfig.xm7010BaseUrl).createService(MineIntegralService::class.java) }
 
     // Seven get() calls resolve by constructor parameter type, so each must match one of the seven

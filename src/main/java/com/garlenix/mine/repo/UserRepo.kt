@@ -24,7 +24,7 @@ import com.garlenix.mine.net.IBelriliaUpmsService
 import com.garlenix.mine.net.IBelriliaUserService
 import com.garlenix.mine.net.ICsmarbbsService
 import com.garlenix.mine.net.IOnePlusService
-import com.garlenix.mine.net.IOnePlusService2
+import com.garlenix.mine.net.IYueAuthService
 import com.garlenix.mine.net.IsExistPhonecodeReq
 import com.garlenix.mine.net.LoginAuthCodeReq
 import com.garlenix.mine.net.MineIntegralService
@@ -90,7 +90,7 @@ class UserRepo(
     bbsService: ICsmarbbsService,
     upmsService: IBelriliaUpmsService,
     onePlusService: IOnePlusService,
-    onePlusService2: IOnePlusService2,
+    yueAuthService: IYueAuthService,
     mineintegralservice: MineIntegralService
 ) : IUserRepo {
 
@@ -103,7 +103,7 @@ class UserRepo(
     private val belriliaBbsService = bbsService
     private val belriliaUpmsService = upmsService
     private val onePlusService = onePlusService
-    private val onePlusService2 = onePlusService2
+    private val yueAuthService = yueAuthService
     private val integralService = mineintegralservice
 
     /**
@@ -1491,7 +1491,7 @@ class UserRepo(
     override suspend fun loadYueAuth() {
         // Errors are passed to a no-op handler, so a failed request leaves observers unchanged and
         // reports nothing.
-        onePlusService2.getYueAuthData().awaitResult().onDataSuccess(
+        yueAuthService.getYueAuthData().awaitResult().onDataSuccess(
             AuthDataForwarder(this)
         ).onDataError(NoOpThrowableHandler.NO_OP)
     }

@@ -3,7 +3,7 @@ package com.garlenix.mine.net
 import retrofit2.Call
 import retrofit2.http.GET
 
-interface IOnePlusService2 {
+interface IYueAuthService {
     /**
      * The leading slash makes this path resolve from the host root, ignoring any base URL path.
      */
