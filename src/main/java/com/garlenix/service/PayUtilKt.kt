@@ -249,7 +249,7 @@ fun loginWithQq(context: Activity, callBack: (Int?, String?, ResQQEntity?) -> Un
         // authorization. The valid-session branch is reached only if logout did not clear it.
         mTencent.logout(context)
         if (!mTencent.isSessionValid) {
-            val iUiListener = BaseUIIListener(callBack)
+            val iUiListener = QqLoginListener(callBack)
             mTencent.login(context, iUiListener, hashMapOf<String,Any>().apply {
                 put(Constants.KEY_SCOPE, "all")
             })
@@ -264,7 +264,7 @@ fun loginWithQq(context: Activity, callBack: (Int?, String?, ResQQEntity?) -> Un
 fun handleQqActivityResult(requestCode: Int, resultCode: Int, data: Intent?, callBack: (Int?, String?, ResQQEntity?) -> Unit) {
     // 11101: QQ login request code
     if (requestCode == 11101) {
-        Tencent.onActivityResultData(requestCode, resultCode, data, BaseUIIListener(callBack))
+        Tencent.onActivityResultData(requestCode, resultCode, data, QqLoginListener(callBack))
     }
 }
 

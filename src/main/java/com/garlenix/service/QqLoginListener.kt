@@ -5,13 +5,13 @@ import com.garlenix.service.util.GsonUtil
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
 
-class BaseUIIListener(private val callBack: (code: Int?, msg: String?, res: ResQQEntity?) -> Unit) :
+class QqLoginListener(private val callBack: (code: Int?, msg: String?, res: ResQQEntity?) -> Unit) :
     IUiListener {
 
-    override fun onComplete(dataResut: Any?) {
+    override fun onComplete(dataResult: Any?) {
 
         // A null result invokes no callback at all.
-        dataResut?.let {
+        dataResult?.let {
             try {
                 GtcLogger.logErrorAll("ResQQEntity 11  $it")
                 // The result's toString() is parsed as JSON; any exception is reported as code -1
