@@ -142,27 +142,27 @@ interface IUserRepo {
     suspend fun bindWeChat(req: BindWeChartReq)
     suspend fun sendRegisterCode(id: String, code: String = "1")
     fun getPackageItemList(): SingleLiveData<PackageItemList>
-    fun getCommitResult(): SingleLiveData<BaseMsg>
+    fun getFavoriteCheckMsg(): SingleLiveData<BaseMsg>
     suspend fun loadRemainder()
     fun getCouponInfo(): SingleLiveData<CouponInfo>
     suspend fun repayOrderWx(email: String)
     suspend fun loadUseLogsByPrice(usercode: String)
     fun getRemainder(): SingleLiveData<Remainder>
-    fun getSaveResult(): SingleLiveData<BaseMsg>
+    fun getFileUploadResult(): SingleLiveData<BaseMsg>
     suspend fun loadPolicyDetail(newsId: String)
-    fun getFollowResult(): SingleLiveData<BaseMsg>
+    fun getAvatarUpdateResult(): SingleLiveData<BaseMsg>
     fun getUnfollowResult(): SingleLiveData<BaseMsg>
     suspend fun sendPhoneCode(phone: String)
     fun getAuthStateLive(): LiveData<Any>
     suspend fun completeOrder(orderNumber: String, phone: String)
-    fun getSignResult(): SingleLiveData<BaseMsg>
+    fun getPolicyDetailMsg(): SingleLiveData<BaseMsg>
     fun getBindInfo(): SingleLiveData<BindInfo>
     suspend fun requestUserData(value: String)
     suspend fun submitUserInfo(value: String)
     suspend fun changeUserInfo(first: String, second: String)
     fun getAddressMsg(): SingleLiveData<BaseMsg>
     suspend fun loadUserRecord(id: String)
-    fun getLoggedInFlag(): SingleLiveData<Boolean>
+    fun getIsFavorite(): SingleLiveData<Boolean>
     fun getPendingOrders(): SingleLiveData<OrderItemList>
     fun getBuyLogs(): LiveData<BuyLogs>
     fun getRewardResult(): SingleLiveData<BaseMsg>
@@ -173,7 +173,7 @@ interface IUserRepo {
     fun getBindAlipayResult(): SingleLiveData<BaseMsg>
     suspend fun bindAlipayAccount(userId: String, mobile: String, code: String)
     fun getReportResult(): SingleLiveData<BaseMsg>
-    fun getVerifyResult(): SingleLiveData<BaseMsg>
+    fun getFavoriteResult(): SingleLiveData<BaseMsg>
     fun getAddResult(): SingleLiveData<BaseMsg>
     fun getBandingUPMSInfo(): SingleLiveData<BandingUPMSInfo>
     fun getOrderRecords(): SingleLiveData<OrderItemList>
@@ -195,7 +195,7 @@ interface IUserRepo {
     fun getBindInfoLive(): SingleLiveData<BindInfo>
     fun getPayItemLiveData(): SingleLiveData<PayItem>
     suspend fun loadFinanceNews()
-    fun getUpgradeResult(): SingleLiveData<BaseMsg>
+    fun getUnbindUserInfoMsg(): SingleLiveData<BaseMsg>
     fun getDeleteAccountResult(): SingleLiveData<BaseMsg>
     suspend fun addFavorites(userId: String, itemId: String)
     fun getAgreementResult(): SingleLiveData<BaseMsg>
@@ -212,18 +212,18 @@ interface IUserRepo {
     suspend fun repayOrderAlipay(appCode: String)
     fun getNewsItem(): SingleLiveData<NewsItem>
     suspend fun loadAgreementUrl()
-    fun getPushResult(): SingleLiveData<BaseMsg>
+    fun getPlusAuthMsg(): SingleLiveData<BaseMsg>
     fun getScoreResult(): SingleLiveData<BaseMsg>
     suspend fun loadCancellationModel()
     fun getWithdrawResult(): SingleLiveData<BaseMsg>
     fun getTransferResult(): SingleLiveData<BaseMsg>
-    fun getExchangeResult(): SingleLiveData<BaseMsg>
+    fun getNewsListMsg(): SingleLiveData<BaseMsg>
     fun getLoginAppUser(): SingleLiveData<LoginAppUser>
     suspend fun uploadDeviceInfo(deviceInfo: AddDeviceInfoReq)
-    fun getCouponList(): SingleLiveData<CouponInfo>
+    fun getIntegralInfo(): SingleLiveData<CouponInfo>
     fun getAddressResult(): SingleLiveData<BaseMsg>
     fun getReplyResult(): SingleLiveData<BaseMsg>
-    fun getPraiseResult(): SingleLiveData<BaseMsg>
+    fun getCheckPasswordMsg(): SingleLiveData<BaseMsg>
     fun getPubappInfoItemList(): SingleLiveData<PubappInfoItemList>
     fun getCouponDetail(): SingleLiveData<CouponInfo>
     val checkResult: SingleLiveData<BaseMsg>

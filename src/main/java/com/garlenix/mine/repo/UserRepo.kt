@@ -823,7 +823,7 @@ class UserRepo(
 
     override fun getPackageItemList() = packageItemList
 
-    override fun getCommitResult() = favoriteCheckMsg
+    override fun getFavoriteCheckMsg() = favoriteCheckMsg
 
     override suspend fun loadRemainder() {
         // The call and its handlers run to completion within this suspend function, so the caller
@@ -869,7 +869,7 @@ class UserRepo(
 
     override fun getRemainder() = remainder
 
-    override fun getSaveResult() = fileUploadMsg
+    override fun getFileUploadResult() = fileUploadMsg
 
     override suspend fun loadPolicyDetail(newsId: String) {
         userReqService.getCompanyNewsDetail(newsId).awaitResult()
@@ -878,7 +878,7 @@ class UserRepo(
 
     }
 
-    override fun getFollowResult() = avatarUpdateMsg
+    override fun getAvatarUpdateResult() = avatarUpdateMsg
 
     override fun getUnfollowResult() = cancelMsg
 
@@ -906,7 +906,7 @@ class UserRepo(
      * Unlike the other getters, this one declares the mutable SingleLiveData type, so callers can
      * also post values into policyDetailMsg.
      */
-    override fun getSignResult(): SingleLiveData<BaseMsg> {
+    override fun getPolicyDetailMsg(): SingleLiveData<BaseMsg> {
         return policyDetailMsg
     }
 
@@ -965,7 +965,7 @@ class UserRepo(
             pagingSourceFactory = { CompanyNewsPageSource(userReqService, keyword) }).flow
     }
 
-    override fun getLoggedInFlag(): SingleLiveData<Boolean> = boolLiveData
+    override fun getIsFavorite(): SingleLiveData<Boolean> = boolLiveData
 
     override fun getPendingOrders(): SingleLiveData<OrderItemList> {
         return orderItems
@@ -1020,7 +1020,7 @@ class UserRepo(
         return avatarMsg
     }
 
-    override fun getVerifyResult(): SingleLiveData<BaseMsg> = bindResult2
+    override fun getFavoriteResult(): SingleLiveData<BaseMsg> = bindResult2
 
     override suspend fun getCompanyNewsSearchPaging(keyword: String): Flow<PagingData<CompanyNewsItem>> {
         // The search uses PolicyListPageSource with pages of 15, unlike the news list above, even
@@ -1237,7 +1237,7 @@ class UserRepo(
     /**
      * Returns logoutResult, which only loadCompareHistory writes, and only on error.
      */
-    override fun getUpgradeResult(): SingleLiveData<BaseMsg> {
+    override fun getUnbindUserInfoMsg(): SingleLiveData<BaseMsg> {
         return logoutResult
     }
 
@@ -1279,8 +1279,8 @@ class UserRepo(
     override suspend fun hasFavorites(userId: String, favoritedId: String) {
         val callStateDeferred = userReqService.isFavorite(userId, favoritedId).awaitResult()
 
-        // Whether the news is a favourite reaches boolLiveData (getLoggedInFlag), a refusal or an
-        // error favoriteCheckMsg (getCommitResult): the two streams the news detail screens read.
+        // Whether the news is a favourite reaches boolLiveData (getIsFavorite), a refusal or an
+        // error favoriteCheckMsg (getFavoriteCheckMsg): the two streams the news detail screens read.
         callStateDeferred.onDataSuccess {
             if (it.code == 200) boolLiveData.value = it.data else favoriteCheckMsg.value = BaseMsg(it.code, it.msg)
         }.onDataError { baseMsg ->
@@ -1377,7 +1377,7 @@ class UserRepo(
      * Getters hand out the holders themselves, so every caller observes the same instance; several
      * names here differ from the field they return.
      */
-    override fun getPushResult() = bbsListMsg
+    override fun getPlusAuthMsg() = bbsListMsg
 
     override fun getScoreResult() = realNameResult
 
@@ -1392,7 +1392,7 @@ class UserRepo(
 
     override fun getTransferResult() = favoriteResult
 
-    override fun getExchangeResult() = checkMsg
+    override fun getNewsListMsg() = checkMsg
 
     override fun getLoginAppUser() = loginUser
 
@@ -1401,7 +1401,7 @@ class UserRepo(
         response.awaitResult().onDataSuccess(AddDeviceInfoResultHandler(this)).onDataError(AddDeviceInfoErrorHandler(this))
     }
 
-    override fun getCouponList() = couponInfo
+    override fun getIntegralInfo() = couponInfo
 
     override fun getAddressResult() = favoriteResult2
 
@@ -1414,7 +1414,7 @@ class UserRepo(
 
     override fun getReplyResult() = replyResult
 
-    override fun getPraiseResult() = bindPhoneResult
+    override fun getCheckPasswordMsg() = bindPhoneResult
 
     override fun getPubappInfoItemList() = pubappInfoList
 
@@ -1861,7 +1861,7 @@ class UserRepo(
 
     override fun getCancelResult(): SingleLiveData<BaseMsg> = feedbackSubmitResult
 
-    /** Adds the post to the favorites; the outcome goes to getVerifyResult. */
+    /** Adds the post to the favorites; the outcome goes to getFavoriteResult. */
     override suspend fun favoritePost(token: String, tid: String) {
         belriliaBbsService.onSetFavorites(tid).awaitResult()
             .onDataSuccess(CollectStatusCallback(this))

@@ -81,8 +81,8 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
      * 修改头像
      */
     val uploadImagePath = ObservableField("")
-    val liveFileUpload = userRep.getSaveResult()
-    val liveUserAvatar = userRep.getFollowResult()
+    val liveFileUpload = userRep.getFileUploadResult()
+    val liveUserAvatar = userRep.getAvatarUpdateResult()
     val liveUserUpdateMsg = userRep.hideResult
 
     /**
@@ -113,7 +113,7 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
     val liveLoginTokenTip = _tokenTip
 
     /**一加信息 获取结果 */
-    val liveOnePlusUserMsg = userRep.getPushResult()
+    val liveOnePlusUserMsg = userRep.getPlusAuthMsg()
 
     /**一加信息认证 状态修改 */
     val liveOnePlusUserStatus = userRep.plusAuthStatus
@@ -126,10 +126,10 @@ class MineViewModel(private val context: Context, private val userRep: IUserRepo
 
     val mCheckPwdVue = ObservableField("")
     /**校验用户密码 */
-    val liveCheckUserPwdMsg = userRep.getPraiseResult()
+    val liveCheckUserPwdMsg = userRep.getCheckPasswordMsg()
 
     /**我的攒豆 */
-    val liveMyIntegral = userRep.getCouponList()
+    val liveMyIntegral = userRep.getIntegralInfo()
 
     /**我的优惠券 */
     val liveMyCoupons = userRep.getCouponDetail()

@@ -23,13 +23,13 @@ class NewsViewModel(private val userRepo: IUserRepo) : BaseViewModel() {
     val liveFavoritesAddMsg: SingleLiveData<BaseMsg> = userRepo.dismissResult
 
     //查询收藏
-    val liveFavoritesHasMsg: SingleLiveData<BaseMsg> = userRepo.getCommitResult()
+    val liveFavoritesHasMsg: SingleLiveData<BaseMsg> = userRepo.getFavoriteCheckMsg()
 
     //是否有收藏
-    val liveFavoritesHasValue: SingleLiveData<Boolean> = userRepo.getLoggedInFlag()
+    val liveFavoritesHasValue: SingleLiveData<Boolean> = userRepo.getIsFavorite()
 
     //資訊列表
-    val liveNewsMsg: SingleLiveData<BaseMsg> = userRepo.getExchangeResult()
+    val liveNewsMsg: SingleLiveData<BaseMsg> = userRepo.getNewsListMsg()
 
     //資訊列表
     val liveNewsList: SingleLiveData<NewsItemList> = userRepo.newsItemList
@@ -53,7 +53,7 @@ class NewsViewModel(private val userRepo: IUserRepo) : BaseViewModel() {
     //資訊詳情 CompanyNewsDetail
     val liveCompanyDetail: SingleLiveData<CompanyNewsDetail> = userRepo.getNewsDetail()
 
-    val liveCompanyMsg2: SingleLiveData<BaseMsg> = userRepo.getSignResult()
+    val liveCompanyMsg2: SingleLiveData<BaseMsg> = userRepo.getPolicyDetailMsg()
 
     //資訊詳情 PolicyDetail
     val liveCompanyDetail2: SingleLiveData<CompanyNewsDetail> = userRepo.companyNewsDetail

@@ -26,7 +26,7 @@ class UnbindViewModel(private val iUserRepo: IUserRepo) : BaseViewModel() {
     //保存用户输入的手机号验证码
     val mPhoneCode = ObservableField<String>("")
     //请求解绑的结果
-    val liveUnbindUserInfoMsg: SingleLiveData<BaseMsg> = iUserRepo.getUpgradeResult()
+    val liveUnbindUserInfoMsg: SingleLiveData<BaseMsg> = iUserRepo.getUnbindUserInfoMsg()
 
     fun onGetAuthCode() {
         serverAwait {

@@ -69,7 +69,7 @@ class BbsMineViewModel(private val userRepo: IUserRepo) : BaseViewModel() {
      * These are the repository's own SingleLiveData objects, so observers see results from any
      * caller of the same repository, not only this view model.
      */
-    val liveFavoritesMsg: SingleLiveData<BaseMsg> = userRepo.getVerifyResult()
+    val liveFavoritesMsg: SingleLiveData<BaseMsg> = userRepo.getFavoriteResult()
     val liveUnFavoritesMsg: SingleLiveData<BaseMsg> = userRepo.getCancelResult()
     val liveSetPostShieldMsg: SingleLiveData<BaseMsg> = userRepo.syncResult
     val livePostReplysShield: SingleLiveData<BaseMsg> = userRepo.quitResult
