@@ -82,6 +82,7 @@ public class SSLSocketFactoryUtils {
      */
     public static X509TrustManager createSystemTrustManager() {
         X509TrustManager tm = null;
+        final TrustManager[] defaults = createDefaultTrustManagers();
         try {
             tm = new X509TrustManager() {
                 @Override
@@ -90,7 +91,6 @@ public class SSLSocketFactoryUtils {
 
                 @Override
                 public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-                    final TrustManager[] defaults = createDefaultTrustManagers();
                     if (defaults != null) {
                         for (TrustManager manager : defaults) {
                             if (manager instanceof X509TrustManager) {
