@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 
 class FlutterCompareActivity : FlutterActivity(), EngineBindingsDelegate {
     /**
-     * Lazy so that type, set by start() before the activity launches, is read when the engine is
-     * first needed.
+     * Lazy so that the type passed by start() in the intent, falling back to the static type, is
+     * read when the engine is first needed.
      */
     private val engineBinds: EngineBindings by lazy {
         // Any type other than the two module constants passes an empty entry name to
@@ -37,7 +37,7 @@ class FlutterCompareActivity : FlutterActivity(), EngineBindingsDelegate {
     companion object {
         const val MODULE_REPORT = "REPORT"
         const val MODULE_COMPARE = "COMPARE"
-        private const val EXTRA_TYPE = "extra_type"
+        private const val EXTRA_TYPE = "type"
 
         /**
          * Shared static state holding the last value passed to start(); the activity reads the
