@@ -134,7 +134,7 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
                 mHomeVM.onQuoteDataInfos()
             }
         mSearchKeyTimerReq = GtcCountDownTimerReq(2000L, 1000L) {
-            if (mSearchKeyTimerReq?.isRunning() != true && mSearchHotKeys.isNotEmpty()) {
+            if (mSearchKeyTimerReq?.isRunning() != true) {
                 if (homehottipsIndex < mSearchHotKeys.size) {
                     mHomeVM.homehottipsKeyword.set(mSearchHotKeys[homehottipsIndex])
                     homehottipsIndex += 1
@@ -286,7 +286,9 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
                     mHomeVM.homehottipsKeyword.set(mSearchHotKeys[homehottipsIndex])
                     homehottipsIndex += 1
                 }
-                mSearchKeyTimerReq?.startTimer()
+                if (mSearchHotKeys.isNotEmpty()) {
+                    mSearchKeyTimerReq?.startTimer()
+                }
             }
         }
 
