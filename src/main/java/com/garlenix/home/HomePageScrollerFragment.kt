@@ -945,8 +945,8 @@ class HomePageScrollerFragment(private val currentListener: ((position: Int) -> 
                     return@registerForActivityResult
                 }
 
-                "3" -> {
-                    // 外部网站
+                "3" -> if (FinanceConfig.isOwnUrl(code)) {
+                    // 网站：用户编号和账号只发给本应用的服务器，其他网址按无效二维码处理
                     val cUserId = FinanceSpUtil.getString("belrilia_user_id", "") ?: ""
                     val cAccount = FinanceSpUtil.getString("belrilia_account", "") ?: ""
                     val mToken = FinanceSpUtil.getString("token", "") ?: ""

@@ -2,15 +2,19 @@ package com.garlenix.service
 
 import java.util.concurrent.TimeUnit
 import android.app.Activity
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
+import com.garlenix.home.net.AppShortcut
+import com.garlenix.home.ui.adapter.BelriliaToolItemViewHolder
 import com.garlenix.idleUntil
 import com.garlenix.service.net.AddOperateLogInfo
 import com.garlenix.service.net.NetUtil
 import com.garlenix.service.net.OperateLogResInfo
 import com.garlenix.service.util.DataCleanManager
 import com.garlenix.service.web.BelriliaPayInfo
+import com.garlenix.service.web.JsBridgeBbsForWeb
 import com.garlenix.service.web.JsBridgeForWeb
 import java.io.File
 import okhttp3.mockwebserver.MockResponse
@@ -79,5 +83,38 @@ class ServiceJobsTest {
         }
         assertTrue(opened("000001", "平安银行", "stock").startsWith(FinanceConfig.instance.stockReportUrl + "symbol=000001&stock_name=平安银行&"))
         assertTrue(opened("BK0475", "银行", "concept").startsWith(FinanceConfig.instance.conceptReportUrl + "bkCode=BK0475&"))
+    }
+
+    @Test
+    fun theTokenAndTheUsersDetailsGoOnlyToPagesOnTheAppsOwnServer() {
+        FinanceConfig.server = "http://localhost:8765/"
+        FinanceSpUtil.put("token", "user-1")
+        FinanceSpUtil.put("belrilia_nick_name", "小明")
+        FinanceSpUtil.put("belrilia_mobile_phone", "13800000000")
+        val bridge = JsBridgeBbsForWeb(activity, listener = {})
+        val app = shadowOf(activity.application)
+        fun opened(): String {
+            idleUntil { app.peekNextStartedActivity() != null }
+            return app.nextStartedActivity.getStringExtra("requestUrl")!!
+        }
+        bridge.onStartBelriliaUrl("http://localhost:8765/h5/news?id=1")
+        assertEquals("http://localhost:8765/h5/news?id=1&token=user-1", opened())
+        bridge.onStartBelriliaUrl("https://other.example/news?id=1")
+        assertEquals("https://other.example/news?id=1", opened())
+        bridge.goToLive("https://other.example/live?id=2")
+        assertEquals("https://other.example/live?id=2", opened())
+        bridge.openWebView("https://other.example/bbs?id=3")
+        assertEquals("https://other.example/bbs?id=3", opened())
+        bridge.openWebView("http://localhost:8765/h5/bbs?id=3")
+        assertEquals("http://localhost:8765/h5/bbs?id=3&nick=%E5%B0%8F%E6%98%8E&tel=13800000000", opened())
+        bridge.goToStudy("https://other.example/study")
+        assertEquals("https://other.example/study", FinanceSpUtil.getString("study_options_url"))
+        bridge.goToPaperTrade("http://localhost:8765/h5/trade")
+        assertEquals("http://localhost:8765/h5/trade?token=user-1", FinanceSpUtil.getString("veds_options_url"))
+
+        val shortcut = BelriliaToolItemViewHolder.create(FrameLayout(activity))
+        shortcut.onBinding(AppShortcut("1", "数据中心", "https://other.example/data", "2"))
+        shortcut.itemView.performClick()
+        assertEquals("https://other.example/data", opened())
     }
 }

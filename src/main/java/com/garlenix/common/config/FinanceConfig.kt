@@ -1,5 +1,7 @@
 package com.garlenix.common.config
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
 /**
  * The addresses of the app's servers and web pages. All of them lie under [server], the one
  * setting (system property finance.server), which points at this machine, where the stand-in
@@ -13,6 +15,13 @@ object FinanceConfig {
 
     val instance get() = this
     @JvmName("instanceOf") fun getInstance() = this
+
+    /** Whether [url] is on [server]'s host and scheme, the one place the user's token and details are sent. */
+    fun isOwnUrl(url: String?): Boolean {
+        val own = server.toHttpUrlOrNull() ?: return false
+        val target = url?.toHttpUrlOrNull() ?: return false
+        return target.scheme == own.scheme && target.host == own.host
+    }
 
     private fun at(path: String) = server.removeSuffix("/") + "/" + path
 

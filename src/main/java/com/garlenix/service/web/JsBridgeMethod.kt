@@ -1,6 +1,8 @@
 package com.garlenix.service.web
 
+import android.net.Uri
 import com.blankj.utilcode.util.ToastUtils
+import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
 import com.garlenix.common.utils.GtcLogger
 import com.garlenix.service.util.ARouterUtil
@@ -15,7 +17,8 @@ fun startLive(url: String?) {
         val nickName = FinanceSpUtil.instance.getString2("belrilia_nick_name", "")
         val mobile = FinanceSpUtil.instance.getString2("belrilia_mobile_phone", "")
         val token = FinanceSpUtil.instance.getString2("token", "")
-        val realUrl = "$url&token=$token&nick=$nickName&tel=$mobile"
+        // 只有本应用的网页带上用户的 token、昵称和手机号
+        val realUrl = if (FinanceConfig.isOwnUrl(url)) "$url&token=${Uri.encode(token)}&nick=${Uri.encode(nickName)}&tel=${Uri.encode(mobile)}" else url.orEmpty()
         token?.let {
             ARouterUtil.navigate(
                 "/veds/activity_blog_bbs_wv",

@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.blankj.utilcode.util.ToastUtils
+import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
 import com.garlenix.common.utils.GtcLogger
 import com.garlenix.common.widget.LayoutProgressDialog
@@ -94,18 +95,18 @@ fun openExternalBrowser(url: String?, context: Context) {
 }
 
 /**
- * value直接就是Url
+ * value直接就是Url，本应用服务器上的网址拼接昵称和手机号
  */
 fun goToBbsUrl(value: String?) {
     if (value != null) {
-        if (value.contains("/pages/index/detail")) {
+        if (value.contains("/pages/index/detail") || !FinanceConfig.isOwnUrl(value)) {
             ARouterUtil.navigate(
                 "/veds/activity_blog_bbs_wv", mapOf("requestUrl" to value)
             )
         } else {
             val ytyNickname = FinanceSpUtil.instance.getString2("belrilia_nick_name", "")
             val financecsmartelphone = FinanceSpUtil.instance.getString2("belrilia_mobile_phone", "")
-            val bbsUrl = value + "&nick=" + (ytyNickname ?: "") + "&tel=" + (financecsmartelphone ?: "")
+            val bbsUrl = value + "&nick=" + Uri.encode(ytyNickname ?: "") + "&tel=" + Uri.encode(financecsmartelphone ?: "")
             ARouterUtil.navigate(
                 "/veds/activity_blog_bbs_wv", mapOf("requestUrl" to bbsUrl)
             )
@@ -200,14 +201,14 @@ fun goToBannerTarget(type: String?, value: String?) {
 
 /**
  * 跳转到指定页面
- * 需要拼接token
+ * 本应用服务器上的网址需要拼接token
  */
 fun goToStudy(url: String?, context: Activity? = null) {
     GtcLogger.instance.logErrorAll("跳转到学习 goToStudyUrl  $url")
     val preferenceUtils = FinanceSpUtil.instance
     val authToken = preferenceUtils.getString2("token", "")
     if (url != null) {
-        if (url.contains("token=")) {
+        if (url.contains("token=") || !FinanceConfig.isOwnUrl(url)) {
             preferenceUtils.put("study_options_url", url)
         } else {
             if (url.contains("?")) {
@@ -225,14 +226,14 @@ fun goToStudy(url: String?, context: Activity? = null) {
 
 /**
  * 跳转到指定页面
- * 需要拼接token
+ * 本应用服务器上的网址需要拼接token
  */
 fun goToPaperTrade(url: String?, context: Activity? = null) {
     GtcLogger.instance.logErrorAll("跳转到实战 goToPaperTradeUrl  $url")
     val preferenceUtils = FinanceSpUtil.instance
     val authToken = preferenceUtils.getString2("token", "")
     if (url != null) {
-        if (url.contains("token=")) {
+        if (url.contains("token=") || !FinanceConfig.isOwnUrl(url)) {
             preferenceUtils.put("veds_options_url", url)
         } else {
             if (url.contains("?")) {
@@ -263,14 +264,14 @@ fun openStockPage(stockCode: String?, stockName: String?, stockType: String?) {
 }
 
 /**
- * 普通的 weburl
+ * 普通的 weburl，本应用服务器上的网址拼接token
  */
 fun openBelriliaUrl(urlPath: String?) {
     if (urlPath != null) {
         GlobalScope.launch(Dispatchers.Main) {
             if ((urlPath.startsWith("http") || urlPath.startsWith("https"))) {
                 val authToken = FinanceSpUtil.instance.getString2("token", "")
-                var bbsUrl: String = if (urlPath.contains("token=")) {
+                var bbsUrl: String = if (urlPath.contains("token=") || !FinanceConfig.isOwnUrl(urlPath)) {
                     urlPath
                 } else {
                     if (urlPath.contains("?")) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
+import com.garlenix.common.config.FinanceConfig
 import com.garlenix.common.utils.FinanceSpUtil
 import com.garlenix.common.utils.GtcLogger
 import com.garlenix.common.widget.ToastDialog
@@ -60,8 +61,8 @@ class BelriliaToolItemViewHolder(val binding:ItemToolsBinding):RecyclerView.View
             "2" -> {
                 // 2 浏览器
                 val url = path ?: ""
-                // 构建请求连接，附带 token 参数
-                val url2 = if (url.contains("?"))
+                // 构建请求连接，本应用服务器上的网址附带 token 参数
+                val url2 = if (!FinanceConfig.isOwnUrl(url)) url else if (url.contains("?"))
                     "$url&token=$token"
                 else
                     "$url?token=$token"
