@@ -52,14 +52,14 @@ interface IMessageService {
     fun deleteMessages(@Body body:RequestBody):Call<BaseDataRsp<Boolean>>
 
     /**
-     * Declares no Call return type, so the return type is Unit and there is no result to read.
+     * A page of the unread messages of one type, 20 to a page by default.
      */
     @GET("api/Message/GetUnreadMessages")
     fun onGetUnreadMessages(
         @Query("MessageType")type:String,
         @Query("PageIndex") page:Int =1,
         @Query("PageSize")size:Int=20
-    )
+    ):Call<BaseDataRsp<MessageNewData>>
 
     /**
      * BeginId defaults to empty, and PageSize caps each batch at 20 by default.
