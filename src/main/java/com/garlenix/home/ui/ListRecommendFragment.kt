@@ -1,6 +1,7 @@
 package com.garlenix.home.ui
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.garlenix.common.base.BaseFragment
@@ -18,12 +19,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ListRecommendFragment() : BaseFragment() {
 
-    var type: String = ""
+    /** Kept in the arguments, so a fragment the system makes again after a restart keeps its type. */
+    var type: String
+        get() = arguments?.getString("type") ?: ""
+        set(value) {
+            arguments = bundleOf("type" to value)
+        }
 
-    /**
-     * The secondary constructor sets type only on this instance; the no-arg constructor leaves it
-     * empty, so getStockRank then receives an empty string.
-     */
     constructor(type: String) : this() {
         this.type = type
     }
