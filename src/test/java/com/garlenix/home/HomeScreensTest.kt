@@ -314,6 +314,10 @@ class HomeScreensTest {
         assertTrue(opened[1], opened[1].contains("bkCode=BK0475"))
         assertEquals("银行板块午后走强 行情快讯 2026-12-10 13:30:00", opened[2])
         assertTrue(opened[3], opened[3].contains("detail?tid=1&&"))
+
+        val row = groups.createViewHolder(results, groups.getItemViewType(0)) as BelriliaSearchLogViewHolder
+        repeat(2) { groups.bindViewHolder(row, 0) } // a row the list binds again keeps one divider between its matches
+        assertEquals(1, row.binding.rvContainer.itemDecorationCount)
     }
 
     @Test

@@ -50,6 +50,8 @@ class BelriliaSearchLogViewHolder(
                 LinearLayoutManager(binding.root.context).apply {
                     orientation = LinearLayoutManager.VERTICAL
                 }
+            // 复用的列表先移除上次绑定的分割线
+            if (itemDecorationCount > 0) removeItemDecorationAt(0)
             addItemDecoration(
                 LinearDividerDecoration(
                     1,
