@@ -28,7 +28,7 @@ class HotIndustryAdapter(private val hotIndustry: SearchHotList, private val ite
         if (items.isNotEmpty()) {
             hotIndustry.clear()
             hotIndustry.addAll(items)
-            notifyItemRangeInserted(0, hotIndustry.size)
+            notifyDataSetChanged()
         }
     }
 }
