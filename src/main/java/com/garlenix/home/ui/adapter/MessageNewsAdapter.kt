@@ -50,9 +50,9 @@ class MessageNewsAdapter(
         val start = itemNews.size
         items?.let {
             itemNews.addAll(it)
-            // Only the appended range from the old size on is refreshed, so adding 5 items to 10
-            // refreshes positions 10 to 14.
-            notifyItemRangeChanged(start, it.size)
+            // The page is inserted from the old size on, so adding 5 items to 10 inserts positions
+            // 10 to 14 and the footer moves after them.
+            notifyItemRangeInserted(start, it.size)
         }
     }
 
