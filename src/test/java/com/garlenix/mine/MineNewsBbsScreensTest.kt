@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -23,6 +24,7 @@ import com.garlenix.mine.ui.bbs.CollectPostFragment
 import com.garlenix.mine.ui.bbs.MineCommentFragment
 import com.garlenix.mine.ui.bbs.MineContentActivity
 import com.garlenix.mine.ui.bbs.MinePostFragment
+import com.garlenix.mine.ui.bbs.adapter.CollectVH
 import com.garlenix.mine.ui.news.CollectNewsFragment
 import com.garlenix.mine.ui.news.FinanceNewsActivity
 import com.garlenix.mine.ui.news.FinanceNewsDetail2Activity
@@ -157,6 +159,15 @@ class MineNewsBbsScreensTest {
         assertEquals(1, news.count(1)) // the news u1 keeps, with the date its row shows
         @Suppress("UNCHECKED_CAST")
         assertEquals("2026-12-02 09:05", (news.adapter as PagingDataAdapter<NewsRecord, *>).snapshot()[0]!!.newsDate)
+    }
+
+    @Test
+    fun aCollectedPostWithAPictureShowsItsRepliesAndItsRatings() {
+        val post = PostsItem(null, null, null, null, null, null, null, null, "老张", null, null, "2026-12-10 09:00", null,
+            5, 3, null, "http://localhost/a.png", "1", "银行股还能上车吗", null, null)
+        val row = CollectVH.create(FrameLayout(RuntimeEnvironment.getApplication())).apply { bind(post, 0) }.itemView
+        assertEquals("3", row.findViewById<TextView>(R.id.tv_replies).text.toString())
+        assertEquals("5", row.findViewById<TextView>(R.id.tv_favorites_num).text.toString())
     }
 
     @Test

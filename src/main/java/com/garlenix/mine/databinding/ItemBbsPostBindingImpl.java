@@ -136,6 +136,7 @@ public class ItemBbsPostBindingImpl extends ItemBbsPostBinding {
         boolean mPostItemNoCollect = false;
         java.lang.String postItemDatetime = null;
         java.lang.String postItemRateText = null;
+        java.lang.String postItemRepliesText = null;
         java.lang.String postItemTitle = null;
         java.lang.String postItemCollectText = null;
 
@@ -173,6 +174,8 @@ public class ItemBbsPostBindingImpl extends ItemBbsPostBinding {
                 postItemDatetime = com.garlenix.mine.util.MineUtil.postDatetime(mPostItem);
                 // read com.garlenix.mine.util.MineUtil.postRateText(postItem)
                 postItemRateText = com.garlenix.mine.util.MineUtil.postRateText(mPostItem);
+                // read com.garlenix.mine.util.MineUtil.postRepliesText(postItem)
+                postItemRepliesText = com.garlenix.mine.util.MineUtil.postRepliesText(mPostItem);
                 // read com.garlenix.mine.util.MineUtil.postDesc(postItem)
                 postItemDesc = com.garlenix.mine.util.MineUtil.postDesc(mPostItem);
                 // read com.garlenix.mine.util.MineUtil.postTitle(postItem)
@@ -189,9 +192,7 @@ public class ItemBbsPostBindingImpl extends ItemBbsPostBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollect, postItemCollectText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, postItemDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFavoritesNum, postItemRateText);
-            // Replies view shows the rate text, not a replies text; the no-image variant uses
-            // postRepliesText here.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReplies, postItemRateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReplies, postItemRepliesText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, postItemTitle);
         }
     }

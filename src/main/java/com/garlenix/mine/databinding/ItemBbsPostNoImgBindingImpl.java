@@ -176,7 +176,7 @@ public class ItemBbsPostNoImgBindingImpl extends ItemBbsPostNoImgBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollect, postItemCollectText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, postItemDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFavoritesNum, postItemRateText);
-            // Unlike the image variant, replies get their own text from postRepliesText.
+            // Replies get their own text from postRepliesText.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReplies, postItemRepliesText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, postItemTitle);
         }
