@@ -59,8 +59,11 @@ class MineOrdersScreensTest {
 
     @Test
     fun theOrdersAreListedByTabAndAPaidOneOpensItsDetail() = serving {
-        val list = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
-        fun rows(tab: Int) = list.supportFragmentManager.findFragmentByTag("f$tab")?.view?.findViewById<RecyclerView>(R.id.rv_container)
+        val screen = Robolectric.buildActivity(OrderListActivity::class.java).setup()
+        fun rows(tab: Int) = screen.get().supportFragmentManager.findFragmentByTag("f$tab")?.view?.findViewById<RecyclerView>(R.id.rv_container)
+        idleUntil { rows(0)?.findViewHolderForAdapterPosition(2) != null }
+        screen.recreate() // turned, or brought back after the system ended it: the pages come back
+        val list = screen.get()
         idleUntil { rows(0)?.findViewHolderForAdapterPosition(2) != null }
         assertEquals(3, rows(0)!!.adapter!!.itemCount)
 

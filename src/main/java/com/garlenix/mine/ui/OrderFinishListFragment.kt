@@ -15,22 +15,22 @@ import com.garlenix.mine.net.UserPricePackage
 import com.garlenix.mine.ui.vm.LogViewModel
 import com.garlenix.mine.ui.vm.OrderListViewModel
 import com.garlenix.service.util.ARouterUtil
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Takes the shared OrderListViewModel through the constructor, so the search text typed in the
- * hosting activity reaches this page; the fragment cannot be rebuilt from a no-argument
- * constructor.
+ * Takes the hosting activity's OrderListViewModel, so the search text typed there reaches this
+ * page, also when the fragment is rebuilt from its no-argument constructor.
  */
-class OrderFinishListFragment(private val orderVM: OrderListViewModel) :
-    BaseFragment() {
+class OrderFinishListFragment : BaseFragment() {
 
     companion object {
-        fun create(logVM: OrderListViewModel): OrderFinishListFragment {
-            return OrderFinishListFragment(logVM)
+        fun create(): OrderFinishListFragment {
+            return OrderFinishListFragment()
         }
     }
 
+    private val orderVM by sharedViewModel<OrderListViewModel>()
 
     private val logVM by viewModel<LogViewModel>()
     private  var mLoadLayout: LoadingLayoutView? = null

@@ -81,7 +81,7 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding>() {
 
             dragFloatView.visibility = View.VISIBLE
            layoutVp2.apply {
-             adapter = OrderPagerAdapter(this@OrderListActivity,mOrderListVM)
+             adapter = OrderPagerAdapter(this@OrderListActivity)
                registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
                    override fun onPageSelected(position: Int) {
                        super.onPageSelected(position)

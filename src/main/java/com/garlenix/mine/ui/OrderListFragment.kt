@@ -1,6 +1,7 @@
 package com.garlenix.mine.ui
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,25 +15,25 @@ import com.garlenix.mine.net.OrderItemList
 import com.garlenix.mine.ui.vm.LogViewModel
 import com.garlenix.mine.ui.vm.OrderListViewModel
 import com.garlenix.service.util.ARouterUtil
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Holds the view model and status as constructor arguments, so a fragment recreated by the
- * framework through its no-argument constructor cannot get them back.
+ * Takes the view model from the hosting activity and the status from its arguments, so a fragment
+ * recreated by the framework through its no-argument constructor gets them back.
  */
-class OrderListFragment(
-    private val orderVM: OrderListViewModel,
-    private val status: String
-) : BaseFragment() {
+class OrderListFragment : BaseFragment() {
 
     companion object {
-        fun newInstance(logVM: OrderListViewModel, status: String): OrderListFragment {
-            return OrderListFragment(
-                logVM,
-                status
-            )
+        fun newInstance(status: String): OrderListFragment {
+            return OrderListFragment().apply {
+                arguments = bundleOf("status" to status)
+            }
         }
     }
+
+    private val orderVM by sharedViewModel<OrderListViewModel>()
+    private val status: String get() = arguments?.getString("status") ?: ""
 
     private var mLoadLayout: LoadingLayoutView? = null
     private var mLayoutSwipeRefresh: SwipeRefreshLayout? = null

@@ -3,11 +3,9 @@ package com.garlenix.mine.ui
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.garlenix.mine.ui.vm.OrderListViewModel
 
 class OrderPagerAdapter(
-    fragment: FragmentActivity,
-    private val orderVM: OrderListViewModel
+    fragment: FragmentActivity
 ) : FragmentStateAdapter(fragment) {
     /**
      * Must match the branches in createFragment, where every position from 2 up gets the
@@ -19,9 +17,9 @@ class OrderPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             // An empty status loads the full order list.
-            0 -> OrderListFragment.newInstance(orderVM, "") //全部
-            1 -> OrderFinishListFragment.create(orderVM) //已完成
-            else -> OrderWaitingPayFragment.newInstance(orderVM)//待付款
+            0 -> OrderListFragment.newInstance("") //全部
+            1 -> OrderFinishListFragment.create() //已完成
+            else -> OrderWaitingPayFragment.newInstance()//待付款
         }
     }
 }

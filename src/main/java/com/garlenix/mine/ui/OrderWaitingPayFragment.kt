@@ -19,12 +19,16 @@ import com.garlenix.mine.net.OrderItemList
 import com.garlenix.mine.ui.vm.LogViewModel
 import com.garlenix.mine.ui.vm.OrderListViewModel
 
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class OrderWaitingPayFragment(private val orderVM: OrderListViewModel) : BaseFragment() {
+class OrderWaitingPayFragment : BaseFragment() {
     companion object {
-        fun newInstance(logVM: OrderListViewModel) = OrderWaitingPayFragment(logVM)
+        fun newInstance() = OrderWaitingPayFragment()
     }
+
+    /** The hosting activity's, so a fragment rebuilt after a restart still hears its search text. */
+    private val orderVM by sharedViewModel<OrderListViewModel>()
 
     /**
      * Fixed status code sent with every request from this fragment.
