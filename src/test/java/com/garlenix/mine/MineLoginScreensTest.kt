@@ -20,6 +20,7 @@ import com.garlenix.mine.ui.login.LoginFragment
 import com.garlenix.mine.ui.login.UserPhoneBindCommitFragment
 import com.garlenix.mine.ui.login.UserPhoneBindFragment
 import com.garlenix.mine.ui.pass.ModifyPassActivity
+import com.garlenix.mine.ui.pass.ModifyPassPhoneFragment
 import com.garlenix.mine.ui.pass.NewUserSetPassActivity
 import com.garlenix.mine.ui.pass.ModifyPassSureActivity
 import com.garlenix.mine.ui.pass.ModifyPassNoPhoneBindingPhoneActivity
@@ -159,6 +160,19 @@ class MineLoginScreensTest {
         idleUntil { sure.isFinishing }
         assertTrue(sure.isFinishing)
         assertEquals("", FinanceSpUtil.getString("token", "x"))
+    }
+
+    @Test
+    fun thePasswordScreenMadeAgainStillSendsTheCodeToTheBoundPhone() = serving {
+        FinanceSpUtil.put("token", "token-u1")
+        val screen = Robolectric.buildActivity(ModifyPassActivity::class.java).setup()
+        fun phonePage() = screen.get().supportFragmentManager.fragments.filterIsInstance<ModifyPassPhoneFragment>().singleOrNull()?.view
+        idleUntil { phonePage() != null }
+        screen.recreate() // turned, or brought back after the system ended it
+        idleUntil { phonePage() != null }
+        phonePage()!!.findViewById<View>(R.id.btn_commit).performClick()
+        idleUntil { standIn.codes["13800000001"] != null }
+        assertTrue(standIn.codes["13800000001"] != null)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.garlenix.common.base.BaseFragment
@@ -20,7 +21,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The constructor argument is the number the code request and the next screen use; the masked tip
  * shows the stored "belrilia_mobile_phone" value instead, so the two can differ.
  */
-class ModifyPassPhoneFragment(var phone: String?) : BaseFragment() {
+class ModifyPassPhoneFragment() : BaseFragment() {
+
+    /** Kept in the arguments, so a fragment the system makes again after a restart keeps the number. */
+    var phone: String?
+        get() = arguments?.getString("phone")
+        set(value) {
+            arguments = bundleOf("phone" to value)
+        }
+
+    constructor(phone: String?) : this() {
+        this.phone = phone
+    }
 
     private val mModelView by viewModel<LoginViewModel>()
 
