@@ -17,6 +17,7 @@ import com.garlenix.home.HomePageScrollerFragment
 import com.garlenix.home.ui.SearchBelriliaActivity
 import com.garlenix.home.ui.adapter.BelriliaSearchAdapter
 import com.garlenix.idleUntil
+import com.garlenix.toastText
 import com.garlenix.mine.net.CompanyNewsItem
 import com.garlenix.mine.net.NewsRecord
 import com.garlenix.mine.net.PostsItem
@@ -193,5 +194,17 @@ class MineNewsBbsScreensTest {
         collected.row(0).findViewById<View>(R.id.tv_collect).performClick()
         confirm()
         assertEquals(0, collected.count(0))
+
+        // a collected news stays while the server refuses to remove it, and goes once it does
+        val news = content.listOn<CollectNewsFragment>(R.id.vp2_container, 3)
+        FinanceSpUtil.put("token", "token-lapsed")
+        news.row(0).findViewById<View>(R.id.tv_collect).performClick()
+        confirm()
+        idleUntil { toastText() == "未登录" }
+        assertEquals(1, news.count(1))
+        FinanceSpUtil.put("token", "token-u1")
+        news.row(0).findViewById<View>(R.id.tv_collect).performClick()
+        confirm()
+        assertEquals(0, news.count(0))
     }
 }

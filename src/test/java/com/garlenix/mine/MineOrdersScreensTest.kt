@@ -162,6 +162,11 @@ class MineOrdersScreensTest {
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_delete).performClick()
         idleUntil { rows.adapter!!.itemCount == 1 }
         assertEquals(1, rows.adapter!!.itemCount)
+
+        it.shutdown() // a delete that fails is said, and its report stays listed
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_delete).performClick()
+        idleUntil { toastText()?.startsWith("错误日志") == true }
+        assertEquals(1, rows.adapter!!.itemCount)
     }
 
     @Test

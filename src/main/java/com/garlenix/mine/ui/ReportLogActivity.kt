@@ -184,7 +184,7 @@ class ReportLogActivity : BaseActivity<ActivityReportLogBinding>() {
             }
         }
         mPagingManager?.loadReports(mAdapter,mReportVM)
-        // The delete result also dismisses the loading view first. On a non-logged-in result it
+        // The delete result also dismisses the loading view first. On any result but success it
         // only toasts and leaves the list unchanged.
         observerKt(mReportVM.liveDeleteMsg) {
             getLoadingDataView()?.let { dataView ->
@@ -193,7 +193,7 @@ class ReportLogActivity : BaseActivity<ActivityReportLogBinding>() {
                 }
             }
             it ?: return@observerKt
-            if (it.isUnLogon()) {
+            if (!it.isSuccess()) {
                 ToastUtils.showShort("错误日志 ${it.msg}")
                 return@observerKt
             }

@@ -125,8 +125,8 @@ class CollectNewsFragment : BaseFragment() {
                 }
             }
         }
-        // Runs after each delete reply, whatever its content, to stop the loading state and update
-        // the list.
+        // Runs after each delete reply, whatever its content, to stop the loading state; a success
+        // also updates the list.
         observerKt(mNewsViewModel.liveFavoritesDelMsg, FavoritesDeleteObserver(mNewsViewModel, this))
         // Created here because it needs the fragment's lifecycleScope; the delete observer reads
         // this field, so it must be set before any delete reply arrives.
