@@ -58,10 +58,9 @@ class ImagesViewActivity : BaseActivity<ActivityImagesBinding>() {
 
     override fun initData() {
         super.initData()
-        // On Q and above the file is built from the bare Environment.DIRECTORY_PICTURES name, a
-        // relative path, not a resolved storage directory.
+        // On Q and above the file goes to the app's own pictures folder in external storage.
         mFileCorp = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            File(Environment.DIRECTORY_PICTURES, photoFileNameCorp)
+            File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), photoFileNameCorp)
         } else {
             File(externalCacheDir, photoFileNameCorp)
         }
