@@ -2,6 +2,7 @@ package com.garlenix.home.repo
 
 import com.garlenix.home.net.QuickItemList
 import com.garlenix.service.network.BaseBelriliaRsp
+import com.garlenix.service.network.BaseMsg
 
 /**
  * 快捷项列表成功回调处理器
@@ -31,6 +32,7 @@ class QuickItemListHandler(
         if (status1 != 1) {
             val code = status1 ?: 0
             val errorMsg = response.message ?: "Error Msg null"
+            repo.quickItemMsgLiveData.value = BaseMsg(code, errorMsg)
         }
     }
 }
